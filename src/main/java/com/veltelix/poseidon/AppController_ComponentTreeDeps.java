@@ -1,0 +1,4 @@
+package com.veltelix.poseidon;
+
+public final class AppController_ComponentTreeDeps {
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon;
+
+public interface AppController_GeneratedInjector {
+  void injectAppController(AppController appControllerBridge);
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app;
+
+public final class FireAndForgetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.FireAndForgetViewModel";
+
+  static FireAndForgetViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.veltelix.poseidon.app
+
+import com.veltelix.poseidon.R
+import com.veltelix.poseidon.utils.TextData
+
+object RainButtonSettingsOfflineShower : SnackbarData(
+    isSnackbarCustom = false,
+    snackbarIconResId = R.drawable.vd_snackbar_exclamation_mark,
+    snackbarText = TextData.StringResourceWithArgs(R.string.snackbar_settings_shower_offline_description),
+    title = R.string.rainbutton_shower_offline_title,
+    popUpDuration = 3000
+)

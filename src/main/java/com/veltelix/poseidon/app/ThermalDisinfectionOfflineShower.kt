@@ -1,0 +1,12 @@
+package com.veltelix.poseidon.app
+
+import com.veltelix.poseidon.R
+import com.veltelix.poseidon.utils.TextData
+
+object ThermalDisinfectionOfflineShower: SnackbarData(
+    showLoadingIndicator = false,
+    icon = R.drawable.vd_snackbar_exclamation_mark,
+    message = TextData.StringResourceWithArgs(R.string.popup_thermal_disinfection_shower_offline_description),
+    title = R.string.popup_thermal_disinfection_shower_offline_title,
+    duration = 3000
+)

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.apptutorial;
+
+public interface OnBoardingAppTutorial_GeneratedInjector {
+    void injectOnBoardingAppTutorial(OnBoardingAppTutorial onBoardingAppTutorial);
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.appupdate;
+
+public interface AppUpdateFragment_GeneratedInjector {
+	void injectAppUpdateFragment(AppUpdateFragment appUpdateFragment);
+}

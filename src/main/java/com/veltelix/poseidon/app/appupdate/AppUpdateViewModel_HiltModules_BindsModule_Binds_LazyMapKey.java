@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.appupdate;
+
+public final class AppUpdateViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+	public static String lazyClassKeyName = "com.veltelix.poseidon.app.appupdate.AppUpdateViewModel";
+
+	static AppUpdateViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+package com.veltelix.poseidon.app.dashboard
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the [ViewModelStore] of the activity hosting the fragment.
+ */
+class DashboardFragmentSpecialInlinedActivityViewModelsDefaultClosure13(fragment: Fragment) : () -> ViewModelStore by {
+    fragment.requireActivity().viewModelStore
+}

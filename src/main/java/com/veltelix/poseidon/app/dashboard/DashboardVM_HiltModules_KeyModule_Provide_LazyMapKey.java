@@ -1,0 +1,10 @@
+package com.veltelix.poseidon.app.dashboard;
+
+/**
+ * Class key name of {@link DashboardVM} for the key module's lazy map entry.
+ */
+public final class DashboardVM_HiltModules_KeyModule_Provide_LazyMapKey {
+  static DashboardVM keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.dashboard.DashboardVM";
+}

@@ -1,0 +1,42 @@
+package com.veltelix.poseidon.app.dashboard.missingcountry;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MissingHomeCountryViewModel_HiltModules {
+  private MissingHomeCountryViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        MissingHomeCountryViewModel.class
+    )
+    public abstract ViewModel binds(MissingHomeCountryViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        MissingHomeCountryViewModel.class
+    )
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices;
+
+public interface DeviceConnectedFragment_GeneratedInjector {
+  void injectDeviceConnectedFragment(DeviceConnectedFragment deviceConnectedFragment);
+}

@@ -1,0 +1,13 @@
+package com.veltelix.poseidon.app.devices
+
+import com.veltelix.poseidon.core.repository.base.GenericResponse
+import com.veltelix.poseidon.core.repository.devices.data.WifiConnectivityStatusWhenPairing
+
+internal class PairingHGDeviceVMSetWiFiSSIDOfHomeTo2in1KitchenFaucetClosure1x2 (
+    private val vm: PairingHGDeviceVM
+) : suspend (String) -> GenericResponse<WifiConnectivityStatusWhenPairing> {
+
+    override suspend fun invoke(serialNumber : String): GenericResponse<WifiConnectivityStatusWhenPairing> {
+        return vm.devicesRepository.getAqitturaConnectivityStatus(serialNumber)
+    }
+}

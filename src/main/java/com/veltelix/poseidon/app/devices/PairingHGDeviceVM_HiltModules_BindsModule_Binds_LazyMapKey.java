@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices;
+
+public final class PairingHGDeviceVM_HiltModules_BindsModule_Binds_LazyMapKey {
+  static PairingHGDeviceVM keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.PairingHGDeviceVM";
+}

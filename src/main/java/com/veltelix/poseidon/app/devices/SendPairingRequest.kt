@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices
+
+import com.veltelix.poseidon.base.viewmodel.SideEffect
+
+object SendPairingRequest : SideEffect

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.devices.aqittura;
+
+public interface AqitturaWaterHoseLengthSelectionFragment_GeneratedInjector {
+  void injectAqitturaWaterHoseLengthSelectionFragment(
+      AqitturaWaterHoseLengthSelectionFragment aqitturaWaterHoseLengthSelectionFragment);
+}

@@ -1,0 +1,10 @@
+package com.veltelix.poseidon.app.devices.aqittura.calibration.start
+
+import com.veltelix.poseidon.base.plugandplay.viewModel.BaseViewState
+import com.veltelix.poseidon.core.repository.devices.aqittura.data.AqitturaWaterType
+import com.veltelix.poseidon.utils.LoadingData
+
+data class StartCalibrationViewState(
+    val calibrationType: AqitturaWaterType = AqitturaWaterType.STILL,
+    val loadingData: LoadingData = LoadingData.None,
+) : BaseViewState

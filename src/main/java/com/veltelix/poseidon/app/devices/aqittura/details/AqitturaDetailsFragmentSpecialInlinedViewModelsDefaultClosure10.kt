@@ -1,0 +1,16 @@
+package com.veltelix.poseidon.app.devices.aqittura.details
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+class AqitturaDetailsFragmentSpecialInlinedViewModelsDefaultClosure10(
+  private val fragment: Fragment,
+  private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelProvider.Factory> {
+  override fun invoke(): ViewModelProvider.Factory =
+    (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+      ?: fragment.defaultViewModelProviderFactory
+}

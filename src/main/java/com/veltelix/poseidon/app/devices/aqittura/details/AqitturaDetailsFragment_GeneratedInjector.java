@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.aqittura.details;
+
+public interface AqitturaDetailsFragment_GeneratedInjector {
+  void injectAqitturaDetailsFragment(AqitturaDetailsFragment aqitturaDetailsFragment);
+}

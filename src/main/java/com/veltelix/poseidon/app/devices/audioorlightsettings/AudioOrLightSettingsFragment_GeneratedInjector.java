@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.audioorlightsettings;
+
+public interface AudioOrLightSettingsFragment_GeneratedInjector {
+  void injectAudioOrLightSettingsFragment(AudioOrLightSettingsFragment audioOrLightSettingsFragment);
+}

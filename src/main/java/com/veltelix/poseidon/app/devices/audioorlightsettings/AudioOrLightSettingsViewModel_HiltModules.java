@@ -1,0 +1,34 @@
+package com.veltelix.poseidon.app.devices.audioorlightsettings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AudioOrLightSettingsViewModel_HiltModules {
+  private AudioOrLightSettingsViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AudioOrLightSettingsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AudioOrLightSettingsViewModel.class)
+    public abstract ViewModel binds(AudioOrLightSettingsViewModel vm);
+  }
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.audioorlightsettings;
+
+public final class AudioOrLightSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static AudioOrLightSettingsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.audioorlightsettings.AudioOrLightSettingsViewModel";
+}

@@ -1,0 +1,38 @@
+package com.veltelix.poseidon.app.devices.deviceroom;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DeviceRoomVM_HiltModules {
+  private DeviceRoomVM_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeviceRoomVM.class)
+    public abstract ViewModel binds(DeviceRoomVM vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeviceRoomVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.deviceroom;
+
+public final class DeviceRoomVM_HiltModules_BindsModule_Binds_LazyMapKey {
+  static DeviceRoomVM keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.deviceroom.DeviceRoomVM";
+}

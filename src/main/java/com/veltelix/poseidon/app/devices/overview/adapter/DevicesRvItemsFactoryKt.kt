@@ -1,0 +1,1 @@
+package com.veltelix.poseidon.app.devices.overview.adapter

@@ -1,0 +1,8 @@
+package com.veltelix.poseidon.app.devices.pairing
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class DeviceSelectionFragmentSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    override fun invoke() = ownerDelegate.value.viewModelStore
+}

@@ -1,0 +1,34 @@
+package com.veltelix.poseidon.app.devices.pairing;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DeviceSelectionVM_HiltModules {
+  private DeviceSelectionVM_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeviceSelectionVM.class)
+    public abstract ViewModel binds(DeviceSelectionVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeviceSelectionVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

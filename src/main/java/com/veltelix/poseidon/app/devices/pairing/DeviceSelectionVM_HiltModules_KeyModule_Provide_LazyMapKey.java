@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.pairing;
+
+public final class DeviceSelectionVM_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.pairing.DeviceSelectionVM";
+
+  static DeviceSelectionVM keepFieldType;
+}

@@ -1,0 +1,37 @@
+package com.veltelix.poseidon.app.devices.pairing.thirdpartyremoteaccess;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ThirdPartyRemoteAccessViewModel_HiltModules {
+  private ThirdPartyRemoteAccessViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ThirdPartyRemoteAccessViewModel.class)
+    public abstract ViewModel binds(ThirdPartyRemoteAccessViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ThirdPartyRemoteAccessViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

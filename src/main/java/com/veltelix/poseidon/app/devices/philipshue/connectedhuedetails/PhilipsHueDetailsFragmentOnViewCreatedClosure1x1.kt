@@ -1,0 +1,13 @@
+package com.veltelix.poseidon.app.devices.philipshue.connectedhuedetails
+
+import android.view.View
+
+internal class PhilipsHueDetailsFragmentOnViewCreatedClosure1x1(
+    private val fragment: PhilipsHueDetailsFragment
+) : suspend (PhilipsHueDetailsViewState) -> Unit {
+
+    override suspend fun invoke(state: PhilipsHueDetailsViewState) {
+        fragment.initialPopulate(state)
+        fragment.binding.hueDetailsLoading.visibility = if (state.isLoading) View.VISIBLE else View.GONE
+    }
+}

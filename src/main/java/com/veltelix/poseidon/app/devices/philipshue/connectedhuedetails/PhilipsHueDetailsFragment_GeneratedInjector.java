@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.philipshue.connectedhuedetails;
+
+public interface PhilipsHueDetailsFragment_GeneratedInjector {
+  void injectPhilipsHueDetailsFragment(PhilipsHueDetailsFragment philipsHueDetailsFragment);
+}

@@ -1,0 +1,46 @@
+package com.veltelix.poseidon.app.devices.philipshue.connectedhuedetails;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PhilipsHueDetailsViewModel_HiltModules {
+  private PhilipsHueDetailsViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        PhilipsHueDetailsViewModel.class
+    )
+    public abstract ViewModel binds(PhilipsHueDetailsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        PhilipsHueDetailsViewModel.class
+    )
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.veltelix.poseidon.app.devices.pontosbase;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PontosBaseVM_HiltModules {
+  private PontosBaseVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PontosBaseVM.class)
+    public abstract ViewModel binds(PontosBaseVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PontosBaseVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.veltelix.poseidon.app.devices.pontosbase.adapter
+
+import com.veltelix.poseidon.app.devices.pontosbase.PontosBaseManager
+import com.veltelix.poseidon.core.repository.devices.data.Profile
+
+/**
+ * Switch for the buzzer setting of the edited profile.
+ */
+class PontosBaseProfileDeatilsAlarmSoundRvItem(datasource: Profile, val name: String) : PontosSwitchActionRvItem<Profile>(
+    PontosSwitchData(datasource, name = name)
+) {
+
+    override fun getCurrentState(): Boolean {
+        return data.dataSource?.buzzerEnabled ?: false
+    }
+
+    override fun setNewState(newState: Boolean) {
+        super.setNewState(newState)
+        data.dataSource?.buzzerEnabled = newState
+        PontosBaseManager.setEditingProfileBuzzerEnabled(newState)
+    }
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.pontosbase.adapter
+
+data class PontosBaseValveRVItemData(
+    var valveState: PontosBaseValveRVItem.ValveAnimationState,
+    val deviceUuid: String
+
+)

@@ -1,0 +1,11 @@
+package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.firmwareupdate
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class FirmwareUpdateFragmentSpecialInlinedActivityViewModelsDefaultClosure3(private val fragment: Fragment) :
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.pairedscouts;
+
+public interface ConnectScoutWithBaseFromPontosPairingProcessFragment_GeneratedInjector {
+  void injectConnectScoutWithBaseFromPontosPairingProcessFragment(
+      ConnectScoutWithBaseFromPontosPairingProcessFragment connectScoutWithBaseFromPontosPairingProcessFragment);
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.pairedscouts;
+
+public interface PontosBasePairedScoutsFragment_GeneratedInjector {
+  void injectPontosBasePairedScoutsFragment(PontosBasePairedScoutsFragment pontosBasePairedScoutsFragment);
+}

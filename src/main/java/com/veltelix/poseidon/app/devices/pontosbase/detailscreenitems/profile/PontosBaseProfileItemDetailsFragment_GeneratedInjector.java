@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.profile;
+
+public interface PontosBaseProfileItemDetailsFragment_GeneratedInjector {
+  void injectPontosBaseProfileItemDetailsFragment(PontosBaseProfileItemDetailsFragment pontosBaseProfileItemDetailsFragment);
+}

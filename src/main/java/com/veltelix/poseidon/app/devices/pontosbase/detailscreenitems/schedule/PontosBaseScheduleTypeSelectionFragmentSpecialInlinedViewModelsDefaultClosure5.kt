@@ -1,0 +1,15 @@
+package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.schedule
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+//for the ViewModelFactory
+class PontosBaseScheduleTypeSelectionFragmentSpecialInlinedViewModelsDefaultClosure5(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+	override fun invoke(): ViewModelProvider.Factory {
+		return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+			?: fragment.defaultViewModelProviderFactory
+	}
+}

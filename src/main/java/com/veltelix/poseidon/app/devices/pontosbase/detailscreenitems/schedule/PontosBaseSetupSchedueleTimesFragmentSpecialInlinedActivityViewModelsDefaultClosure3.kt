@@ -1,0 +1,10 @@
+package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.schedule
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class PontosBaseSetupSchedueleTimesFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
+    private val fragment: Fragment
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,12 @@
+package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.schedule
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ScheduleListDetailsFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val fragment: Fragment
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

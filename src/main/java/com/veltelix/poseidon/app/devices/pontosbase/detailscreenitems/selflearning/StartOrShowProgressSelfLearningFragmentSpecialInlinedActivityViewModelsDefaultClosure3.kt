@@ -1,0 +1,10 @@
+package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.selflearning
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class StartOrShowProgressSelfLearningFragmentSpecialInlinedActivityViewModelsDefaultClosure3(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.selflearning;
+
+public interface StartOrShowProgressSelfLearningFragment_GeneratedInjector {
+  void injectStartOrShowProgressSelfLearningFragment(
+      StartOrShowProgressSelfLearningFragment startOrShowProgressSelfLearningFragment);
+}

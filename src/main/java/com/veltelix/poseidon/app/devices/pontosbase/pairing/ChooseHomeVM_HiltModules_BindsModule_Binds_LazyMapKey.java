@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing;
+
+public final class ChooseHomeVM_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.pontosbase.pairing.ChooseHomeVM";
+
+  static ChooseHomeVM keepFieldType;
+}

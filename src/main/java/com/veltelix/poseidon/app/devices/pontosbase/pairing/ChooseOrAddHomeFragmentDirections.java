@@ -1,0 +1,319 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.veltelix.poseidon.NavGraphDirections;
+import com.veltelix.poseidon.R;
+import com.veltelix.poseidon.app.devices.instructions.DeviceOperatingInstructionsData;
+import com.veltelix.poseidon.common.dialogs.NewHGDialogData;
+import com.veltelix.poseidon.common.dialogs.help.BottomDialogData;
+import com.veltelix.poseidon.common.dialogs.newpicker.NewHGPickerDialogData;
+import com.veltelix.poseidon.common.dialogs.picker.WheelPickerData;
+
+import java.util.HashMap;
+
+public class ChooseOrAddHomeFragmentDirections {
+  private ChooseOrAddHomeFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionChooseOrAddHomeFragmentToAddNewHomeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_chooseOrAddHomeFragment_to_addNewHomeFragment);
+  }
+
+  @NonNull
+  public static ActionChooseOrAddHomeFragmentToChooseOrAddRoomAndHomeFragment actionChooseOrAddHomeFragmentToChooseOrAddRoomAndHomeFragment(
+      ) {
+    return new ActionChooseOrAddHomeFragmentToChooseOrAddRoomAndHomeFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRegistrationConfirmFragment actionGlobalRegistrationConfirmFragment() {
+    return NavGraphDirections.actionGlobalRegistrationConfirmFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRegisterDataPrivacyFragment actionGlobalRegisterDataPrivacyFragment() {
+    return NavGraphDirections.actionGlobalRegisterDataPrivacyFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalMiniHelpBottomSheetDialog actionGlobalMiniHelpBottomSheetDialog(
+      @NonNull BottomDialogData bottomDialogData) {
+    return NavGraphDirections.actionGlobalMiniHelpBottomSheetDialog(bottomDialogData);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReadOnlyModeFragment actionGlobalReadOnlyModeFragment() {
+    return NavGraphDirections.actionGlobalReadOnlyModeFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRestart() {
+    return NavGraphDirections.actionGlobalRestart();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalOnBoardingDevicePairingFragment() {
+    return NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLandingPageFragment() {
+    return NavGraphDirections.actionGlobalLandingPageFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDashboardFragment() {
+    return NavGraphDirections.actionGlobalDashboardFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDashboardFragmentPopEverything() {
+    return NavGraphDirections.actionGlobalDashboardFragmentPopEverything();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenariosFragment() {
+    return NavGraphDirections.actionGlobalScenariosFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalStatisticsFragment() {
+    return NavGraphDirections.actionGlobalStatisticsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDevicesFragment() {
+    return NavGraphDirections.actionGlobalDevicesFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHomeDetailsFragmentPopToSettings actionGlobalHomeDetailsFragmentPopToSettings(
+      @NonNull String homeUuid) {
+    return NavGraphDirections.actionGlobalHomeDetailsFragmentPopToSettings(homeUuid);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRainbuttonDetailFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRainbuttonDetailFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRaintunesExperienceSettingsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRaintunesExperienceSettingsFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAudioOrLightSettingsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalAudioOrLightSettingsFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRainPadDetailsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRainPadDetailsFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHomeDetailsFragment actionGlobalHomeDetailsFragment(
+      @NonNull String homeUuid) {
+    return NavGraphDirections.actionGlobalHomeDetailsFragment(homeUuid);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDevicesFragmentSliding() {
+    return NavGraphDirections.actionGlobalDevicesFragmentSliding();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSettingsFragment() {
+    return NavGraphDirections.actionGlobalSettingsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalHGInformationFragment() {
+    return NavGraphDirections.actionGlobalHGInformationFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalHelpFragment() {
+    return NavGraphDirections.actionGlobalHelpFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBEHealthStatusFragment() {
+    return NavGraphDirections.actionGlobalBEHealthStatusFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenarioFragment() {
+    return NavGraphDirections.actionGlobalScenarioFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenarioFragmentSliding() {
+    return NavGraphDirections.actionGlobalScenarioFragmentSliding();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalContactTopicListFragment() {
+    return NavGraphDirections.actionGlobalContactTopicListFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeveloperOptionsFragment() {
+    return NavGraphDirections.actionGlobalDeveloperOptionsFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRainbuttonFirmwareUpdateFragment actionGlobalRainbuttonFirmwareUpdateFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRainbuttonFirmwareUpdateFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRainTunesOnBoardingFragment actionGlobalRainTunesOnBoardingFragment() {
+    return NavGraphDirections.actionGlobalRainTunesOnBoardingFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.TestActionGlobalDeviceConnected testActionGlobalDeviceConnected() {
+    return NavGraphDirections.testActionGlobalDeviceConnected();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalMissingHomeCountryFragment() {
+    return NavGraphDirections.actionGlobalMissingHomeCountryFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHgDialog actionGlobalHgDialog(
+      @NonNull NewHGDialogData newHGDialogData) {
+    return NavGraphDirections.actionGlobalHgDialog(newHGDialogData);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHgPickerDialog actionGlobalHgPickerDialog(
+      @NonNull NewHGPickerDialogData newHGPickerDialogData) {
+    return NavGraphDirections.actionGlobalHgPickerDialog(newHGPickerDialogData);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalWheelPickerBottomSheetDialog actionGlobalWheelPickerBottomSheetDialog(
+      @NonNull WheelPickerData wheelPickerData) {
+    return NavGraphDirections.actionGlobalWheelPickerBottomSheetDialog(wheelPickerData);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalToDeviceOperatingInstructionsFragment actionGlobalToDeviceOperatingInstructionsFragment(
+      @NonNull DeviceOperatingInstructionsData[] instructionsData) {
+    return NavGraphDirections.actionGlobalToDeviceOperatingInstructionsFragment(instructionsData);
+  }
+
+  public static class ActionChooseOrAddHomeFragmentToChooseOrAddRoomAndHomeFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionChooseOrAddHomeFragmentToChooseOrAddRoomAndHomeFragment() {
+    }
+
+    @NonNull
+    public ActionChooseOrAddHomeFragmentToChooseOrAddRoomAndHomeFragment setHomeUuid(
+        @NonNull String homeUuid) {
+      arguments.put("homeUuid", homeUuid);
+      return this;
+    }
+
+    @NonNull
+    public ActionChooseOrAddHomeFragmentToChooseOrAddRoomAndHomeFragment setHomeName(
+        @NonNull String homeName) {
+      arguments.put("homeName", homeName);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("homeUuid")) {
+        String homeUuid = (String) arguments.get("homeUuid");
+        __result.putString("homeUuid", homeUuid);
+      } else {
+        __result.putString("homeUuid", null);
+      }
+      if (arguments.containsKey("homeName")) {
+        String homeName = (String) arguments.get("homeName");
+        __result.putString("homeName", homeName);
+      } else {
+        __result.putString("homeName", null);
+      }
+      return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getHomeUuid() {
+      return (String) arguments.get("homeUuid");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getHomeName() {
+      return (String) arguments.get("homeName");
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_chooseOrAddHomeFragment_to_chooseOrAddRoomAndHomeFragment;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionChooseOrAddHomeFragmentToChooseOrAddRoomAndHomeFragment that = (ActionChooseOrAddHomeFragmentToChooseOrAddRoomAndHomeFragment) object;
+      if (arguments.containsKey("homeUuid") != that.arguments.containsKey("homeUuid")) {
+        return false;
+      }
+      if (getHomeUuid() != null ? !getHomeUuid().equals(that.getHomeUuid()) : that.getHomeUuid() != null) {
+        return false;
+      }
+      if (arguments.containsKey("homeName") != that.arguments.containsKey("homeName")) {
+        return false;
+      }
+      if (getHomeName() != null ? !getHomeName().equals(that.getHomeName()) : that.getHomeName() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+          return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getHomeUuid() != null ? getHomeUuid().hashCode() : 0);
+      result = 31 * result + (getHomeName() != null ? getHomeName().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionChooseOrAddHomeFragmentToChooseOrAddRoomAndHomeFragment(actionId=" + getActionId() + "){"
+          + "homeUuid=" + getHomeUuid()
+          + ", homeName=" + getHomeName()
+          + "}";
+    }
+  }
+}

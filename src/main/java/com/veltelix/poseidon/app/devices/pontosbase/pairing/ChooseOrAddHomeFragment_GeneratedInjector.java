@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing;
+
+public interface ChooseOrAddHomeFragment_GeneratedInjector {
+  void injectChooseOrAddHomeFragment(ChooseOrAddHomeFragment chooseOrAddHomeFragment);
+}

@@ -1,0 +1,13 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ChooseOrAddRoomAndHomeFragmentSpecialInlinedViewModelsDefaultClosure(
+    private val fragment: Fragment,
+) : Lambda<Fragment>(0), Function0<Fragment> {
+
+    override fun invoke(): Fragment = fragment
+
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing;
+
+public interface ChooseOrAddRoomAndHomeFragment_GeneratedInjector {
+  void injectChooseOrAddRoomAndHomeFragment(ChooseOrAddRoomAndHomeFragment chooseOrAddRoomAndHomeFragment);
+}

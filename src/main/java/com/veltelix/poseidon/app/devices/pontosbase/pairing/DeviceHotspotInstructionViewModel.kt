@@ -1,0 +1,23 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing
+
+import com.veltelix.poseidon.base.viewmodel.BaseViewModel
+import com.veltelix.poseidon.core.repository.devices.data.PairingDeviceType
+import com.veltelix.poseidon.core.repository.pairing.managers.PairingManager
+import com.veltelix.poseidon.core.utils.HGWifiManager
+import javax.inject.Inject
+
+class DeviceHotspotInstructionViewModel @Inject constructor(
+    val pairingManager: PairingManager,
+    val hgWifiManager: HGWifiManager,
+) : BaseViewModel() {
+
+    fun disconnectHotspot() {
+        pairingManager.disconnectHotspot(hgWifiManager)
+    }
+
+    fun setDidConnectManuallyToHotspot(condition: Boolean) {
+        pairingManager.setDidConnectManuallyToHotspot(condition)
+    }
+
+    fun getActivePairingType(): PairingDeviceType = pairingManager.getActivePairingType()
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing;
+
+public final class DeviceHotspotInstructionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static DeviceHotspotInstructionViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.pontosbase.pairing.DeviceHotspotInstructionViewModel";
+}

@@ -1,0 +1,11 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing
+
+import androidx.fragment.app.Fragment
+
+class EnterPairingCodeManuallyFragmentSpecialInlinedViewModelsDefaultClosure(
+  private val fragment: Fragment,
+) : () -> Fragment {
+  override fun invoke(): Fragment {
+    return fragment
+  }
+}

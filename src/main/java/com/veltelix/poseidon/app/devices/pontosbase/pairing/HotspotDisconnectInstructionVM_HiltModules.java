@@ -1,0 +1,37 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HotspotDisconnectInstructionVM_HiltModules {
+  private HotspotDisconnectInstructionVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(HotspotDisconnectInstructionVM.class)
+    public abstract ViewModel binds(HotspotDisconnectInstructionVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HotspotDisconnectInstructionVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

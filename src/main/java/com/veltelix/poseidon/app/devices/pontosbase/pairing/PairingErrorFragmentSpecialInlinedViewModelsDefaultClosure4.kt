@@ -1,0 +1,20 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import kotlin.Lazy
+
+class PairingErrorFragmentSpecialInlinedViewModelsDefaultClosure4(
+        private val extrasProducer: (() -> CreationExtras?)?,
+        private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke()
+                ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
+                        ?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+    }
+}

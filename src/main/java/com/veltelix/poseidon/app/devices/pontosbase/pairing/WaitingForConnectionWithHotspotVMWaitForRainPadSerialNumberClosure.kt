@@ -1,0 +1,20 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing
+
+import com.veltelix.poseidon.core.utils.extensions.retryExponentialBackof
+import com.veltelix.rainpadapi.websocket.socketmanager.RainpadSocketManager
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class WaitingForConnectionWithHotspotVMWaitForRainPadSerialNumberClosure :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.retryExponentialBackof(
+            20,
+            500L,
+            500L,
+            action = {
+                RainpadSocketManager.isSocketConnected()
+            }
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class WaitingForConnectionWithHotspotVM_HiltModules {
+  private WaitingForConnectionWithHotspotVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(WaitingForConnectionWithHotspotVM.class)
+    public abstract ViewModel binds(WaitingForConnectionWithHotspotVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(WaitingForConnectionWithHotspotVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

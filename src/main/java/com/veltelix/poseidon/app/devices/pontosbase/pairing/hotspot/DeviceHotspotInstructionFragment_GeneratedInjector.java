@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing.hotspot;
+
+public interface DeviceHotspotInstructionFragment_GeneratedInjector {
+  void injectDeviceHotspotInstructionFragment(
+      DeviceHotspotInstructionFragment fragment);
+}

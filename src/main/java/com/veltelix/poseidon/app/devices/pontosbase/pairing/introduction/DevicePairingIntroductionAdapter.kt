@@ -1,0 +1,98 @@
+package com.veltelix.poseidon.app.devices.pontosbase.pairing.introduction
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.veltelix.poseidon.R
+import com.veltelix.poseidon.common.adapter.DeviceStepInstructionItemFragment
+import com.veltelix.poseidon.common.data.models.StepInstructionData
+import com.veltelix.poseidon.core.repository.devices.data.PairingDeviceType
+
+class DevicePairingIntroductionAdapter(
+    fragmentActivity: FragmentActivity,
+    private val pairingDeviceType: PairingDeviceType?,
+) : FragmentStateAdapter(fragmentActivity) {
+
+    private val pontosBaseData = listOf(
+        StepInstructionData(
+            titleRes = R.string.pontosbase_pairing_open_base_title,
+            descriptionRes = R.string.pontosbase_pairing_introduction_open_device_description,
+            iconRes = R.drawable.img_pontos_base_open,
+        ),
+        StepInstructionData(
+            titleRes = R.string.pontosbase_find_qr_code_title,
+            descriptionRes = R.string.pontosbase_pairing_introduction_second_page_description,
+            iconRes = R.drawable.img_pontos_base_find_qr_code,
+        ),
+    )
+
+    private val pontosScoutData = listOf(
+        StepInstructionData(
+            titleRes = R.string.pontosscout_pairing_open_scout_title,
+            descriptionRes = R.string.pontosscout_pairing_introduction_open_device_description,
+            iconRes = R.drawable.img_scout_first_introduction_page,
+        ),
+        StepInstructionData(
+            titleRes = R.string.pontosscout_pairing_introduction_second_page_title,
+            descriptionRes = R.string.pontosscout_pairing_introduction_second_page_description,
+            iconRes = R.drawable.img_pontos_scout_second_page,
+        ),
+        StepInstructionData(
+            titleRes = R.string.pontosscout_find_qr_code_title,
+            descriptionRes = R.string.pontosscout_pairing_introduction_third_page_description,
+            iconRes = R.drawable.img_pontos_scout_third_page,
+        ),
+    )
+
+    private val rainButtonData = listOf(
+        StepInstructionData(
+            titleRes = R.string.rainbutton_first_page_introduction_title,
+            descriptionRes = R.string.rainbutton_first_page_introduction_description,
+            iconRes = R.drawable.vd_rainbutton_firstpage,
+        ),
+        StepInstructionData(
+            titleRes = R.string.rainbutton_find_qr_code_title,
+            descriptionRes = R.string.rainbutton_pairing_introduction_second_page_description,
+            iconRes = R.drawable.vd_rainbutton_secondpage,
+        ),
+    )
+
+    private val twoInOneFaucetData = listOf(
+        StepInstructionData(
+            titleRes = R.string.two_in_one_kitchenfaucet_pairing_connect_title,
+            descriptionRes = R.string.two_in_one_kitchenfaucet_pairing_connect_description,
+            iconRes = R.drawable.vd_two_in_one_kitchen_faucet_header,
+        ),
+        StepInstructionData(
+            titleRes = R.string.two_in_one_kitchenfaucet_pairing_open_title,
+            descriptionRes = R.string.two_in_one_kitchenfaucet_pairing_open_description,
+            iconRes = R.drawable.vd_two_in_one_kitchen_faucet_bateries,
+        ),
+        StepInstructionData(
+            titleRes = R.string.devices_pairing_find_qr_code_title,
+            descriptionRes = R.string.two_in_one_kitchenfaucet_find_qr_code_description,
+            iconRes = R.drawable.vd_two_in_one_kitchen_faucet_qr_code,
+        ),
+    )
+
+    override fun getItemCount() = when (pairingDeviceType) {
+        PairingDeviceType.PONTOS_BASE -> pontosBaseData.size
+        PairingDeviceType.PONTOS_SCOUT -> pontosScoutData.size
+        PairingDeviceType.RAIN_BUTTON -> rainButtonData.size
+        PairingDeviceType.TWO_IN_ONE_KITCHEN_FAUCET -> twoInOneFaucetData.size
+        PairingDeviceType.RAINPAD, null -> 0
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        val data = when (pairingDeviceType) {
+            PairingDeviceType.PONTOS_BASE -> pontosBaseData[position]
+            PairingDeviceType.PONTOS_SCOUT -> pontosScoutData[position]
+            PairingDeviceType.RAIN_BUTTON -> rainButtonData[position]
+            PairingDeviceType.TWO_IN_ONE_KITCHEN_FAUCET -> twoInOneFaucetData[position]
+            else -> null
+        }
+
+        return DeviceStepInstructionItemFragment.newInstance(data)
+    }
+}

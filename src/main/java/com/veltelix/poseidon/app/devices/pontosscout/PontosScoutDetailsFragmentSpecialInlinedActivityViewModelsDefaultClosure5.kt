@@ -1,0 +1,11 @@
+package com.veltelix.poseidon.app.devices.pontosscout
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class PontosScoutDetailsFragmentSpecialInlinedActivityViewModelsDefaultClosure5(
+  private val extrasProducer: (() -> CreationExtras)?,
+  private val fragment: Fragment,
+) : () -> CreationExtras {
+  override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

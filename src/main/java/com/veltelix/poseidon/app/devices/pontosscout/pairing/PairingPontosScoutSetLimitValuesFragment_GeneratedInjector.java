@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.devices.pontosscout.pairing;
+
+public interface PairingPontosScoutSetLimitValuesFragment_GeneratedInjector {
+  void injectPairingPontosScoutSetLimitValuesFragment(
+      PairingPontosScoutSetLimitValuesFragment pairingPontosScoutSetLimitValuesFragment);
+}

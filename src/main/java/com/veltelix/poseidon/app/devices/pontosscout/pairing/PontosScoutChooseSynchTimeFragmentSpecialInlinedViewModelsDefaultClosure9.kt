@@ -1,0 +1,16 @@
+package com.veltelix.poseidon.app.devices.pontosscout.pairing
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class PontosScoutChooseSynchTimeFragmentSpecialInlinedViewModelsDefaultClosure9(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke()
+        ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        ?: CreationExtras.Empty
+}

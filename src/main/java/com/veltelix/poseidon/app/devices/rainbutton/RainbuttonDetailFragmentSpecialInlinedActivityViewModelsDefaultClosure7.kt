@@ -1,0 +1,13 @@
+package com.veltelix.poseidon.app.devices.rainbutton
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+@Suppress("MagicNumber")
+class RainbuttonDetailFragmentSpecialInlinedActivityViewModelsDefaultClosure7(
+    private val fragment: Fragment,
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore =
+        fragment.requireActivity().viewModelStore
+}

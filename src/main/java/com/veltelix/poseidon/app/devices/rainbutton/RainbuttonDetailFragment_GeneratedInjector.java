@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.rainbutton;
+
+public interface RainbuttonDetailFragment_GeneratedInjector {
+  void injectRainbuttonDetailFragment(RainbuttonDetailFragment rainbuttonDetailFragment);
+}

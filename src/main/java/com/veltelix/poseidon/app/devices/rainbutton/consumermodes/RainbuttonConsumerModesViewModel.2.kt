@@ -1,0 +1,98 @@
+package com.veltelix.poseidon.app.devices.rainbutton.consumermodes
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.veltelix.poseidon.app.RainButtonSettingsOfflineShower
+import com.veltelix.poseidon.app.SettingsSaved
+import com.veltelix.poseidon.app.devices.rainbutton.RainButtonManager
+import com.veltelix.poseidon.base.plugandplay.viewModel.ViewModelNavigationHandler
+import com.veltelix.poseidon.base.plugandplay.viewModel.ViewModelNavigationHandlerImpl
+import com.veltelix.poseidon.base.plugandplay.viewModel.ViewModelViewStateHandler
+import com.veltelix.poseidon.base.plugandplay.viewModel.ViewModelViewStateHandlerImpl
+import com.veltelix.poseidon.base.viewmodel.NavigateBack
+import com.veltelix.poseidon.base.viewmodel.NavigationActionDialog
+import com.veltelix.poseidon.base.viewmodel.NavigationActionSideEffect
+import com.veltelix.poseidon.base.viewmodel.ShowSnackbar
+import com.veltelix.poseidon.common.dialogs.DialogType
+import com.veltelix.poseidon.common.dialogs.HGDialog
+import com.veltelix.poseidon.core.repository.devices.DevicesRepository
+import com.veltelix.poseidon.core.repository.devices.data.RainButtonSettings
+import com.veltelix.poseidon.core.repository.devices.data.RainButtonSettingsNetworkObject
+import com.veltelix.poseidon.core.repository.devices.data.RainButtonSettingsState
+import com.veltelix.poseidon.core.repository.devices.data.RainbuttonConsumerMode
+import com.veltelix.poseidon.core.utils.extensions.isDeviceDisconnected
+import com.veltelix.poseidon.core.utils.extensions.isFailedResponse
+import com.veltelix.poseidon.core.utils.extensions.launchIO
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RainbuttonConsumerModesViewModel @Inject constructor(
+    private val devicesRepository: DevicesRepository,
+) : ViewModel(),
+    ViewModelViewStateHandler<RainbuttonConsumerModesViewModelViewState> by ViewModelViewStateHandlerImpl(
+        RainbuttonConsumerModesViewModelViewState(
+            consumerModeOptions = generateSelectionOptions(selectedValue = RainButtonManager.rainButtonConsumerMode)
+        )
+    ),
+    ViewModelNavigationHandler by ViewModelNavigationHandlerImpl() {
+
+    fun onItemSelected(selectedConsumerMode: RainbuttonConsumerMode) {
+        viewModelScope.launch {
+            onViewState(
+                uiState.value.copy(
+                    consumerModeOptions = generateSelectionOptions(selectedConsumerMode),
+                    isSaveEnabled = selectedConsumerMode !== RainButtonManager.rainButtonConsumerMode
+                )
+            )
+        }
+    }
+
+    fun onSave() {
+        val deviceId = RainButtonManager.rainbuttonUuid
+        val oldRainbuttonConsumerMode = RainButtonManager.rainButtonConsumerMode
+        val newRainbuttonConsumerMode = uiState.value.consumerModeOptions.firstOrNull { it.isSelected }?.backingData
+        if (deviceId == null) {
+            throw RuntimeException("device ID was not set when navigating to this fragment")
+        }
+        viewModelScope.launchIO {
+            if (newRainbuttonConsumerMode != null && newRainbuttonConsumerMode !== oldRainbuttonConsumerMode) {
+                onViewState(uiState.value.copy(isLoading = true))
+            } else {
+                emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(value = NavigateBack))
+                return@launchIO
+            }
+            // connection status is fetched alongside the patch to pick the snackbar shown afterwards
+            val connectionStateJob = async { devicesRepository.getDeviceConnectionStatus(deviceExternalId = deviceId) }
+            val applyResponse = devicesRepository.patchRainButtonSettings(
+                deviceExternalId = deviceId,
+                rainbuttonSettings = RainButtonSettingsNetworkObject(
+                    RainButtonSettingsState(
+                        rainButtonSettings = RainButtonSettings(
+                            rainButtonConsumerMode = newRainbuttonConsumerMode
+                        )
+                    )
+                )
+            )
+            onViewState(uiState.value.copy(isLoading = false))
+            val connectionStateResponse = connectionStateJob.await()
+            if (applyResponse.isFailedResponse) {
+                emitToNavigationActionSharedFlow(
+                    NavigationActionDialog(
+                        HGDialog(DialogType.ERROR_HANDLING_WITH_TRY_AGAIN)
+                    )
+                )
+                return@launchIO
+            } else if (connectionStateResponse.isFailedResponse || connectionStateResponse.isDeviceDisconnected) {
+                emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(value = ShowSnackbar(RainButtonSettingsOfflineShower)))
+            } else {
+                emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(value = ShowSnackbar(SettingsSaved)))
+            }
+            RainButtonManager.rainButtonConsumerMode = newRainbuttonConsumerMode
+            emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(value = NavigateBack))
+        }
+    }
+
+}

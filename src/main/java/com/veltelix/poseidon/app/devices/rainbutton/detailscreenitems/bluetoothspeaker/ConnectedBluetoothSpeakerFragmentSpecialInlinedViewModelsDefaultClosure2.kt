@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.rainbutton.detailscreenitems.bluetoothspeaker
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ConnectedBluetoothSpeakerFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,37 @@
+package com.veltelix.poseidon.app.devices.rainbutton.detailscreenitems.pairedbuttons;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PairedRainButtonsVM_HiltModules {
+  private PairedRainButtonsVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PairedRainButtonsVM.class)
+    public abstract ViewModel binds(PairedRainButtonsVM input);
+
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(PairedRainButtonsVM.class)
+    public static boolean provide() {
+      return true;
+    }
+
+    private KeyModule() {
+    }
+  }
+}

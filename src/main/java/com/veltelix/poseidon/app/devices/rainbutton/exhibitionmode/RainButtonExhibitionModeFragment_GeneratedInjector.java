@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.rainbutton.exhibitionmode;
+
+public interface RainButtonExhibitionModeFragment_GeneratedInjector {
+  void injectRainButtonExhibitionModeFragment(RainButtonExhibitionModeFragment rainButtonExhibitionModeFragment);
+}

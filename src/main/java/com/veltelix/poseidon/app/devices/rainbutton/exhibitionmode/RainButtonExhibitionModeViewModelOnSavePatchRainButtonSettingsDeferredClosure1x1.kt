@@ -1,0 +1,32 @@
+package com.veltelix.poseidon.app.devices.rainbutton.exhibitionmode
+
+import com.veltelix.poseidon.core.repository.base.GenericResponse
+import com.veltelix.poseidon.core.repository.devices.data.RainButtonSettings
+import com.veltelix.poseidon.core.repository.devices.data.RainButtonSettingsNetworkObject
+import com.veltelix.poseidon.core.repository.devices.data.RainButtonSettingsState
+import kotlinx.coroutines.CoroutineScope
+
+// Sends the exhibition mode values of the view state to the device.
+internal class RainButtonExhibitionModeViewModelOnSavePatchRainButtonSettingsDeferredClosure1x1(
+    private val viewModel: RainButtonExhibitionModeViewModel,
+    private val deviceUuid: String,
+    private val viewState: RainButtonExhibitionModeViewState
+) : suspend (CoroutineScope) -> GenericResponse<RainButtonSettingsNetworkObject> {
+
+    override suspend fun invoke(scope: CoroutineScope): GenericResponse<RainButtonSettingsNetworkObject> {
+        return viewModel.devicesRepository.patchRainButtonSettings(
+            deviceUuid = deviceUuid,
+            settingsBody = RainButtonSettingsNetworkObject(
+                RainButtonSettingsState(
+                    RainButtonSettings(
+                        scenario = viewState.scenario?.uuid,
+                        activeAfter = viewState.activeAfter,
+                        breakBetween = viewState.breakBetween,
+                        playWithWater = viewState.playWithWater,
+                        exhibitionMode = viewState.isActive
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.rainbutton.exhibitionmode.scenarioselection;
+
+public final class ExhibitionModeScenarioSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ExhibitionModeScenarioSelectionViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.rainbutton.exhibitionmode.scenarioselection.ExhibitionModeScenarioSelectionViewModel";
+}

@@ -1,0 +1,10 @@
+package com.veltelix.poseidon.app.devices.rainbutton.softwareupdate;
+
+import androidx.annotation.Keep;
+
+public final class RainbuttonFirmwareUpdateVM_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.rainbutton.softwareupdate.RainbuttonFirmwareUpdateVM";
+
+  @Keep
+  static RainbuttonFirmwareUpdateVM keepFieldType;
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.rainbutton.thermaldisinfection.prompt;
+
+public final class ThermalDisinfectionPromptViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.rainbutton.thermaldisinfection.prompt.ThermalDisinfectionPromptViewModel";
+
+  static ThermalDisinfectionPromptViewModel keepFieldType;
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.rainbutton.thermaldisinfection.running;
+
+public final class ThermalDisinfectionRunningViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ThermalDisinfectionRunningViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.rainbutton.thermaldisinfection.running.ThermalDisinfectionRunningViewModel";
+}

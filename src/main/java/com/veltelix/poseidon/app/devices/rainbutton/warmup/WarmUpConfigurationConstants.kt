@@ -1,0 +1,40 @@
+package com.veltelix.poseidon.app.devices.rainbutton.warmup
+
+object WarmUpConfigurationConstants {
+
+    const val MIN_DURATION_VALUE = 10
+
+    const val MAX_DURATION_VALUE = 60
+
+    const val DEFAULT_DURATION_VALUE = 30f
+
+    const val MAX_TEMPERATURE_CELSIUS_VALUE = 40
+
+    const val MIN_TEMPERATURE_CELSIUS_VALUE = 25
+
+    const val DEFAULT_TEMPERATURE_CELSIUS_VALUE = 38f
+
+    const val MAX_TEMPERATURE_FAHRENHEIT_VALUE = 104
+
+    const val MIN_TEMPERATURE_FAHRENHEIT_VALUE = 77
+
+    const val DEFAULT_SHOWER_TIMEOUT_VALUE = 600
+
+    const val MAX_SHOWER_TIMEOUT_VALUE = 1200
+
+    const val MIN_SHOWER_TIMEOUT_VALUE = 300
+
+    const val DEFAULT_RAIN_BUTTON_LIGHT_TIMEOUT = 0
+
+    const val MAX_RAIN_BUTTON_LIGHT_TIMEOUT = 120
+
+    const val MIN_RAIN_BUTTON_LIGHT_TIMEOUT = 0
+
+    const val MIN_EXHIBITION_BREAK_BETWEEN_VALUE = 60L
+
+    const val MAX_EXHIBITION_BREAK_BETWEEN_VALUE = 3600L
+
+    const val MAX_EXHIBITION_ACTIVE_AFTER_VALUE = 3600L
+
+    const val MIN_EXHIBITION_ACTIVE_AFTER_VALUE = 60L
+}

@@ -1,0 +1,38 @@
+package com.veltelix.poseidon.app.devices.rainbutton.watervolume.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class WaterVolumeSettingsViewModel_HiltModules {
+  private WaterVolumeSettingsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(WaterVolumeSettingsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(WaterVolumeSettingsViewModel.class)
+    public abstract ViewModel binds(
+        WaterVolumeSettingsViewModel viewModel);
+  }
+}

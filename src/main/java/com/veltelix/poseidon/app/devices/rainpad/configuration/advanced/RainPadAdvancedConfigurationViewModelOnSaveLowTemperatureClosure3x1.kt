@@ -1,0 +1,23 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.advanced
+
+import com.veltelix.poseidon.core.repository.base.GenericResponse
+import java.util.concurrent.atomic.AtomicReference
+
+internal class RainPadAdvancedConfigurationViewModelOnSaveLowTemperatureClosure3x1(
+    private val viewModel: RainPadAdvancedConfigurationViewModel,
+    private val temperatureValue: AtomicReference<Int?>,
+) : suspend () -> GenericResponse<Int> {
+    override suspend fun invoke(): GenericResponse<Int> {
+
+        return viewModel.rainPadInstallationManager
+            .awaitExpectedResult({ viewModel.rainPadInstallationManager::getLowTemperatureValue },
+                { current ->
+                    // The temperature is only written when the device reports a different value
+                    val isSettingAlreadyApplied = (current == temperatureValue.get())
+                    if (!isSettingAlreadyApplied) {
+                        viewModel.rainPadInstallationManager.setLowTemperature(temperatureValue.get()!!)
+                    }
+                    isSettingAlreadyApplied
+                })
+    }
+}

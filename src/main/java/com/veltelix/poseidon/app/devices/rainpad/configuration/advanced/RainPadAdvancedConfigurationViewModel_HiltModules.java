@@ -1,0 +1,37 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.advanced;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RainPadAdvancedConfigurationViewModel_HiltModules {
+  private RainPadAdvancedConfigurationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RainPadAdvancedConfigurationViewModel.class)
+    public abstract ViewModel binds(RainPadAdvancedConfigurationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RainPadAdvancedConfigurationViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.advanced;
+
+public final class RainPadAdvancedConfigurationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RainPadAdvancedConfigurationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.RainPadAdvancedConfigurationViewModel";
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.selectmaxconsumers;
+
+public interface RainPadSelectMaxConsumersFragment_GeneratedInjector {
+  void injectRainPadSelectMaxConsumersFragment(RainPadSelectMaxConsumersFragment rainPadSelectMaxConsumersFragment);
+}

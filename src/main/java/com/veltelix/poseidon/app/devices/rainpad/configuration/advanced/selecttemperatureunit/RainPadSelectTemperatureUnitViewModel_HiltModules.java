@@ -1,0 +1,38 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.selecttemperatureunit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RainPadSelectTemperatureUnitViewModel_HiltModules {
+  private RainPadSelectTemperatureUnitViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.selecttemperatureunit.RainPadSelectTemperatureUnitViewModel.class)
+    public abstract ViewModel binds(RainPadSelectTemperatureUnitViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RainPadSelectTemperatureUnitViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.minimalflowrate;
+
+public interface RainPadMinimalWaterFlowFragment_GeneratedInjector {
+  void injectRainPadMinimalWaterFlowFragment(
+      RainPadMinimalWaterFlowFragment rainPadMinimalWaterFlowFragment);
+}

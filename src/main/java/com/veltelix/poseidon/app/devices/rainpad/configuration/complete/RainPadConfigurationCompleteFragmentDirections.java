@@ -1,0 +1,316 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.complete;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import com.veltelix.poseidon.NavGraphDirections;
+import com.veltelix.poseidon.R;
+import com.veltelix.poseidon.app.devices.instructions.DeviceOperatingInstructionsData;
+import com.veltelix.poseidon.common.dialogs.NewHGDialogData;
+import com.veltelix.poseidon.common.dialogs.help.BottomDialogData;
+import com.veltelix.poseidon.common.dialogs.newpicker.NewHGPickerDialogData;
+import com.veltelix.poseidon.common.dialogs.picker.WheelPickerData;
+
+import java.util.HashMap;
+
+public class RainPadConfigurationCompleteFragmentDirections {
+  private RainPadConfigurationCompleteFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionRainPadConfigurationCompleteFragmentToRainPadDetailsFragment actionRainPadConfigurationCompleteFragmentToRainPadDetailsFragment(
+      ) {
+    return new ActionRainPadConfigurationCompleteFragmentToRainPadDetailsFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRegistrationConfirmFragment actionGlobalRegistrationConfirmFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRegistrationConfirmFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRegisterDataPrivacyFragment actionGlobalRegisterDataPrivacyFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRegisterDataPrivacyFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalMiniHelpBottomSheetDialog actionGlobalMiniHelpBottomSheetDialog(
+      @NonNull BottomDialogData bottomDialogData) {
+    return NavGraphDirections.actionGlobalMiniHelpBottomSheetDialog(bottomDialogData);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReadOnlyModeFragment actionGlobalReadOnlyModeFragment(
+      ) {
+    return NavGraphDirections.actionGlobalReadOnlyModeFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRestart() {
+    return NavGraphDirections.actionGlobalRestart();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalOnBoardingDevicePairingFragment() {
+    return NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLandingPageFragment() {
+    return NavGraphDirections.actionGlobalLandingPageFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDashboardFragment() {
+    return NavGraphDirections.actionGlobalDashboardFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDashboardFragmentPopEverything() {
+    return NavGraphDirections.actionGlobalDashboardFragmentPopEverything();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenariosFragment() {
+    return NavGraphDirections.actionGlobalScenariosFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalStatisticsFragment() {
+    return NavGraphDirections.actionGlobalStatisticsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDevicesFragment() {
+    return NavGraphDirections.actionGlobalDevicesFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHomeDetailsFragmentPopToSettings actionGlobalHomeDetailsFragmentPopToSettings(
+      @Nullable String homeUuid) {
+    return NavGraphDirections.actionGlobalHomeDetailsFragmentPopToSettings(homeUuid);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRainbuttonDetailFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRainbuttonDetailFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRaintunesExperienceSettingsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRaintunesExperienceSettingsFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAudioOrLightSettingsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalAudioOrLightSettingsFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRainPadDetailsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRainPadDetailsFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHomeDetailsFragment actionGlobalHomeDetailsFragment(
+      @Nullable String homeUuid) {
+    return NavGraphDirections.actionGlobalHomeDetailsFragment(homeUuid);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDevicesFragmentSliding() {
+    return NavGraphDirections.actionGlobalDevicesFragmentSliding();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSettingsFragment() {
+    return NavGraphDirections.actionGlobalSettingsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalHGInformationFragment() {
+    return NavGraphDirections.actionGlobalHGInformationFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalHelpFragment() {
+    return NavGraphDirections.actionGlobalHelpFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBEHealthStatusFragment() {
+    return NavGraphDirections.actionGlobalBEHealthStatusFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenarioFragment() {
+    return NavGraphDirections.actionGlobalScenarioFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenarioFragmentSliding() {
+    return NavGraphDirections.actionGlobalScenarioFragmentSliding();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalContactTopicListFragment() {
+    return NavGraphDirections.actionGlobalContactTopicListFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeveloperOptionsFragment() {
+    return NavGraphDirections.actionGlobalDeveloperOptionsFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRainbuttonFirmwareUpdateFragment actionGlobalRainbuttonFirmwareUpdateFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRainbuttonFirmwareUpdateFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRainTunesOnBoardingFragment actionGlobalRainTunesOnBoardingFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRainTunesOnBoardingFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.TestActionGlobalDeviceConnected testActionGlobalDeviceConnected(
+      ) {
+    return NavGraphDirections.testActionGlobalDeviceConnected();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalMissingHomeCountryFragment() {
+    return NavGraphDirections.actionGlobalMissingHomeCountryFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHgDialog actionGlobalHgDialog(
+      @NonNull NewHGDialogData actionGlobalDialogData) {
+    return NavGraphDirections.actionGlobalHgDialog(actionGlobalDialogData);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHgPickerDialog actionGlobalHgPickerDialog(
+      @NonNull NewHGPickerDialogData actionGlobalPickerDialogData) {
+    return NavGraphDirections.actionGlobalHgPickerDialog(actionGlobalPickerDialogData);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalWheelPickerBottomSheetDialog actionGlobalWheelPickerBottomSheetDialog(
+      @NonNull WheelPickerData wheelPickerData) {
+    return NavGraphDirections.actionGlobalWheelPickerBottomSheetDialog(wheelPickerData);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalToDeviceOperatingInstructionsFragment actionGlobalToDeviceOperatingInstructionsFragment(
+      @NonNull DeviceOperatingInstructionsData[] deviceOperatingInstructionsData) {
+    return NavGraphDirections.actionGlobalToDeviceOperatingInstructionsFragment(deviceOperatingInstructionsData);
+  }
+
+  public static class ActionRainPadConfigurationCompleteFragmentToRainPadDetailsFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionRainPadConfigurationCompleteFragmentToRainPadDetailsFragment() {
+    }
+
+    @NonNull
+    public ActionRainPadConfigurationCompleteFragmentToRainPadDetailsFragment setDeviceUuid(
+        @Nullable String deviceUuid) {
+      this.arguments.put("deviceUuid", deviceUuid);
+      return this;
+    }
+
+    @NonNull
+    public ActionRainPadConfigurationCompleteFragmentToRainPadDetailsFragment setIsRefresh(
+        boolean isRefresh) {
+      this.arguments.put("isRefresh", isRefresh);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @Override
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("deviceUuid")) {
+        String deviceUuid = (String) arguments.get("deviceUuid");
+        __result.putString("deviceUuid", deviceUuid);
+      } else {
+        __result.putString("deviceUuid", null);
+      }
+      if (arguments.containsKey("isRefresh")) {
+        boolean isRefresh = (boolean) arguments.get("isRefresh");
+        __result.putBoolean("isRefresh", isRefresh);
+      } else {
+        __result.putBoolean("isRefresh", false);
+      }
+      return __result;
+    }
+
+    @Nullable
+    public String getDeviceUuid() {
+      return (String) arguments.get("deviceUuid");
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean getIsRefresh() {
+      return (boolean) arguments.get("isRefresh");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionRainPadConfigurationCompleteFragmentToRainPadDetailsFragment that = (ActionRainPadConfigurationCompleteFragmentToRainPadDetailsFragment) object;
+      if (arguments.containsKey("deviceUuid") != that.arguments.containsKey("deviceUuid")) {
+        return false;
+      }
+      if (getDeviceUuid() != null ? !getDeviceUuid().equals(that.getDeviceUuid()) : that.getDeviceUuid() != null) {
+        return false;
+      }
+      if (arguments.containsKey("isRefresh") != that.arguments.containsKey("isRefresh")) {
+        return false;
+      }
+      if (getIsRefresh() != that.getIsRefresh()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getDeviceUuid() != null ? getDeviceUuid().hashCode() : 0);
+      result = 31 * result + (getIsRefresh() ? 1 : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionRainPadConfigurationCompleteFragmentToRainPadDetailsFragment(actionId=" + getActionId() + "){"
+          + "deviceUuid=" + getDeviceUuid()
+          + ", isRefresh=" + getIsRefresh()
+          + "}";
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_rainPadConfigurationCompleteFragment_to_rainPadDetailsFragment;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.complete;
+
+public final class RainPadConfigurationCompletedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RainPadConfigurationCompletedViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.rainpad.configuration.complete.RainPadConfigurationCompletedViewModel";
+}

@@ -1,0 +1,38 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.selection;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RainPadConfigurationSelectionViewModel_HiltModules {
+  private RainPadConfigurationSelectionViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RainPadConfigurationSelectionViewModel.class)
+    public abstract ViewModel binds(RainPadConfigurationSelectionViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RainPadConfigurationSelectionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

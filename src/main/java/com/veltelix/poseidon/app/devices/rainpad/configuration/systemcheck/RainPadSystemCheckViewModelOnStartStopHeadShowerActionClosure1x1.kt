@@ -1,0 +1,18 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.systemcheck
+
+internal class RainPadSystemCheckViewModelOnStartStopHeadShowerActionClosure1x1(
+    private val viewModel: RainPadSystemCheckViewModel,
+    private val tempPreviousIcon: Int?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val (iconToApply, textToApply) = viewModel.getNewStartStopIcon(tempPreviousIcon)
+
+        val newState = (viewModel.viewStateFlow.value as RainPadSystemCheckViewState).copy(
+            isHeadShowerLoading = false,
+            isHeadShowerStartStopVisible = true,
+            headShowerStartStopIcon = iconToApply,
+            headShowerStartStopText = textToApply,
+        )
+        viewModel.onViewState(newState)
+    }
+}

@@ -1,0 +1,19 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.systemcheck
+
+import com.veltelix.poseidon.utils.TextData
+
+internal class RainPadSystemCheckViewModelOnStartStopIntenseShowerActionClosure1x2(
+    private val viewModel: RainPadSystemCheckViewModel,
+    private val tempPreviousIcon: Int?,
+    private val tempPreviousText: TextData?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val newState = (viewModel.viewStateFlow.value as RainPadSystemCheckViewState).copy(
+            isIntenseShowerLoading = false,
+            isIntenseShowerStartStopVisible = true,
+            intenseShowerStartStopIcon = tempPreviousIcon,
+            intenseShowerStartStopText = tempPreviousText,
+        )
+        viewModel.onViewState(newState)
+    }
+}

@@ -1,0 +1,17 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.systemcheck
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Intense Shower delay implementation
+ * Starts the Intense Shower after 10s
+ * */
+internal class RainPadSystemCheckViewModelStartOrStopValveWithIconResponseClosure1x2(
+    private val viewModel: RainPadSystemCheckViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(10000L)
+        viewModel.onStartStopIntenseShowerAction(true)
+    }
+}

@@ -1,0 +1,37 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.systemcheck;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RainPadSystemCheckViewModel_HiltModules {
+  private RainPadSystemCheckViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RainPadSystemCheckViewModel.class)
+    public abstract ViewModel binds(RainPadSystemCheckViewModel rainPadSystemCheckViewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RainPadSystemCheckViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.rainpad.configuration.systemcheck;
+
+public final class RainPadSystemCheckViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.rainpad.configuration.systemcheck.RainPadSystemCheckViewModel";
+
+  static RainPadSystemCheckViewModel keepFieldType;
+}

@@ -1,0 +1,303 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.veltelix.poseidon.NavGraphDirections;
+import com.veltelix.poseidon.R;
+import com.veltelix.poseidon.app.devices.instructions.DeviceOperatingInstructionsData;
+import com.veltelix.poseidon.common.dialogs.NewHGDialogData;
+import com.veltelix.poseidon.common.dialogs.help.BottomDialogData;
+import com.veltelix.poseidon.common.dialogs.newpicker.NewHGPickerDialogData;
+import com.veltelix.poseidon.common.dialogs.picker.WheelPickerData;
+
+import java.util.HashMap;
+
+// @formatter:off
+public class RainPadFinalInstructionFragmentDirections {
+  private RainPadFinalInstructionFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionRainPadFinalInstructionFragmentToDeviceConnectedFragment actionRainPadFinalInstructionFragmentToDeviceConnectedFragment(
+      ) {
+    return new ActionRainPadFinalInstructionFragmentToDeviceConnectedFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionRainPadFinalInstructionFragmentToRainPadConfigurationCompleteFragment(
+      ) {
+    return new ActionOnlyNavDirections(R.id.action_rainPadFinalInstructionFragment_to_rainPadConfigurationCompleteFragment);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRegistrationConfirmFragment actionGlobalRegistrationConfirmFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRegistrationConfirmFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRegisterDataPrivacyFragment actionGlobalRegisterDataPrivacyFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRegisterDataPrivacyFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalMiniHelpBottomSheetDialog actionGlobalMiniHelpBottomSheetDialog(
+      @NonNull BottomDialogData data) {
+    return NavGraphDirections.actionGlobalMiniHelpBottomSheetDialog(data);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReadOnlyModeFragment actionGlobalReadOnlyModeFragment(
+      ) {
+    return NavGraphDirections.actionGlobalReadOnlyModeFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRestart() {
+    return NavGraphDirections.actionGlobalRestart();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalOnBoardingDevicePairingFragment() {
+    return NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLandingPageFragment() {
+    return NavGraphDirections.actionGlobalLandingPageFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDashboardFragment() {
+    return NavGraphDirections.actionGlobalDashboardFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDashboardFragmentPopEverything() {
+    return NavGraphDirections.actionGlobalDashboardFragmentPopEverything();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenariosFragment() {
+    return NavGraphDirections.actionGlobalScenariosFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalStatisticsFragment() {
+    return NavGraphDirections.actionGlobalStatisticsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDevicesFragment() {
+    return NavGraphDirections.actionGlobalDevicesFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHomeDetailsFragmentPopToSettings actionGlobalHomeDetailsFragmentPopToSettings(
+      @NonNull String deviceName) {
+    return NavGraphDirections.actionGlobalHomeDetailsFragmentPopToSettings(deviceName);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRainbuttonDetailFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRainbuttonDetailFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRaintunesExperienceSettingsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRaintunesExperienceSettingsFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAudioOrLightSettingsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalAudioOrLightSettingsFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRainPadDetailsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRainPadDetailsFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHomeDetailsFragment actionGlobalHomeDetailsFragment(
+      @NonNull String deviceName) {
+    return NavGraphDirections.actionGlobalHomeDetailsFragment(deviceName);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDevicesFragmentSliding() {
+    return NavGraphDirections.actionGlobalDevicesFragmentSliding();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSettingsFragment() {
+    return NavGraphDirections.actionGlobalSettingsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalHGInformationFragment() {
+    return NavGraphDirections.actionGlobalHGInformationFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalHelpFragment() {
+    return NavGraphDirections.actionGlobalHelpFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBEHealthStatusFragment() {
+    return NavGraphDirections.actionGlobalBEHealthStatusFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenarioFragment() {
+    return NavGraphDirections.actionGlobalScenarioFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenarioFragmentSliding() {
+    return NavGraphDirections.actionGlobalScenarioFragmentSliding();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalContactTopicListFragment() {
+    return NavGraphDirections.actionGlobalContactTopicListFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeveloperOptionsFragment() {
+    return NavGraphDirections.actionGlobalDeveloperOptionsFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRainbuttonFirmwareUpdateFragment actionGlobalRainbuttonFirmwareUpdateFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRainbuttonFirmwareUpdateFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRainTunesOnBoardingFragment actionGlobalRainTunesOnBoardingFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRainTunesOnBoardingFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.TestActionGlobalDeviceConnected testActionGlobalDeviceConnected(
+      ) {
+    return NavGraphDirections.testActionGlobalDeviceConnected();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalMissingHomeCountryFragment() {
+    return NavGraphDirections.actionGlobalMissingHomeCountryFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHgDialog actionGlobalHgDialog(
+      @NonNull NewHGDialogData data) {
+    return NavGraphDirections.actionGlobalHgDialog(data);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalHgPickerDialog actionGlobalHgPickerDialog(
+      @NonNull NewHGPickerDialogData data) {
+    return NavGraphDirections.actionGlobalHgPickerDialog(data);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalWheelPickerBottomSheetDialog actionGlobalWheelPickerBottomSheetDialog(
+      @NonNull WheelPickerData data) {
+    return NavGraphDirections.actionGlobalWheelPickerBottomSheetDialog(data);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalToDeviceOperatingInstructionsFragment actionGlobalToDeviceOperatingInstructionsFragment(
+      @NonNull DeviceOperatingInstructionsData[] listOfDeviceOperatingInstructionsData) {
+    return NavGraphDirections.actionGlobalToDeviceOperatingInstructionsFragment(listOfDeviceOperatingInstructionsData);
+  }
+
+  public static class ActionRainPadFinalInstructionFragmentToDeviceConnectedFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionRainPadFinalInstructionFragmentToDeviceConnectedFragment() {
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionRainPadFinalInstructionFragmentToDeviceConnectedFragment setDeviceType(
+        @NonNull String deviceType) {
+      if (deviceType == null) {
+        throw new IllegalArgumentException("Argument \"deviceType\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("deviceType", deviceType);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("deviceType")) {
+        String deviceType = (String) arguments.get("deviceType");
+        __result.putString("deviceType", deviceType);
+      } else {
+        __result.putString("deviceType", "THIRD_PARTY_PHILIPS_HUE");
+      }
+      return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getDeviceType() {
+      return (String) arguments.get("deviceType");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionRainPadFinalInstructionFragmentToDeviceConnectedFragment that = (ActionRainPadFinalInstructionFragmentToDeviceConnectedFragment) object;
+      if (arguments.containsKey("deviceType") != that.arguments.containsKey("deviceType")) {
+        return false;
+      }
+      if (getDeviceType() != null ? !getDeviceType().equals(that.getDeviceType()) : that.getDeviceType() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getDeviceType() != null ? getDeviceType().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionRainPadFinalInstructionFragmentToDeviceConnectedFragment("
+          + "actionId=" + getActionId()
+          + "){deviceType=" + getDeviceType()
+          + "}";
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_rainPadFinalInstructionFragment_to_deviceConnectedFragment;
+    }
+  }
+}

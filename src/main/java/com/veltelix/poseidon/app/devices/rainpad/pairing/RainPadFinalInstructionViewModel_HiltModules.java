@@ -1,0 +1,38 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+// @formatter:off
+public final class RainPadFinalInstructionViewModel_HiltModules {
+  private RainPadFinalInstructionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RainPadFinalInstructionViewModel.class)
+    public abstract ViewModel binds(RainPadFinalInstructionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RainPadFinalInstructionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

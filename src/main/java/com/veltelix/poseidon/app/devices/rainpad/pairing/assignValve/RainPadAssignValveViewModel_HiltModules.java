@@ -1,0 +1,38 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing.assignValve;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RainPadAssignValveViewModel_HiltModules {
+  private RainPadAssignValveViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RainPadAssignValveViewModel.class)
+    public abstract ViewModel binds(RainPadAssignValveViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RainPadAssignValveViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

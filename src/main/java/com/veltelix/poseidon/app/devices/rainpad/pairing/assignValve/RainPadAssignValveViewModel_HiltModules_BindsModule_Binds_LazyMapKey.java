@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing.assignValve;
+
+public final class RainPadAssignValveViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.rainpad.pairing.assignValve.RainPadAssignValveViewModel";
+
+  static RainPadAssignValveViewModel keepFieldType;
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing.configureConsumers
+
+import com.veltelix.poseidon.base.viewmodel.SideEffect
+
+object DeselectMainBeam : SideEffect

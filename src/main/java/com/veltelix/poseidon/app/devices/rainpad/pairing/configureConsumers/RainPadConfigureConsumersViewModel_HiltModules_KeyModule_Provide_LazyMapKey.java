@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing.configureConsumers;
+
+public final class RainPadConfigureConsumersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.devices.rainpad.pairing.configureConsumers.RainPadConfigureConsumersViewModel";
+
+  static RainPadConfigureConsumersViewModel keepFieldType;
+}

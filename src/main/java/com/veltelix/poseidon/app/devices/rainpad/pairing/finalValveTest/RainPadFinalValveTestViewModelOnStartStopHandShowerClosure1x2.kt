@@ -1,0 +1,21 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing.finalValveTest
+
+import com.veltelix.poseidon.utils.TextData
+
+internal class RainPadFinalValveTestViewModelOnStartStopHandShowerClosure1x2(
+    private val viewModel: RainPadFinalValveTestViewModel,
+    private val tempPreviousIcon: Int?,
+    private val tempPreviousText: TextData
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val newViewState = viewModel.viewStateFlow.value
+            .copy(
+                hasStartedHandShower = tempPreviousIcon,
+                hasStartedHandShowerText = tempPreviousText,
+                isHandShowerLoading = false,
+                shouldAnimateHandShower = true
+            )
+        viewModel.onViewState(newViewState)
+    }
+}

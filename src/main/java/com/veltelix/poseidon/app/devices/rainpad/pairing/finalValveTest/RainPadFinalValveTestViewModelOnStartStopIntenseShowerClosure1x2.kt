@@ -1,0 +1,21 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing.finalValveTest
+
+import com.veltelix.poseidon.utils.TextData
+
+internal class RainPadFinalValveTestViewModelOnStartStopIntenseShowerClosure1x2(
+    private val viewModel: RainPadFinalValveTestViewModel,
+    private val tempPreviousIcon: Int?,
+    private val tempPreviousText: TextData
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val newViewState = viewModel.viewStateFlow.value
+            .copy(
+                hasStartedIntenseShower = tempPreviousIcon,
+                hasStartedIntenseShowerText = tempPreviousText,
+                isIntenseShowerLoading = false,
+                shouldAnimateIntenseShower = true
+            )
+        viewModel.onViewState(newViewState)
+    }
+}

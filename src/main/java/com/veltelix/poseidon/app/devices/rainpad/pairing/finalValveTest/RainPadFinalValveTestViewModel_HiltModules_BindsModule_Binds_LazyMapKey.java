@@ -1,0 +1,8 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing.finalValveTest;
+
+public final class RainPadFinalValveTestViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RainPadFinalValveTestViewModel keepFieldType;
+
+  public static String lazyClassKeyName =
+      "com.veltelix.poseidon.app.devices.rainpad.pairing.finalValveTest.RainPadFinalValveTestViewModel";
+}

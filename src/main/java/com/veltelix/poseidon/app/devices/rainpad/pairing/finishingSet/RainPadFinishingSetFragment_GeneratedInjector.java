@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing.finishingSet;
+
+public interface RainPadFinishingSetFragment_GeneratedInjector {
+  void injectRainPadFinishingSetFragment(RainPadFinishingSetFragment rainPadFinishingSetFragment);
+}

@@ -1,0 +1,43 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing.installationFinished;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RainPadInstallationFinishedViewModel_HiltModules {
+  private RainPadInstallationFinishedViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RainPadInstallationFinishedViewModel.class)
+    public abstract ViewModel binds(RainPadInstallationFinishedViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RainPadInstallationFinishedViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

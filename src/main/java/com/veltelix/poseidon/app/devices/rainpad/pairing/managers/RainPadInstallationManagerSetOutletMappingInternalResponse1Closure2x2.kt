@@ -1,0 +1,25 @@
+package com.veltelix.poseidon.app.devices.rainpad.pairing.managers
+
+import com.veltelix.rainpadapi.websocket.RainpadConsumerTypes
+
+// Checks whether the given id matches the id of the first outlet in the list.
+internal class RainPadInstallationManagerSetOutletMappingInternalResponse1Closure2x2(
+    private val listOutlets: List<RainpadConsumerTypes>,
+    private val useTemporaryId: Boolean
+) : suspend (Int) -> Boolean {
+    override suspend fun invoke(id: Int): Boolean {
+        val idFromEnumByOutletId =
+            listOutlets
+                .getOrNull(0)
+                ?.let {
+                    if (useTemporaryId) {
+                        it.outletTempId
+                    } else {
+                        it.outletId
+                    }
+                }
+                ?: 0
+
+        return (id == idFromEnumByOutletId)
+    }
+}

@@ -1,0 +1,11 @@
+package com.veltelix.poseidon.app.devices.showerlightoptions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public interface ShowerLightOptionsFragment_GeneratedInjector {
+  void injectShowerLightOptionsFragment(ShowerLightOptionsFragment showerLightOptionsFragment);
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.help.overview;
+
+public interface HelpFragment_GeneratedInjector {
+  void injectHelpFragment(HelpFragment helpFragment);
+}

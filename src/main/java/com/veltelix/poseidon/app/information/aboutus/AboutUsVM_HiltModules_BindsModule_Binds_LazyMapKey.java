@@ -1,0 +1,10 @@
+package com.veltelix.poseidon.app.information.aboutus;
+
+public final class AboutUsVM_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * A String key suitable for use with {@link dagger.multibindings.LazyClassKey} that uniquely identifies the class {@link com.veltelix.poseidon.app.information.aboutus.AboutUsVM}.
+   */
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.information.aboutus.AboutUsVM";
+
+  static AboutUsVM keepFieldType;
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.landingpage;
+
+public interface LandingPageFragment_GeneratedInjector {
+  void injectLandingPageFragment(LandingPageFragment landingPageFragment);
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.landingpage;
+
+public final class LandingPageVM_HiltModules_BindsModule_Binds_LazyMapKey {
+  static LandingPageVM keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.landingpage.LandingPageVM";
+}

@@ -1,0 +1,10 @@
+package com.veltelix.poseidon.app.login
+
+import com.veltelix.poseidon.base.plugandplay.viewModel.BaseViewState
+import com.veltelix.poseidon.utils.TextData
+
+data class LoginViewState(
+    val isLoading: Boolean = false,
+    val emailInputError: TextData? = null,
+    val passwordInputError: TextData? = null,
+) : BaseViewState

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.login;
+
+public interface ResendConfirmationEmailFragment_GeneratedInjector {
+  void injectResendConfirmationEmailFragment(
+      ResendConfirmationEmailFragment resendConfirmationEmailFragment);
+}

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.app.login
+
+interface SideEffect

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.register;
+
+public final class OldRegisterVM_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.register.OldRegisterVM";
+
+  static OldRegisterVM keepFieldType;
+}

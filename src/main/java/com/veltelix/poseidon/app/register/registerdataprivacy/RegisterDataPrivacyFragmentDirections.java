@@ -1,0 +1,256 @@
+package com.veltelix.poseidon.app.register.registerdataprivacy;
+
+import android.os.Bundle;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.veltelix.poseidon.NavGraphDirections;
+import com.veltelix.poseidon.R;
+import com.veltelix.poseidon.app.devices.instructions.DeviceOperatingInstructionsData;
+import com.veltelix.poseidon.common.dialogs.NewHGDialogData;
+import com.veltelix.poseidon.common.dialogs.help.BottomDialogData;
+import com.veltelix.poseidon.common.dialogs.newpicker.NewHGPickerDialogData;
+import com.veltelix.poseidon.common.dialogs.picker.WheelPickerData;
+
+import java.util.HashMap;
+
+public class RegisterDataPrivacyFragmentDirections {
+  private RegisterDataPrivacyFragmentDirections() {
+  }
+
+  public static ActionRegisterDataPrivacyFragmentToRegistrationConfirmFragment actionRegisterDataPrivacyFragmentToRegistrationConfirmFragment(
+      ) {
+    return new ActionRegisterDataPrivacyFragmentToRegistrationConfirmFragment();
+  }
+
+  public static NavDirections actionRegisterDataPrivacyFragmentToRegisterEmailFragment() {
+    return new ActionOnlyNavDirections(R.id.action_registerDataPrivacyFragment_to_registerEmailFragment);
+  }
+
+  public static NavDirections actionRegisterDataPrivacyFragmentToLandingPageFragment() {
+    return new ActionOnlyNavDirections(R.id.action_registerDataPrivacyFragment_to_landingPageFragment);
+  }
+
+  public static NavGraphDirections.ActionGlobalRegistrationConfirmFragment actionGlobalRegistrationConfirmFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRegistrationConfirmFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalRegisterDataPrivacyFragment actionGlobalRegisterDataPrivacyFragment() {
+    return NavGraphDirections.actionGlobalRegisterDataPrivacyFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalMiniHelpBottomSheetDialog actionGlobalMiniHelpBottomSheetDialog(
+      BottomDialogData bottomDialogArgs) {
+    return NavGraphDirections.actionGlobalMiniHelpBottomSheetDialog(bottomDialogArgs);
+  }
+
+  public static NavGraphDirections.ActionGlobalReadOnlyModeFragment actionGlobalReadOnlyModeFragment() {
+    return NavGraphDirections.actionGlobalReadOnlyModeFragment();
+  }
+
+  public static NavDirections actionGlobalRestart() {
+    return NavGraphDirections.actionGlobalRestart();
+  }
+
+  public static NavDirections actionGlobalOnBoardingDevicePairingFragment() {
+    return NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment();
+  }
+
+  public static NavDirections actionGlobalLandingPageFragment() {
+    return NavGraphDirections.actionGlobalLandingPageFragment();
+  }
+
+  public static NavDirections actionGlobalDashboardFragment() {
+    return NavGraphDirections.actionGlobalDashboardFragment();
+  }
+
+  public static NavDirections actionGlobalDashboardFragmentPopEverything() {
+    return NavGraphDirections.actionGlobalDashboardFragmentPopEverything();
+  }
+
+  public static NavDirections actionGlobalScenariosFragment() {
+    return NavGraphDirections.actionGlobalScenariosFragment();
+  }
+
+  public static NavDirections actionGlobalStatisticsFragment() {
+    return NavGraphDirections.actionGlobalStatisticsFragment();
+  }
+
+  public static NavDirections actionGlobalDevicesFragment() {
+    return NavGraphDirections.actionGlobalDevicesFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalHomeDetailsFragmentPopToSettings actionGlobalHomeDetailsFragmentPopToSettings(
+      String homeNodeId) {
+    return NavGraphDirections.actionGlobalHomeDetailsFragmentPopToSettings(homeNodeId);
+  }
+
+  public static NavDirections actionGlobalRainbuttonDetailFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRainbuttonDetailFragmentPopTo();
+  }
+
+  public static NavDirections actionGlobalRaintunesExperienceSettingsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRaintunesExperienceSettingsFragmentPopTo();
+  }
+
+  public static NavDirections actionGlobalAudioOrLightSettingsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalAudioOrLightSettingsFragmentPopTo();
+  }
+
+  public static NavDirections actionGlobalRainPadDetailsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRainPadDetailsFragmentPopTo();
+  }
+
+  public static NavGraphDirections.ActionGlobalHomeDetailsFragment actionGlobalHomeDetailsFragment(
+      String homeNodeId) {
+    return NavGraphDirections.actionGlobalHomeDetailsFragment(homeNodeId);
+  }
+
+  public static NavDirections actionGlobalDevicesFragmentSliding() {
+    return NavGraphDirections.actionGlobalDevicesFragmentSliding();
+  }
+
+  public static NavDirections actionGlobalSettingsFragment() {
+    return NavGraphDirections.actionGlobalSettingsFragment();
+  }
+
+  public static NavDirections actionGlobalHGInformationFragment() {
+    return NavGraphDirections.actionGlobalHGInformationFragment();
+  }
+
+  public static NavDirections actionGlobalHelpFragment() {
+    return NavGraphDirections.actionGlobalHelpFragment();
+  }
+
+  public static NavDirections actionGlobalBEHealthStatusFragment() {
+    return NavGraphDirections.actionGlobalBEHealthStatusFragment();
+  }
+
+  public static NavDirections actionGlobalScenarioFragment() {
+    return NavGraphDirections.actionGlobalScenarioFragment();
+  }
+
+  public static NavDirections actionGlobalScenarioFragmentSliding() {
+    return NavGraphDirections.actionGlobalScenarioFragmentSliding();
+  }
+
+  public static NavDirections actionGlobalContactTopicListFragment() {
+    return NavGraphDirections.actionGlobalContactTopicListFragment();
+  }
+
+  public static NavDirections actionGlobalDeveloperOptionsFragment() {
+    return NavGraphDirections.actionGlobalDeveloperOptionsFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalRainbuttonFirmwareUpdateFragment actionGlobalRainbuttonFirmwareUpdateFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRainbuttonFirmwareUpdateFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalRainTunesOnBoardingFragment actionGlobalRainTunesOnBoardingFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRainTunesOnBoardingFragment();
+  }
+
+  public static NavGraphDirections.TestActionGlobalDeviceConnected testActionGlobalDeviceConnected() {
+    return NavGraphDirections.testActionGlobalDeviceConnected();
+  }
+
+  public static NavDirections actionGlobalMissingHomeCountryFragment() {
+    return NavGraphDirections.actionGlobalMissingHomeCountryFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalHgDialog actionGlobalHgDialog(NewHGDialogData dialogArgs) {
+    return NavGraphDirections.actionGlobalHgDialog(dialogArgs);
+  }
+
+  public static NavGraphDirections.ActionGlobalHgPickerDialog actionGlobalHgPickerDialog(
+      NewHGPickerDialogData pickerDialogArgs) {
+    return NavGraphDirections.actionGlobalHgPickerDialog(pickerDialogArgs);
+  }
+
+  public static NavGraphDirections.ActionGlobalWheelPickerBottomSheetDialog actionGlobalWheelPickerBottomSheetDialog(
+      WheelPickerData wheelPickerDataArgs) {
+    return NavGraphDirections.actionGlobalWheelPickerBottomSheetDialog(wheelPickerDataArgs);
+  }
+
+  public static NavGraphDirections.ActionGlobalToDeviceOperatingInstructionsFragment actionGlobalToDeviceOperatingInstructionsFragment(
+      DeviceOperatingInstructionsData[] items) {
+    return NavGraphDirections.actionGlobalToDeviceOperatingInstructionsFragment(items);
+  }
+
+  public static class ActionRegisterDataPrivacyFragmentToRegistrationConfirmFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionRegisterDataPrivacyFragmentToRegistrationConfirmFragment() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionRegisterDataPrivacyFragmentToRegistrationConfirmFragment setDeepLink(
+        int deepLink) {
+      this.arguments.put("deepLink", deepLink);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("deepLink")) {
+        int deepLink = (int) arguments.get("deepLink");
+        __result.putInt("deepLink", deepLink);
+      } else {
+        __result.putInt("deepLink", -1);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_registerDataPrivacyFragment_to_registrationConfirmFragment;
+    }
+
+    @SuppressWarnings({"unchecked", "GetterOnBuilder"})
+    public int getDeepLink() {
+      return (int) arguments.get("deepLink");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionRegisterDataPrivacyFragmentToRegistrationConfirmFragment that = (ActionRegisterDataPrivacyFragmentToRegistrationConfirmFragment) object;
+      if (arguments.containsKey("deepLink") != that.arguments.containsKey("deepLink")) {
+        return false;
+      }
+      if (getDeepLink() != that.getDeepLink()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + getDeepLink();
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionRegisterDataPrivacyFragmentToRegistrationConfirmFragment(actionId=" + getActionId() + "){"
+          + "deepLink=" + getDeepLink()
+          + "}";
+    }
+  }
+}

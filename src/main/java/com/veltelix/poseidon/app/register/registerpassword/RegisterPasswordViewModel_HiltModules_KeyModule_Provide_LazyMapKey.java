@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.register.registerpassword;
+
+public final class RegisterPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static RegisterPasswordViewModel keepFieldType;
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.register.registerpassword.RegisterPasswordViewModel";
+}

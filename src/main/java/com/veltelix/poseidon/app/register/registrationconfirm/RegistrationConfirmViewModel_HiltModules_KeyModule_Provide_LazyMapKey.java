@@ -1,0 +1,9 @@
+package com.veltelix.poseidon.app.register.registrationconfirm;
+
+@SuppressWarnings("deprecation")
+public final class RegistrationConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @SuppressWarnings("unchecked")
+  static RegistrationConfirmViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.register.registrationconfirm.RegistrationConfirmViewModel";
+}

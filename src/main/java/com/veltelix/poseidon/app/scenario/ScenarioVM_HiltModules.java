@@ -1,0 +1,37 @@
+package com.veltelix.poseidon.app.scenario;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ScenarioVM_HiltModules {
+  private ScenarioVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ScenarioVM.class)
+    public abstract ViewModel binds(ScenarioVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ScenarioVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.app.scenario.settings
+
+object AuthorizeSpotify : MusicSourceNavigation()

@@ -1,0 +1,38 @@
+package com.veltelix.poseidon.app.scenario.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MusicSourceVM_HiltModules {
+  private MusicSourceVM_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MusicSourceVM.class)
+    public abstract ViewModel binds(MusicSourceVM vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MusicSourceVM.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

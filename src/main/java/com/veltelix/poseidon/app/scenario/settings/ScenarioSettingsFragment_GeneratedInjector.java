@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.scenario.settings;
+
+public interface ScenarioSettingsFragment_GeneratedInjector {
+  void injectScenarioSettingsFragment(ScenarioSettingsFragment scenarioSettingsFragment);
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.scenario.settings;
+
+public interface VoiceInstructionFragment_GeneratedInjector {
+  void injectVoiceInstructionFragment(VoiceInstructionFragment voiceInstructionFragment);
+}

@@ -1,0 +1,11 @@
+package com.veltelix.poseidon.app.scenarios
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ScenariosFragmentSpecialInlinedActivityViewModelsDefaultClosure(
+    private val fragment: Fragment,
+) : Function0<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,11 @@
+package com.veltelix.poseidon.app.scenarios
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ScenariosFragmentSpecialInlinedActivityViewModelsDefaultClosure5(private val extrasProducer: (() -> CreationExtras)?, private val
+fragment: Fragment) : Function0<CreationExtras> {
+
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?:
+    fragment.requireActivity().defaultViewModelCreationExtras
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.scenarios.onboarding;
+
+public interface RainTunesOnBoardingFragment_GeneratedInjector {
+  void injectRainTunesOnBoardingFragment(RainTunesOnBoardingFragment rainTunesOnBoardingFragment);
+}

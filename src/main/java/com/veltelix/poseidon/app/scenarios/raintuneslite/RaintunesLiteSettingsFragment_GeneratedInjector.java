@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.scenarios.raintuneslite;
+
+public interface RaintunesLiteSettingsFragment_GeneratedInjector {
+  void injectRaintunesLiteSettingsFragment(RaintunesLiteSettingsFragment raintunesLiteSettingsFragment);
+}

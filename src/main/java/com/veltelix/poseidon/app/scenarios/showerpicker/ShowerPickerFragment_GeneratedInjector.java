@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.scenarios.showerpicker;
+
+public interface ShowerPickerFragment_GeneratedInjector {
+  void injectShowerPickerFragment(ShowerPickerFragment showerPickerFragment);
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.app.settings.emergencycontact;
+
+public interface EmergencyContactStatusFragment_GeneratedInjector {
+  void injectEmergencyContactStatusFragment(EmergencyContactStatusFragment emergencyContactStatusFragment);
+}

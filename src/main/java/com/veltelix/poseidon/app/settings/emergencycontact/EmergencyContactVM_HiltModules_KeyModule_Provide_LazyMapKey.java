@@ -1,0 +1,8 @@
+package com.veltelix.poseidon.app.settings.emergencycontact;
+
+public final class EmergencyContactVM_HiltModules_KeyModule_Provide_LazyMapKey {
+  @SuppressWarnings("unused")
+  static EmergencyContactVM keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.settings.emergencycontact.EmergencyContactVM";
+}

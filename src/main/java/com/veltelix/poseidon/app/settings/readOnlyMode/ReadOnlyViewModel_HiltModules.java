@@ -1,0 +1,37 @@
+package com.veltelix.poseidon.app.settings.readOnlyMode;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ReadOnlyViewModel_HiltModules {
+  private ReadOnlyViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReadOnlyViewModel.class)
+    public abstract ViewModel binds(ReadOnlyViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReadOnlyViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

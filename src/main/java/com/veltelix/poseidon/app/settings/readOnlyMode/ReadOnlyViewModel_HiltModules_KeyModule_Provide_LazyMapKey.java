@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.settings.readOnlyMode;
+
+public final class ReadOnlyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ReadOnlyViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.settings.readOnlyMode.ReadOnlyViewModel";
+}

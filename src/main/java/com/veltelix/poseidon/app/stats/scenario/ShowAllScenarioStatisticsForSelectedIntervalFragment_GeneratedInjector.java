@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.stats.scenario;
+
+public interface ShowAllScenarioStatisticsForSelectedIntervalFragment_GeneratedInjector {
+  void injectShowAllScenarioStatisticsForSelectedIntervalFragment(
+      ShowAllScenarioStatisticsForSelectedIntervalFragment showAllScenarioStatisticsForSelectedIntervalFragment);
+}

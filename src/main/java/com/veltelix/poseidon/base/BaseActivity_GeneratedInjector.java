@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.base;
+
+public interface BaseActivity_GeneratedInjector {
+  void injectBaseActivity(BaseActivity baseActivity);
+}

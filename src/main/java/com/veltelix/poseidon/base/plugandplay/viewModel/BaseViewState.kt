@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.base.plugandplay.viewModel
+
+/**
+ * marker interface
+ */
+interface BaseViewState

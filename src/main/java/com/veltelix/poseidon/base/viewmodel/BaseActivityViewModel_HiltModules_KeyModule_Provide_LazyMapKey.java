@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.base.viewmodel;
+
+public final class BaseActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static BaseActivityViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.base.viewmodel.BaseActivityViewModel";
+}

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.base.viewmodel
+
+interface NavigationAction

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.base.viewmodel
+
+import com.veltelix.poseidon.common.dialogs.HGDialog
+
+data class NavigationActionDialog(val dialog: HGDialog) : NavigationAction

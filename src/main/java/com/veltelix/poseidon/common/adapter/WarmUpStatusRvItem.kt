@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.common.adapter
+
+class WarmUpStatusRvItem(
+    data: DeviceFeatureStatusData
+) : DeviceFeatureStatusRvItem(data)

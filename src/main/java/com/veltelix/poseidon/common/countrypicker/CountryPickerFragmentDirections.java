@@ -1,0 +1,211 @@
+package com.veltelix.poseidon.common.countrypicker;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.veltelix.poseidon.NavGraphDirections;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalHgDialog;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalHgPickerDialog;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalHomeDetailsFragment;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalHomeDetailsFragmentPopToSettings;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalMiniHelpBottomSheetDialog;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalRainTunesOnBoardingFragment;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalRainbuttonFirmwareUpdateFragment;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalReadOnlyModeFragment;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalRegisterDataPrivacyFragment;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalRegistrationConfirmFragment;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalToDeviceOperatingInstructionsFragment;
+import com.veltelix.poseidon.NavGraphDirections.ActionGlobalWheelPickerBottomSheetDialog;
+import com.veltelix.poseidon.NavGraphDirections.TestActionGlobalDeviceConnected;
+import com.veltelix.poseidon.app.devices.instructions.DeviceOperatingInstructionsData;
+import com.veltelix.poseidon.common.dialogs.NewHGDialogData;
+import com.veltelix.poseidon.common.dialogs.help.BottomDialogData;
+import com.veltelix.poseidon.common.dialogs.newpicker.NewHGPickerDialogData;
+import com.veltelix.poseidon.common.dialogs.picker.WheelPickerData;
+
+public class CountryPickerFragmentDirections {
+  private CountryPickerFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionGlobalRegistrationConfirmFragment actionGlobalRegistrationConfirmFragment() {
+    return NavGraphDirections.actionGlobalRegistrationConfirmFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalRegisterDataPrivacyFragment actionGlobalRegisterDataPrivacyFragment() {
+    return NavGraphDirections.actionGlobalRegisterDataPrivacyFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalMiniHelpBottomSheetDialog actionGlobalMiniHelpBottomSheetDialog(
+      @NonNull BottomDialogData arg) {
+    return NavGraphDirections.actionGlobalMiniHelpBottomSheetDialog(arg);
+  }
+
+  @NonNull
+  public static ActionGlobalReadOnlyModeFragment actionGlobalReadOnlyModeFragment() {
+    return NavGraphDirections.actionGlobalReadOnlyModeFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRestart() {
+    return NavGraphDirections.actionGlobalRestart();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalOnBoardingDevicePairingFragment() {
+    return NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLandingPageFragment() {
+    return NavGraphDirections.actionGlobalLandingPageFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDashboardFragment() {
+    return NavGraphDirections.actionGlobalDashboardFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDashboardFragmentPopEverything() {
+    return NavGraphDirections.actionGlobalDashboardFragmentPopEverything();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenariosFragment() {
+    return NavGraphDirections.actionGlobalScenariosFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalStatisticsFragment() {
+    return NavGraphDirections.actionGlobalStatisticsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDevicesFragment() {
+    return NavGraphDirections.actionGlobalDevicesFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalHomeDetailsFragmentPopToSettings actionGlobalHomeDetailsFragmentPopToSettings(
+      @NonNull String arg) {
+    return NavGraphDirections.actionGlobalHomeDetailsFragmentPopToSettings(arg);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRainbuttonDetailFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRainbuttonDetailFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRaintunesExperienceSettingsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRaintunesExperienceSettingsFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAudioOrLightSettingsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalAudioOrLightSettingsFragmentPopTo();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRainPadDetailsFragmentPopTo() {
+    return NavGraphDirections.actionGlobalRainPadDetailsFragmentPopTo();
+  }
+
+  @NonNull
+  public static ActionGlobalHomeDetailsFragment actionGlobalHomeDetailsFragment(
+      @NonNull String arg) {
+    return NavGraphDirections.actionGlobalHomeDetailsFragment(arg);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDevicesFragmentSliding() {
+    return NavGraphDirections.actionGlobalDevicesFragmentSliding();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSettingsFragment() {
+    return NavGraphDirections.actionGlobalSettingsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalHGInformationFragment() {
+    return NavGraphDirections.actionGlobalHGInformationFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalHelpFragment() {
+    return NavGraphDirections.actionGlobalHelpFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBEHealthStatusFragment() {
+    return NavGraphDirections.actionGlobalBEHealthStatusFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenarioFragment() {
+    return NavGraphDirections.actionGlobalScenarioFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalScenarioFragmentSliding() {
+    return NavGraphDirections.actionGlobalScenarioFragmentSliding();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalContactTopicListFragment() {
+    return NavGraphDirections.actionGlobalContactTopicListFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeveloperOptionsFragment() {
+    return NavGraphDirections.actionGlobalDeveloperOptionsFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalRainbuttonFirmwareUpdateFragment actionGlobalRainbuttonFirmwareUpdateFragment(
+      ) {
+    return NavGraphDirections.actionGlobalRainbuttonFirmwareUpdateFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalRainTunesOnBoardingFragment actionGlobalRainTunesOnBoardingFragment() {
+    return NavGraphDirections.actionGlobalRainTunesOnBoardingFragment();
+  }
+
+  @NonNull
+  public static TestActionGlobalDeviceConnected testActionGlobalDeviceConnected() {
+    return NavGraphDirections.testActionGlobalDeviceConnected();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalMissingHomeCountryFragment() {
+    return NavGraphDirections.actionGlobalMissingHomeCountryFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalHgDialog actionGlobalHgDialog(@NonNull NewHGDialogData arg) {
+    return NavGraphDirections.actionGlobalHgDialog(arg);
+  }
+
+  @NonNull
+  public static ActionGlobalHgPickerDialog actionGlobalHgPickerDialog(
+      @NonNull NewHGPickerDialogData arg) {
+    return NavGraphDirections.actionGlobalHgPickerDialog(arg);
+  }
+
+  @NonNull
+  public static ActionGlobalWheelPickerBottomSheetDialog actionGlobalWheelPickerBottomSheetDialog(
+      @NonNull WheelPickerData arg) {
+    return NavGraphDirections.actionGlobalWheelPickerBottomSheetDialog(arg);
+  }
+
+  @NonNull
+  public static ActionGlobalToDeviceOperatingInstructionsFragment actionGlobalToDeviceOperatingInstructionsFragment(
+      @NonNull DeviceOperatingInstructionsData[] deviceOperatingInstructionsData) {
+    return NavGraphDirections.actionGlobalToDeviceOperatingInstructionsFragment(deviceOperatingInstructionsData);
+  }
+}

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.common.countrypicker;
+
+public final class CountryPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static CountryPickerViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.common.countrypicker.CountryPickerViewModel";
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.common.dialogs.newpicker;
+
+public interface NewHGPickerDialogFragment_GeneratedInjector {
+  void injectNewHGPickerDialogFragment(NewHGPickerDialogFragment newHGPickerDialogFragment);
+}

@@ -1,0 +1,38 @@
+package com.veltelix.poseidon.common.dialogs.picker;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PickerDialogVM_HiltModules {
+  private PickerDialogVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PickerDialogVM.class)
+    public static boolean provide() {
+      // Marker value; only the map key matters.
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @LazyClassKey(PickerDialogVM.class)
+    @IntoMap
+    public abstract ViewModel binds(PickerDialogVM vm);
+  }
+}

@@ -1,0 +1,8 @@
+package com.veltelix.poseidon.common.dialogs.picker;
+
+@SuppressWarnings("deprecation")
+public final class PickerDialogVM_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.veltelix.poseidon.common.dialogs.picker.PickerDialogVM";
+
+  static PickerDialogVM keepFieldType;
+}

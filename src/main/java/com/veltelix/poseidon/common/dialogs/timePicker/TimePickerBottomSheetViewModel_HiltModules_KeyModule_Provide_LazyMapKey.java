@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.common.dialogs.timePicker;
+
+public final class TimePickerBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static TimePickerBottomSheetViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.common.dialogs.timePicker.TimePickerBottomSheetViewModel";
+}

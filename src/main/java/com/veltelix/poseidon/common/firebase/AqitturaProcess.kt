@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+object AqitturaProcess : Screens(screenName = "Aqittura - Callibration Process")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+object AqitturaSettings : Screens(screenName = "Aqittura - Callibration Settings")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+object AqitturaStart : Screens(screenName = "Aqittura - Callibration Start")

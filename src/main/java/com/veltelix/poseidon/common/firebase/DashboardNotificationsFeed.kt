@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class DashboardNotificationsFeed : Screens(screenName = "Dashboard - Notifications Feed")

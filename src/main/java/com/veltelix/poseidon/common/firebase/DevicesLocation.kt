@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class DevicesLocation : Screens(screenName = "Devices - Location")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class DevicesPhilipsHueDetails : Screens(screenName = "Devices - Philips Hue - Details")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class DevicesPontosBaseDetails : Screens(screenName = "Devices - Pontos Base - Details")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class DevicesPontosBaseLeakageProfile : Screens(screenName = "Devices - PontosBase - Leakage Profile")

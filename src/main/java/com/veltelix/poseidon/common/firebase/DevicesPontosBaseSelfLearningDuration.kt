@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class DevicesPontosBaseSelfLearningDuration : Screens(screenName = "Devices - PontosBase - Self Learning Duration")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class DevicesPontosScoutDetails : Screens(screenName = "Devices - Pontos Scout - Details")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class DevicesPontosScoutEditLimits : Screens(screenName = "Devices - Pontos Scout - Edit Limits")

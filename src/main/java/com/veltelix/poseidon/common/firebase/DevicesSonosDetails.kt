@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class DevicesSonosDetails : Screens(screenName = "Devices - Sonos - Details")

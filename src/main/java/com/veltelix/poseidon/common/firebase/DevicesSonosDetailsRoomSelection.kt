@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class DevicesSonosDetailsRoomSelection : Screens(screenName = "Devices - Sonos - Details - Room Selection")

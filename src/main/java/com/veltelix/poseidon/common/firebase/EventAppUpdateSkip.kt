@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+object EventAppUpdateSkip : Event(name = "app_update_skip")

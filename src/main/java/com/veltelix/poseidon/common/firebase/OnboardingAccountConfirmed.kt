@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class OnboardingAccountConfirmed : Screens("Onboarding - Account Confirmed")

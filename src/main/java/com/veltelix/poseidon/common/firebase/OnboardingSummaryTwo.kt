@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class OnboardingSummaryTwo : Screens("Onboarding - Summery 2")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class PairingAddNewHome : Screens("Pairing - Device - Add New Home")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class PairingAddNewNetwork : Screens("Pairing - Device - Add New Network")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class PairingAddNewRoom : Screens("Pairing - Device - Add New Room")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class PairingBluetoothActivatePairing : Screens("Pairing - Bluetooth - Activate Pairing")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class PairingDeviceQRCodeScanner : Screens("Pairing - Device - QR Code Scanner")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class PairingHomeSelection : Screens("Pairing - Device - Home Selection")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class PairingPhilipsHueConnect : Screens("Pairing - Philips Hue - Connect")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class PairingPhilipsHueError : Screens("Pairing - Philips Hue - Error")

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class PairingPhilipsHueRoomSelection : Screens("Pairing - Philips Hue - Room Selection")

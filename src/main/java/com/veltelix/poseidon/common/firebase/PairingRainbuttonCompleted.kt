@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class PairingRainbuttonCompleted : Screens("Pairing - Rainbutton - Completed")

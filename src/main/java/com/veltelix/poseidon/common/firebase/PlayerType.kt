@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.common.firebase
+
+enum class PlayerType(val value: String) {
+    MINI_PLAYER("MiniPlayer"),
+    FULLSCREEN_PLAYER("FullscreenPlayer")
+}

@@ -1,0 +1,4 @@
+package com.veltelix.poseidon.common.firebase
+
+sealed class Screens(val name: String) {
+}

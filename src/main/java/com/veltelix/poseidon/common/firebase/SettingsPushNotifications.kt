@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class SettingsPushNotifications : Screens("Settings - Push Notifications")

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.common.firebase
+
+/**
+ * Shower Details Page.
+ */
+class ShowerDetails : Screens("Shower - Details")

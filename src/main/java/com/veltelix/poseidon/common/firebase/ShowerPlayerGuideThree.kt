@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class ShowerPlayerGuideThree : Screens("Shower - Player Guide 3")

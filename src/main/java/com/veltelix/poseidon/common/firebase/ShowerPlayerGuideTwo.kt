@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.firebase
+
+class ShowerPlayerGuideTwo : Screens("Shower - Player Guide 2")

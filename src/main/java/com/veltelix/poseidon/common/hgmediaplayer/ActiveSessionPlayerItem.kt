@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.hgmediaplayer
+
+data class ActiveSessionPlayerItem(val showerUuid: String?, val scenarioUuid: String?)

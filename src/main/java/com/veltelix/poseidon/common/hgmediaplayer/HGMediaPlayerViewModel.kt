@@ -1,0 +1,507 @@
+package com.veltelix.poseidon.common.hgmediaplayer
+
+import androidx.lifecycle.viewModelScope
+
+import com.veltelix.poseidon.base.plugandplay.viewModel.ViewModelViewStateHandler
+import com.veltelix.poseidon.base.plugandplay.viewModel.ViewModelViewStateHandlerImpl
+import com.veltelix.poseidon.base.viewmodel.BaseViewModel
+import com.veltelix.poseidon.base.viewmodel.NavigationActionDialog
+import com.veltelix.poseidon.base.viewmodel.NavigationActionSideEffect
+import com.veltelix.poseidon.common.dialogs.DialogType
+import com.veltelix.poseidon.common.dialogs.HGDialog
+import com.veltelix.poseidon.common.firebase.EventPlayerActiveSessionChange
+import com.veltelix.poseidon.common.firebase.EventPlayerClose
+import com.veltelix.poseidon.common.firebase.EventScenarioStart
+import com.veltelix.poseidon.common.firebase.FirebaseAnalyticsManager
+import com.veltelix.poseidon.common.firebase.FirebaseAnalyticsManagerImpl
+import com.veltelix.poseidon.common.firebase.PlayerType
+import com.veltelix.poseidon.common.firebase.ShowerType
+import com.veltelix.poseidon.core.mqtt.HGMqttManager
+import com.veltelix.poseidon.core.mqtt.MqttCommands
+import com.veltelix.poseidon.core.mqtt.dto.*
+import com.veltelix.poseidon.core.repository.base.SuccessResponse
+import com.veltelix.poseidon.core.repository.devices.DevicesRepository
+import com.veltelix.poseidon.core.repository.location.managers.HomeManager
+import com.veltelix.poseidon.core.repository.raintunesexperience.RaintunesExperienceRepository
+import com.veltelix.poseidon.core.repository.scenarios.data.Scenario
+import com.veltelix.poseidon.core.repository.scenarios.data.ShowerScenarioPlayState
+import com.veltelix.poseidon.core.utils.Event
+import com.veltelix.poseidon.core.utils.extensions.launchIO
+import com.veltelix.poseidon.core.utils.extensions.retryExponentialBackof
+import com.veltelix.poseidon.core.utils.extensions.isFileError
+import com.veltelix.poseidon.core.utils.extensions.isNotIdleError
+import com.veltelix.poseidon.core.utils.extensions.isSafetyStateError
+import com.veltelix.poseidon.core.utils.extensions.isAdditionalFunctionActive
+import com.veltelix.poseidon.core.utils.extensions.isErrorOnHardware
+
+import io.reactivex.functions.Consumer
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class HGMediaPlayerViewModel @Inject constructor(
+    private val devicesRepository: DevicesRepository,
+    private val raintunesExperienceRepository: RaintunesExperienceRepository,
+    private val playerStateManager: HGPlayerStateManager,
+    private val firebaseAnalyticsManager: FirebaseAnalyticsManagerImpl
+) :
+    BaseViewModel(), ViewModelViewStateHandler<HGMediaPlayerViewState>,
+    FirebaseAnalyticsManager by firebaseAnalyticsManager {
+
+    private val viewStateHandler =
+        ViewModelViewStateHandlerImpl(HGMediaPlayerViewState())
+
+    private val volumeAnimationDelay = 400L
+    private var currentActiveJob: Job? = null
+    private var hideVolumeControls: Job? = null
+    private var getSessionDetails: Job? = null
+    private val hideVolumeDelay = 3000L // 3 seconds
+
+    init {
+        listenToMQTT("MainViewModel", Consumer { event: Event ->
+            viewModelScope.launch {
+                when (event) {
+                    is HGMQTTActionUpdatesReceived -> {
+                        viewModelScope.launch {
+                            val showerId = uiState.value.activeSessionState?.showerUuid ?: return@launch
+                            playerStateManager.onActionUpdatesReceived(
+                                showerId,
+                                event.actionUpdates.power,
+                                event.actionUpdates.volume,
+                                event.mediaControlsEnabled
+                            )
+                        }
+                    }
+
+                    is HGMQTTCustomError -> {}
+
+                    is HGMQTTScenarioErrorData -> {
+                        if (event.showerUuid != null) {
+                            onInitBackendError(event.showerUuid, event.error)
+                        }
+                    }
+
+                    is MQTTStatusUpdateReceived -> {}
+
+                    is HGMQTTScenarioReadyData -> {}
+                    is HGMQTTCheckUpdateFirmwareResponse -> {}
+                    is HGMQTTFirmwareUpdateCanceledResponse -> {}
+                    is HGMQTTGetFirmwareVersionResponse -> {}
+                    is HGMQTTRequestPairingCodeResponse -> {}
+                    is HGMQTTScenarioStopReceived -> {
+                        viewModelScope.launch {
+                            onRemovePlayerSession(event.showerUuid)
+                        }
+                    }
+                    is HGMQTTSetMediaControlsEnabledResponse -> {}
+                    is HGMQTTSpeakerSystemActionResponse -> {
+                        if (event.showerUuid != null) {
+                            onRemovePlayerSession(event.showerUuid)
+                        }
+                    }
+
+                    is HGMQTTStartUpdateFirmwareResponse -> {}
+                    is HGMQTTUpdateFirmwareProgressResponse -> {}
+                    is HGMQTTVolumeControlActionResponse -> {}
+                    is HGMQTTVolumeControlCallEnabledResponse -> {}
+                    is HGMQTTVolumeControlEnabledResponse -> {}
+                }
+            }
+        })
+    }
+
+    private fun onScenarioReadyError(error: MqttErrorType?) {
+        if (error != null) {
+            viewModelScope.launch {
+                onInitBackendError(getShowerId(), error)
+            }
+        }
+    }
+
+    fun changeSelectedPage(currentItem: Int, trackAnalytics: Boolean) {
+        uiState.value.apply {
+            if (currentItem < activeSessionPlayerItem.size && currentItem >= 0 && activeSessionState?.showerUuid != activeSessionPlayerItem[currentItem].showerUuid) {
+                if (trackAnalytics) logEvent(EventPlayerActiveSessionChange)
+                observeActiveShowerSystem(activeSessionPlayerItem[currentItem].showerUuid)
+            }
+        }
+    }
+
+    fun clearMiniPlayerState() {
+        viewModelScope.launch {
+            playerStateManager.clear()
+            uiState.emit(HGMediaPlayerViewState())
+        }
+    }
+
+    fun onMainMediaControlEvent(isExpandedPlayer: Boolean) {
+        playerStateManager.onMainMediaControlEvent(getShowerId(), getPlayerType(isExpandedPlayer))
+    }
+
+    fun startNewScenarioOnHGDevice(scenario: Scenario?, showerUuid: String?, isRainButton: Boolean) {
+        if (showerUuid == null) {
+            throw IllegalArgumentException("shower id is null and not allowed in startNewScenarioOnHGDevice method")
+        }
+        val raintuneExperience =
+            if (isRainButton) ShowerType.RAIN_BUTTON else ShowerType.RAIN_PAD
+        viewModelScope.launchIO {
+            logEvent(EventScenarioStart(scenario, raintuneExperience))
+            prepareInitialScenarioData(showerUuid, scenario?.uuid)
+        }
+    }
+
+    fun startNewScenarioWithRaintunesLite(scenario: Scenario) {
+        viewModelScope.launchIO {
+            logEvent(EventScenarioStart(scenario, ShowerType.RAIN_TUNES_LITE))
+            prepareInitialScenarioData("RAINTUNES_LITE", scenario.uuid)
+            playerStateManager.setOnRaintunesLiteScenarioStopAction {
+                closeMiniPlayer()
+            }
+            playerStateManager.setOnSpotifyReAuthAction {
+                viewModelScope.launch {
+                    emitToNavigationActionSharedFlow(NavigationActionSideEffect(SpotifyReAuth))
+                }
+            }
+            playerStateManager.addNewActiveSession(
+                scenario = scenario,
+                hgUuid = "RAINTUNES_LITE",
+                initVolume = 0f,
+                lastSetVolume = 0f,
+                isMediaControlsEnabled = false,
+                power = null,
+                volume = null,
+                isRainPadScenarioActive = false,
+                isPowerPressed = false,
+                currentPlayer = null,
+                playbackState = null,
+                raintuneExperience = ShowerType.RAIN_TUNES_LITE
+            )
+        }
+    }
+
+    fun closeMiniPlayer(
+        isExpandedPlayer: Boolean = false,
+        ignoreAnalytics: Boolean = true
+    ) {
+        val miniPlayerState = uiState.value.activeSessionState
+        if (!ignoreAnalytics) {
+            logEvent(
+                EventPlayerClose(
+                    miniPlayerState?.scenario, miniPlayerState?.showerType,
+                    getPlayerType(isExpandedPlayer),
+                    miniPlayerState?.playbackProgress
+                )
+            )
+        }
+        when {
+            miniPlayerState?.showerUuid?.isRaintunesLite() == true -> {
+                onRemovePlayerSession("RAINTUNES_LITE")
+            }
+
+            else -> {
+                val showerUuid = miniPlayerState?.showerUuid ?: throw IllegalArgumentException(
+                    "Null is not allowed"
+                )
+                HGMqttManager.publish(
+                    showerUuid,
+                    HGMQTTCommand(
+                        MqttCommands.getShowerScenarioStop(showerUuid)
+                    )
+                )
+            }
+        }
+    }
+
+    fun volumeSeekbarClicked() {
+        when {
+            uiState.value.isVolumeControlVisible -> hideVolumeControl()
+            else -> showVolumeControl()
+        }
+    }
+
+    fun hideVolumeControl() {
+        viewModelScope.launch {
+            hideVolumeControls?.cancel()
+            if (!uiState.value.isVolumeControlVisible) return@launch
+            onViewState(uiState.value.copy(isVolumeControlVisible = false))
+            delay(volumeAnimationDelay)
+            onViewState(
+                uiState.value.copy(
+                    isMiniPlayerVisible = true,
+                    isStartScenarioButtonVisible = true
+                )
+            )
+        }
+    }
+
+
+    fun changeVolumeValue(value: Float?) {
+        playerStateManager.changeVolume(value, getShowerId())
+    }
+
+    fun increaseVolumeProgress() {
+        if (uiState.value.activeSessionState?.isLoading == true) return
+        playerStateManager.increaseVolumeBy(getShowerId())
+        showVolumeControl()
+    }
+
+    fun decreaseVolumeProgress() {
+        if (uiState.value.activeSessionState?.isLoading == true) return
+        playerStateManager.decreaseVolumeBy(getShowerId())
+        showVolumeControl()
+    }
+
+    private fun prepareInitialScenarioData(showerId: String?, scenarioId: String?) {
+        showerId ?: return
+        val playItems = uiState.value.activeSessionPlayerItem.toMutableList()
+        playItems.add(ActiveSessionPlayerItem(showerId, scenarioId))
+        showMiniPlayer(playItems, showerId)
+        viewModelScope.launch {
+            emitToNavigationActionSharedFlow(
+                NavigationActionSideEffect(
+                    NavigateToTheSession(
+                        uiState.value.activeSessionPlayerItem.size - 1
+                    )
+                )
+            )
+        }
+    }
+
+    private fun showMiniPlayer(
+        showerSystems: List<ActiveSessionPlayerItem>,
+        observeShowerId: String?
+    ) {
+        viewModelScope.launch {
+            emitToNavigationActionSharedFlow(NavigationActionSideEffect(ResetMiniPlayer))
+            onViewState(
+                uiState.value.copy(
+                    isPlayerVisible = true,
+                    activeSessionPlayerItem = showerSystems
+                )
+            )
+            emitToNavigationActionSharedFlow(NavigationActionSideEffect(StartMinimizeCountdown))
+            emitToNavigationActionSharedFlow(NavigationActionSideEffect(ChangeStartScenarioButtonVisibility))
+        }
+        observeActiveShowerSystem(observeShowerId)
+    }
+
+    private suspend fun onInitBackendError(
+        showerId: String?,
+        error: MqttErrorType? = null
+    ) {
+
+        onRemovePlayerSession(showerId)
+
+        emitToNavigationActionSharedFlow(
+            NavigationActionDialog(
+                HGDialog(
+                    when {
+                        error == null -> DialogType.MINI_PLAYER_INIT_FAILED
+                        error.isFileError() -> DialogType.RAIN_BUTTON_SCENARIO_FILE_ERROR
+                        error.isNotIdleError() -> DialogType.RAIN_BUTTON_SCENARIO_NOT_IDLE_ERROR
+                        error.isSafetyStateError() -> DialogType.RAIN_BUTTON_SAFETY_STATE_ERROR
+                        error.isAdditionalFunctionActive() -> DialogType.RAIN_BUTTON_ADDITIONAL_FUNCTION_ACTIVE_ERROR
+                        error.isErrorOnHardware() -> DialogType.RAIN_BUTTON_HARDWARE_ERROR
+                        else -> DialogType.MINI_PLAYER_INIT_FAILED
+                    }
+                )
+            )
+        )
+    }
+
+
+    private fun getShowerId(): String? {
+        return uiState.value.activeSessionState?.showerUuid
+    }
+
+
+    private fun showVolumeControl() {
+        viewModelScope.launch {
+            if (!uiState.value.isVolumeControlVisible) {
+                onViewState(
+                    uiState.value.copy(
+                        isMiniPlayerVisible = false,
+                        isStartScenarioButtonVisible = false
+                    )
+                )
+                delay(volumeAnimationDelay)
+                onViewState(uiState.value.copy(isVolumeControlVisible = true))
+            }
+            hideVolumeControls?.cancel()
+            hideVolumeControls = viewModelScope.launch {
+                delay(hideVolumeDelay)
+                hideVolumeControl()
+            }
+        }
+    }
+
+
+    private fun observeActiveShowerSystem(showerUuid: String?) {
+        showerUuid ?: throw IllegalArgumentException("Shower id should not be null on observing shower system")
+        currentActiveJob?.cancel()
+        currentActiveJob = viewModelScope.launch {
+            val flow = playerStateManager.getActiveSessionFlow(showerUuid) ?: return@launch
+            flow.stateIn(
+                viewModelScope,
+                SharingStarted.WhileSubscribed(5_000),
+                null
+            ).collect { activeSessionState ->
+                onViewState(uiState.value.copy(activeSessionState = activeSessionState))
+            }
+        }
+    }
+
+    private suspend fun removeActiveSessionFromState(showerUuid: String) {
+        val activeSessions = uiState.value.activeSessionPlayerItem.toMutableList()
+
+        // The session before the removed one becomes active, or the first one
+        val show = (activeSessions.indexOfFirst { it.showerUuid == showerUuid } - 1)
+            .takeIf { it >= 0 } ?: 0
+
+        val playerStateIndex = when {
+            show > activeSessions.size -> activeSessions.size - 1
+            else -> show
+        }
+
+        if (activeSessions.any { it.showerUuid == showerUuid }) {
+            activeSessions.removeAll { it.showerUuid == showerUuid }
+        }
+
+        val newActiveSession = when {
+            activeSessions.isEmpty() -> null
+            else -> playerStateManager.activeSessions[activeSessions[playerStateIndex].showerUuid]?.value
+        }
+
+        onViewState(
+            uiState.value.copy(
+                activeSessionPlayerItem = activeSessions,
+                activeSessionState = newActiveSession
+            )
+        )
+
+        newActiveSession?.let { observeActiveShowerSystem(it.showerUuid) }
+    }
+
+    private fun isActiveShower(showerId: String?): Boolean {
+        return uiState.value.activeSessionState?.showerUuid == showerId
+    }
+
+    private fun onRemovePlayerSession(showerId: String?) {
+        showerId ?: throw IllegalArgumentException("Shower id should not be null on init error")
+        viewModelScope.launch {
+            playerStateManager.onScenarioStopped(showerId)
+            removeActiveSessionFromState(showerId)
+            if (playerStateManager.activeSessions.isEmpty())
+                emitToNavigationActionSharedFlow(NavigationActionSideEffect(ClosePlayer))
+            emitToNavigationActionSharedFlow(NavigationActionSideEffect(ChangeStartScenarioButtonVisibility))
+        }
+    }
+
+    private fun addActiveSessions(activeSessions: List<ShowerScenarioPlayState>) {
+        if (activeSessions.isEmpty()) return
+        viewModelScope.launchIO {
+            playerStateManager.fetchScenarioDataAndAddNewActiveSessions(activeSessions)
+            val playerItems = activeSessions
+                .filter { it.scenarioUuid != null && it.showerUuid != null }.map {
+                    ActiveSessionPlayerItem(it.showerUuid!!, it.scenarioUuid!!)
+                }
+            showMiniPlayer(playerItems, activeSessions.first().showerUuid)
+            if (uiState.value.isPlayerVisible) {
+                emitToNavigationActionSharedFlow(NavigationActionSideEffect(NavigateToTheSession(0)))
+            }
+        }
+    }
+
+    fun loadPlayerSessions(shouldReload: Boolean) {
+        if (shouldReload) {
+            clearMiniPlayerState()
+        }
+        val homeId = HomeManager.activeHome?.uuid ?: return
+
+        viewModelScope.launchIO {
+            val response = raintunesExperienceRepository.getRaintunesSessions(homeId)
+            if (response is SuccessResponse) {
+                val activeSessions = response.data ?: emptyList()
+                addActiveSessions(activeSessions)
+            }
+        }
+    }
+
+    fun closeOnLogout() {
+        viewModelScope.launch {
+            val activeSessions = playerStateManager.activeSessions
+            if (activeSessions.isNotEmpty() && activeSessions.keys.any { it.isRaintunesLite() }) {
+                onRemovePlayerSession("RAINTUNES_LITE")
+            }
+            emitToNavigationActionSharedFlow(NavigationActionSideEffect(ClosePlayer))
+        }
+    }
+
+    private fun loadPlayerSessionDetails(showerUuid: String?) {
+        showerUuid ?: return
+        val homeId = HomeManager.activeHome?.uuid
+            ?: throw IllegalArgumentException("home id shouldn't be null on loading active sessions")
+
+        suspend fun loadRaintunesSessions(
+            homeId: String,
+            showerUuid: String
+        ): Boolean {
+            val response =
+                raintunesExperienceRepository.getRaintunesSessions(homeId)
+            if (response is SuccessResponse) {
+                val activeSessions = response.data ?: return false
+                if (activeSessions.isEmpty()) return false
+                val status = activeSessions.filter { it.showerUuid == showerUuid }
+                playerStateManager.fetchScenarioDataAndAddNewActiveSessions(status)
+                val playItems = status
+                    .filter { it.scenarioUuid != null && it.showerUuid != null }.map {
+                        ActiveSessionPlayerItem(it.showerUuid!!, it.scenarioUuid!!)
+                    }
+                if (!uiState.value.isPlayerVisible) {
+                    showMiniPlayer(playItems, showerUuid)
+                } else {
+                    viewModelScope.launch {
+                        onViewState(uiState.value.copy(activeSessionPlayerItem = playItems))
+                    }
+                }
+                return true
+            }
+            return false
+        }
+
+        getSessionDetails?.cancel()
+        getSessionDetails = viewModelScope.launchIO {
+            retryExponentialBackof(
+                retries = 10,
+                firstDelay = 100,
+                maxDelay = 2000
+            ) {
+                loadRaintunesSessions(homeId, showerUuid)
+            }
+        }
+    }
+
+
+    private fun getPlayerType(isVisibleVolumeSlider: Boolean): PlayerType {
+        return when {
+            isVisibleVolumeSlider -> PlayerType.FULLSCREEN_PLAYER
+            else -> PlayerType.MINI_PLAYER
+        }
+    }
+
+    override val uiState: MutableStateFlow<HGMediaPlayerViewState>
+        get() = viewStateHandler.uiState
+    override val viewStateFlow: StateFlow<HGMediaPlayerViewState>
+        get() = viewStateHandler.viewStateFlow
+
+    override suspend fun onViewState(viewState: HGMediaPlayerViewState) {
+        viewStateHandler.onViewState(viewState)
+    }
+}

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.hgmediaplayer
+
+fun String?.isRaintunesLite() = this == "RAINTUNES_LITE"

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.common.hgmediaplayer;
+
+public interface HGPlayerStateFragment_GeneratedInjector {
+  void injectHGPlayerStateFragment(HGPlayerStateFragment hGPlayerStateFragment);
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.common.hgmediaplayer
+
+import com.veltelix.poseidon.base.viewmodel.SideEffect
+
+object StartMinimizeCountdown : SideEffect

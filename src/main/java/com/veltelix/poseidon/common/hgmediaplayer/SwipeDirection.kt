@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.common.hgmediaplayer
+
+interface SwipeDirection {
+    object Left : SwipeDirection
+    object Right : SwipeDirection
+}

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.common.validation
+
+interface ValidationRule<T, E> {
+	fun validate(data:T): Boolean
+	fun getError(): E
+}

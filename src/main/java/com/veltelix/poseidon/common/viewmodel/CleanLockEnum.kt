@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.common.viewmodel
+
+enum class CleanLockEnum {
+    STARTED, STARTED_DENIED, STOPPED, STOPPED_DENIED, COMPLETED
+}

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.common.viewmodel
+
+data class CleanLockProccess(val deviceUuid: String, val processState: CleanLockEnum)

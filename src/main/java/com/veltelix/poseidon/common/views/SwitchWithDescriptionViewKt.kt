@@ -1,0 +1,1 @@
+package com.veltelix.poseidon.common.views

@@ -1,0 +1,4 @@
+package com.veltelix.poseidon.core.mqtt.dto
+
+open class AWSMqttMessages {
+}

@@ -1,0 +1,8 @@
+package com.veltelix.poseidon.core.repository.appupdate
+
+import com.google.gson.annotations.SerializedName
+
+data class AppUpdate(
+    @SerializedName("android")
+    val android: VersionData,
+)

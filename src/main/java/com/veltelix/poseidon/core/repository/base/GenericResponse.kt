@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.base
+
+/**
+ * Generic repository response.
+ */
+sealed class GenericResponse<out T>(var metadata: Any? = null)

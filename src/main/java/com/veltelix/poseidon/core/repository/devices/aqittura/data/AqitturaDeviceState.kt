@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.devices.aqittura.data
+
+data class AqitturaDeviceState(
+    val desired: AqitturaDeviceStateData? = null,
+    val reported: AqitturaDeviceStateData? = null
+)

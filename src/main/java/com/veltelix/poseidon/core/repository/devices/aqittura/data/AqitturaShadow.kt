@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.devices.aqittura.data
+
+data class AqitturaShadow(
+    var uuid: String?,
+    val firmware: AqitturaDeviceFirmware? = null
+)

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class Day (
+    var startTime: String?,
+    var endTime: String?
+)

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class DeviceConnectionStatusModel(
+    val status: DeviceConnectionStatusType?
+)

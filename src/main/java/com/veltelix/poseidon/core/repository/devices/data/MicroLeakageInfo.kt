@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class MicroLeakageInfo(
+    val state: MicroLeakageStateEnum?,
+    var active: Boolean?
+)

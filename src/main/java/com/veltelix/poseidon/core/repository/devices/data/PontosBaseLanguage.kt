@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class PontosBaseLanguage(
+    var isoCode:String?,
+    var language:String?
+)

@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class PontosScoutShadowResponse (
+    val current: PontosScoutShadow?,
+    val default: PontosScoutShadow?,
+    val delta: PontosScoutShadow?
+)

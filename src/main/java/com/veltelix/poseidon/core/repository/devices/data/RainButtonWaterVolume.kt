@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class RainButtonWaterVolume(var waterVolume: Int)

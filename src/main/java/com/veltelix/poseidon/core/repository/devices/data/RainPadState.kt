@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class RainPadState(
+    var cleaningLock: Boolean?,
+    var warmUp : Boolean?
+)

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class RainbuttonFirmwareUpdateStateResponse(
+    val iBoxHubFirmwareState: IBoxHubFirmwareState?,
+    val pairedControlsFirmwareState: List<PairedControlsFirmwareState>?
+)

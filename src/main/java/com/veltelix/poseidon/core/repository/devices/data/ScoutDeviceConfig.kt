@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class ScoutDeviceConfig(
+    val limits: Limits? = null,
+    var syncTimes: List<String>? = null
+)

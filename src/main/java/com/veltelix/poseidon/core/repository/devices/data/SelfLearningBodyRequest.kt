@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class SelfLearningBodyRequest(
+    val start: Boolean,
+    val duration: Int? = null,
+)

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class State(
+    val desired: PontosBaseShadow?,
+    val reported: PontosBaseShadow?
+)

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class WaterPriceUpdateRequest(
+    val waterPrice: Float,
+    val currency: String?
+)

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.core.repository.devices.data
+
+data class WifiSpeaker(
+    val connected: Boolean? = null
+)

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.location.data
+
+data class PartnerDeviceIntegrations(
+    val sonos: PartnerIntegration? = null,
+    val hue: PartnerIntegration? = null,
+)

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.core.repository.notifications.data
+
+data class DeleteUserNotificationsRequest(
+    val ids: List<Int>
+)

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.core.repository.pairing.data
+
+data class GenericHGDevicePairingData(
+    val ssid : String
+)

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.core.repository.pairing.data
+
+data class PontosVisibleWiFisResponse(
+    val getWFL: List<PontosVisibleWiFi>?
+)

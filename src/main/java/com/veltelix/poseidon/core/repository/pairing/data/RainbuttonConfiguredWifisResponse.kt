@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.core.repository.pairing.data
+
+data class RainbuttonConfiguredWifisResponse(
+    val configured: List<RainbuttonConfiguredWifi>?
+)

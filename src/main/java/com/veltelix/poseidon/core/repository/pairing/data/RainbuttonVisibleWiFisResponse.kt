@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.core.repository.pairing.data
+
+data class RainbuttonVisibleWiFisResponse(
+    val available: List<RainbuttonVisibleWifi>?
+)

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.core.repository.scenarios.data
+
+data class ListOfDownloadedScenarios(val scenarios: List<Scenario>)

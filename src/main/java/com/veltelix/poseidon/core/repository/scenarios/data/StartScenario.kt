@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.scenarios.data
+
+data class StartScenario(
+    val scenarioUuid: String?,
+    val settings: Settings?
+)

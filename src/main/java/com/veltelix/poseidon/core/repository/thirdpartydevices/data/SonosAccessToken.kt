@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.core.repository.thirdpartydevices.data
+
+data class SonosAccessToken(val value: String?, val expires: String?)

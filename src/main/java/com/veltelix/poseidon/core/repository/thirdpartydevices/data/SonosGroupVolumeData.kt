@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.core.repository.thirdpartydevices.data
+
+data class SonosGroupVolumeData(val volume: Int)

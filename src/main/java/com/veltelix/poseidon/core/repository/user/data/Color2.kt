@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.core.repository.user.data
+
+data class Color2(
+    val blue: Int?,
+    val green: Int?,
+    val red: Int?
+)

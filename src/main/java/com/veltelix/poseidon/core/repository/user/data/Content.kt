@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.core.repository.user.data
+
+data class Content(
+    val avatarImageUrl: String?,
+    val name: String?,
+    val profession: String?
+)

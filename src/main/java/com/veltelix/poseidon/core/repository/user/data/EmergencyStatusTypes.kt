@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.core.repository.user.data
+
+enum class EmergencyStatusTypes {
+    VALIDATED,
+    NOT_VALIDATED
+}

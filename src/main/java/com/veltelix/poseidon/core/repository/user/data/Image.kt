@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.core.repository.user.data
+
+data class Image(
+    val md5: String?,
+    val size: Int?,
+    val url: String?
+)

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.core.utils
+
+data class NullWrapper<T>(val content: T, var metadata: Any? = null)

@@ -1,0 +1,66 @@
+package com.veltelix.poseidon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.veltelix.poseidon.R;
+
+public final class RvItemDialogTitleBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView rvDialogTitleTv;
+
+  private RvItemDialogTitleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView rvDialogTitleTv) {
+    this.rootView = rootView;
+    this.rvDialogTitleTv = rvDialogTitleTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RvItemDialogTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RvItemDialogTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rv_item_dialog_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RvItemDialogTitleBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.rvDialogTitleTv;
+      AppCompatTextView rvDialogTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (rvDialogTitleTv == null) {
+        break missingId;
+      }
+
+      return new RvItemDialogTitleBinding((ConstraintLayout) rootView, rvDialogTitleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.utils.toplevelfun
+
+typealias Success<T> = ((response: RetrofitResponse<T>) -> Unit)

@@ -1,0 +1,3 @@
+package unnamed
+
+enum class PickerViewType { TYPE_ITEM, TYPE_SEPARATOR }
