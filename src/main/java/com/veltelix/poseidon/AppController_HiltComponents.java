@@ -316,6 +316,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -379,6 +385,7 @@ public final class AppController_HiltComponents {
    * A component whose lifetime is the life of the service.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements FirebaseNotificationService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
@@ -513,6 +520,7 @@ public final class AppController_HiltComponents {
           WheelPickerBottomSheetViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -544,6 +552,7 @@ public final class AppController_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       BaseActivity_GeneratedInjector,
       ActivityComponent,
@@ -582,6 +591,7 @@ public final class AppController_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements OnBoardingAppTutorial_GeneratedInjector,
       OnBoardingDevicePairingFragment_GeneratedInjector,
       AppUpdateFragment_GeneratedInjector,
@@ -759,6 +769,7 @@ public final class AppController_HiltComponents {
    * A component whose lifetime is the life of the view.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements SectionHeaderTextView_GeneratedInjector,
       TimeTextView_GeneratedInjector,
       ViewComponent,
@@ -775,6 +786,7 @@ public final class AppController_HiltComponents {
    * A component whose lifetime is the life of a view created with a fragment's context.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -905,6 +917,7 @@ public final class AppController_HiltComponents {
           WheelPickerBottomSheetViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {

@@ -10,7 +10,7 @@ import com.veltelix.poseidon.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : Hilt_BaseActivity() {
     var loading = false
         private set
     var loadingBlockUiInteraction = false

@@ -55,7 +55,7 @@ abstract class CoreAppController : Application() {
     abstract fun hasInternet(): Boolean
     abstract fun logout(logoutReason: LogoutReason)
     abstract fun cleanupHomeRelatedManagers(disconnectFromMqtt: Boolean = false)
-    abstract fun trackUserProperties(devices: List<DeviceModel>, homes: List<Home>)
+    abstract fun trackUserProperties(devices: List<DeviceModel>?, homes: List<Home>?)
 
     override fun onCreate() {
         super.onCreate()
@@ -72,6 +72,11 @@ abstract class CoreAppController : Application() {
 
     companion object {
         lateinit var instance: CoreAppController
+            private set
+
+        fun setInstance(appController: CoreAppController) {
+            instance = appController
+        }
         var gson = Gson()
         var prettyGson = GsonBuilder()
             .setPrettyPrinting()

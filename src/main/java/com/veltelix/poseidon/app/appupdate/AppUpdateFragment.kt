@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppUpdateFragment :
-    BaseFragment<FragmentUpdateAppBinding>(FragmentUpdateAppBinding::inflate),
+    Hilt_AppUpdateFragment<FragmentUpdateAppBinding>(FragmentUpdateAppBinding::inflate),
     ViewStateHandler by ViewStateHandlerImpl<AppUpdateViewState>(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 

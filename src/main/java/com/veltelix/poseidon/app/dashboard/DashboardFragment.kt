@@ -130,7 +130,7 @@ import org.joda.time.DateTime
 
 @AndroidEntryPoint
 class DashboardFragment :
-    BaseFragment<FragmentDashboardBinding>(FragmentDashboardBinding::inflate),
+    Hilt_DashboardFragment<FragmentDashboardBinding>(FragmentDashboardBinding::inflate),
     DashboardOnClickListener {
 
     companion object {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeviceConnectedFragment :
-    BaseFragment<FragmentDeviceConnectedBinding>(FragmentDeviceConnectedBinding::inflate) {
+    Hilt_DeviceConnectedFragment<FragmentDeviceConnectedBinding>(FragmentDeviceConnectedBinding::inflate) {
 
     private val deviceType by lazy {
         arguments?.let {

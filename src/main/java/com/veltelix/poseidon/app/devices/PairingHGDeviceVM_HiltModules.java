@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class PairingHGDeviceVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PairingHGDeviceVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PairingHGDeviceVM vm);
   }
 
@@ -31,6 +33,7 @@ public final class PairingHGDeviceVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PairingHGDeviceVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

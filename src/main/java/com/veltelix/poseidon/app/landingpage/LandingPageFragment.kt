@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LandingPageFragment :
-    BaseFragment<FragmentLandingPageBinding>(FragmentLandingPageBinding::inflate) {
+    Hilt_LandingPageFragment<FragmentLandingPageBinding>(FragmentLandingPageBinding::inflate) {
     private lateinit var adapter: LandingAdapter
 
     private val landingpageVM: LandingPageVM by viewModels()

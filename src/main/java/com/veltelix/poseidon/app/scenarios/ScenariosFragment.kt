@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 @AndroidEntryPoint
 class ScenariosFragment :
-  BaseFragment<FragmentScenariosBinding>(ScenariosFragmentClosure), ScenariosOnClickListener, NavigationActionHandler {
+  Hilt_ScenariosFragment<FragmentScenariosBinding>(ScenariosFragmentClosure), ScenariosOnClickListener, NavigationActionHandler {
 
   private val navigationActionHandler = NavigationActionHandlerImpl()
 

@@ -31,8 +31,8 @@ class DeviceStepInstructionItemFragment :
 
         arguments?.let { nonNullArguments ->
             nonNullArguments.getParcelable<StepInstructionData>(EXTRA_PAIRING_PAGER_DATA)?.let { pairingPagerData ->
-                binding.tvTitle.text = pairingPagerData.headline
-                binding.tvDescription.text = pairingPagerData.description
+                binding.tvTitle.setText(pairingPagerData.headline)
+                binding.tvDescription.setText(pairingPagerData.description)
                 pairingPagerData.lottiePath.let { pagerElementLottiePath ->
                     if (pagerElementLottiePath != null) {
                         binding.ivPagerItem.gone()

@@ -41,7 +41,7 @@ class EdgeSpacingItemDecoration(
         val itemPosition: Int = parent.getChildAdapterPosition(view)
         if (itemPosition >= 0) {
             val recyclerViewItem: BaseRecyclerViewItem<*, *>? =
-                    (parent.adapter as? BaseRecyclerViewAdapter<*, *>)?.items?.get(itemPosition)
+                    (parent.adapter as? BaseRecyclerViewAdapter)?.items?.get(itemPosition)
 
             if (recyclerViewItem != null && !shouldRecyclerItemBeIgnored(recyclerViewItem)) {
                 val itemColumn = (itemPosition - numberOfIgnoredElements) % spanCount

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class CountryPickerFragment :
-    BaseBindingFragment<FragmentCountryPickerBinding>(FragmentCountryPickerBinding::inflate),
+    Hilt_CountryPickerFragment<FragmentCountryPickerBinding>(FragmentCountryPickerBinding::inflate),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 
     val viewModel: CountryPickerViewModel by viewModels()

@@ -21,7 +21,7 @@ import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HGBottomSheetDialog : BottomSheetDialogFragment(), DialogActionListener {
+class HGBottomSheetDialog : Hilt_HGBottomSheetDialog(), DialogActionListener {
 
     private var viewBinding: DialogBottomSheetBinding? = null
     private val binding get() = viewBinding ?: throw NullPointerException("Fragment $this binding cannot be accessed before onCreateView() or after onDestroyView()")

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HGPlayerStateFragment :
-    BaseFragment<FragmentPlayerStateBinding>(FragmentPlayerStateBinding::inflate),
+    Hilt_HGPlayerStateFragment<FragmentPlayerStateBinding>(FragmentPlayerStateBinding::inflate),
     ViewStateHandler<PlayerStateViewState> by ViewStateHandlerImpl() {
 
     private val viewModel: HGPlayerStateViewModel by viewModels()

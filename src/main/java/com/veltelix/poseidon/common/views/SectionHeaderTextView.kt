@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SectionHeaderTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+    defStyleAttr: Int = 0) : Hilt_SectionHeaderTextView(context, attrs, defStyleAttr) {
 
     private val binding = ViewSectionHeaderBinding.inflate(
         LayoutInflater.from(context),

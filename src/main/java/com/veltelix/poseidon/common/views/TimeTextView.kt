@@ -16,7 +16,7 @@ class TimeTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attrs, defStyleAttr) {
+) : Hilt_TimeTextView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var timeConverter: TimeConverter

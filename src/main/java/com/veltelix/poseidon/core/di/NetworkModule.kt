@@ -45,13 +45,13 @@ class NetworkModule {
 		return if (developerOptions?.backendUrl.isNotNullOrBlank()) {
 			developerOptions?.backendUrl!!
 		} else {
-			getStringSafe((context as CoreAppController).getBaseUrlResource())
+			getStringSafe((context as CoreAppController).baseUrlResource)
 		}
 	}
 
 	@Provides
 	@Singleton
-	@NamedSpotifyBaseUrlString
+	@SpotifyUrlString
 	internal fun provideSpotifyBaseUrl(): String {
 		return "https://api.spotify.com"
 	}

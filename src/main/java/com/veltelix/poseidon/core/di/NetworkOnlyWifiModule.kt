@@ -70,27 +70,27 @@ class NetworkOnlyWifiModule {
     ): PontosAPApi? {
         val c = okHttpClientProvider.get()
         val pontosAPUrl = (context as CoreAppController).pontosUrl
-        return (c?.createService<PontosAPApi>(pontosAPUrl))
+        return (c?.let { createService(PontosAPApi::class.java, pontosAPUrl, it) })
     }
 
     @Provides
     internal fun provideRainbuttonAPApi(@ApplicationContext context: Context, okHttpClientProvider: Provider<OkHttpClient?>): RainbuttonAPApi? {
         val c = okHttpClientProvider.get()
         val rainButtonAPUrl = (context as CoreAppController).rainButtonUrl
-        return (c?.createService<RainbuttonAPApi>(rainButtonAPUrl))
+        return (c?.let { createService(RainbuttonAPApi::class.java, rainButtonAPUrl, it) })
     }
 
     @Provides
     internal fun provideRainPadAPApi(@ApplicationContext context: Context, okHttpClientProvider: Provider<OkHttpClient?>): RainPadAPApi? {
         val c = okHttpClientProvider.get()
         val rainPadAPUrl = (context as CoreAppController).rainPadUrl
-        return (c?.createService<RainPadAPApi>(rainPadAPUrl))
+        return (c?.let { createService(RainPadAPApi::class.java, rainPadAPUrl, it) })
     }
 
     @Provides
     internal fun provideTwoInOneKitchenFaucetAPApi(@ApplicationContext context: Context, okHttpClientProvider: Provider<OkHttpClient?>): AqitturaAccessPointApi? {
         val c = okHttpClientProvider.get()
         val twoInOneKitchenFaucetAPUrl = (context as CoreAppController).twoInOneKitchenFaucetUrl
-        return (c?.createServiceXML<AqitturaAccessPointApi>(twoInOneKitchenFaucetAPUrl))
+        return (c?.let { createServiceXML(AqitturaAccessPointApi::class.java, twoInOneKitchenFaucetAPUrl, it) })
     }
 }

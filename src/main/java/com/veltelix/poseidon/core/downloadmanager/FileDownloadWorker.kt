@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.veltelix.poseidon.core.utils.DelegatedPreferences
 import com.veltelix.poseidon.core.utils.Event
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getOkHttpWithoutAuthenticator
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.okHttpWithoutAuthenticator
 import com.veltelix.poseidon.core.utils.toplevelfun.logeGlobal
 import io.reactivex.subjects.BehaviorSubject
 import java.io.Closeable
@@ -19,7 +19,7 @@ import okio.sink
 
 class FileDownloadWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
-    private val okHttpClient: OkHttpClient by lazy { getOkHttpWithoutAuthenticator() }
+    private val okHttpClient: OkHttpClient by lazy { okHttpWithoutAuthenticator }
 
     override fun doWork(): Result {
         with(inputData) {

@@ -185,7 +185,7 @@ object HGMqttManager {
                 logeGlobal("MESSAGE SENT to \nTopic:\n $topic \n Command: \n${command.toPrettyJson()}", TAG)
             }
         } else if (retryWhenReconnecting) {
-            queueCommands.add(Event(MQTTQueuedCommand(deviceUuid, command), retainTime = 20_000L))
+            queueCommands.add(Event(MQTTQueuedCommand(deviceUuid, command), timeout = 20_000L))
             logeGlobal("MESSAGE NOT SENT BUT ADDED TO QUEUE because client disconnected \nTopic:\n $topic \n Command: \n${command.toPrettyJson()}", TAG)
         } else {
             logeGlobal("MESSAGE NOT SENT because client disconnected \nTopic:\n $topic \n Command: \n${command.toPrettyJson()}", TAG)
@@ -339,7 +339,7 @@ object HGMqttManager {
             DeviceType.THIRD_PARTY_SONOS -> topicType == TopicType.VELTELIX_SONOS_EVENTS
         }
 
-    private fun tryMqttAction(exceptionSideEffect: ((Throwable) -> Unit)? = null, block: () -> Unit) {
+    internal fun tryMqttAction(exceptionSideEffect: ((Throwable) -> Unit)? = null, block: () -> Unit) {
         try {
             block()
         } catch (excep: MqttException) {
@@ -372,7 +372,7 @@ object HGMqttManager {
 
             MqttEvents.event_gateway_lights_test_start_failure,
             MqttEvents.event_rainpad_lights_test_start_failure -> {
-                Event(hgMqttMessage, retainTime = 1_000L)
+                Event(hgMqttMessage, timeout = 1_000L)
             }
 
             MqttEvents.event_gateway_lights_test_stop_success,
@@ -380,7 +380,7 @@ object HGMqttManager {
 
             MqttEvents.event_gateway_lights_test_stop_failure,
             MqttEvents.event_rainpad_lights_test_stop_failure -> {
-                Event(hgMqttMessage, retainTime = 1_000L)
+                Event(hgMqttMessage, timeout = 1_000L)
             }
 
             else -> {
@@ -418,7 +418,7 @@ object HGMqttManager {
             val awsPresenceMessage = gson.fromJson(it, AWSPresenceMessage::class.java)
             awsPresenceMessage?.let {
                 logeGlobal("MESSAGE RECEIVED AWS PRESENCE full message ${it.toPrettyJson()}", TAG)
-                awsMqttBS.onNext(Event(awsPresenceMessage, retainTime = 30_000L))
+                awsMqttBS.onNext(Event(awsPresenceMessage, timeout = 30_000L))
             }
         }
     }
@@ -430,7 +430,7 @@ object HGMqttManager {
             awsShadowUpdate?.let {
                 it.deviceUuid = uuid
                 logeGlobal("MESSAGE RECEIVED AWS_SHADOW_UPDATE_ACCEPTED_PONTOS_BASE full message ${it.toPrettyJson()}", TAG)
-                awsMqttShadowUpdatesBS.onNext(Event(awsShadowUpdate, retainTime = 30_000L))
+                awsMqttShadowUpdatesBS.onNext(Event(awsShadowUpdate, timeout = 30_000L))
             }
         }
     }

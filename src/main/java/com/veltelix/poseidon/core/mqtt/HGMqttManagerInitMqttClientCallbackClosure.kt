@@ -27,7 +27,7 @@ class HGMqttManagerInitMqttClientCallbackClosure internal constructor() : MqttCa
                         HGMqttManager.subscribeToTopicWithCallback(topic, mqttCallback.callback)
                 }
                 //Resend failed messages after reconnection
-                val listQueueCommands: List<Event<HGMqttManager.MQTTQueuedCommand>> = HGMqttManager.queueCommands.filter { !it.isConsumed }
+                val listQueueCommands: List<Event<HGMqttManager.MQTTQueuedCommand>> = HGMqttManager.queueCommands.filter { !it.isConsumed() }
                 HGMqttManager.queueCommands.clear()
                 for (sqc in listQueueCommands)
                     sqc.contentIfNotConsumed?.let {

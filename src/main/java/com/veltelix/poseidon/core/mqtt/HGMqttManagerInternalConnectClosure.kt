@@ -18,7 +18,7 @@ internal class HGMqttManagerInternalConnectClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (accessToken.isJWTTokenExpired()) {
-            applicationContext.HGUserRepository?.postRefreshToken()
+            applicationContext.hGUserRepository.postRefreshToken()
             return
         }
 
@@ -47,9 +47,9 @@ internal class HGMqttManagerInternalConnectClosure(
             val connOpts = MqttConnectOptions().apply {
                 this.isCleanSession = cleanSession
                 this.isAutomaticReconnect = false
-                this.customProps = Properties().apply {
+                this.customWebSocketHeaders = Properties().apply {
                     setProperty(
-                        "X-Amz-CustomAuthorizer-Name", applicationContext.IOTAuthoriser
+                        "X-Amz-CustomAuthorizer-Name", applicationContext.iOTAuthoriser
                     )
                     setProperty(
                         "X-Amz-CustomAuthorizer-Signature", signedToken

@@ -12,7 +12,8 @@ class DelegatedPreferences<T>(
     private val oldKey: () -> String = key,
     val defaultValue: T,
     val useSecurePrefs: Boolean = false,
-    private val prefName: PrefNames = PrefNames.DEFAULT_SHARED_PREFERENCES
+    private val prefName: PrefNames = PrefNames.DEFAULT_SHARED_PREFERENCES,
+    private val commit: Boolean = false
 ) {
 
     init {
@@ -122,7 +123,7 @@ class DelegatedPreferences<T>(
 
                 else -> throw IllegalArgumentException()
             }
-        }.apply()
+        }.run { if (commit) commit() else apply() }
     }
 
     private fun saveIntoSecurePrefs(key: String, value: T?) {

@@ -23,6 +23,9 @@ open class Event<out T>(private val content: T, var metadata: Any? = null, val t
         }.also { invalidate() }
     }
 
+    val contentIfNotConsumed: T?
+        @JvmName("contentIfNotConsumed") get() = getContentIfNotConsumed()
+
     /**
      * Returns the content, even if it's already been handled.
      */

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DashboardConfiguratorFragment :
-        BaseFragment<FragmentConfiguratorDashboardBinding>(FragmentConfiguratorDashboardBinding::inflate) {
+        Hilt_DashboardConfiguratorFragment<FragmentConfiguratorDashboardBinding>(FragmentConfiguratorDashboardBinding::inflate) {
 
     /*
     RecyclerViews

@@ -80,7 +80,7 @@ class AudioOrLightSettingsViewModel @Inject constructor(
                         selectedItem = response.data?.selected
                     )
                 )
-                RainPadManager.setAudioOptionsData(response.data)
+                RainPadManager.audioOptionsData = response.data
             } else {
                 onViewState(viewStateFlow.value.copy(isLoading = false))
                 emitToNavigationActionSharedFlow(
@@ -109,7 +109,7 @@ class AudioOrLightSettingsViewModel @Inject constructor(
                         selectedItem = response.data?.selected
                     )
                 )
-                RainPadManager.setLightOptionsData(response.data)
+                RainPadManager.lightOptionsData = response.data
             } else {
                 onViewState(uiState.value.copy(isLoading = false))
                 emitToNavigationActionSharedFlow(

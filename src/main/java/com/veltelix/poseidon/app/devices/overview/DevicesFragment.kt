@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DevicesFragment : BaseFragment<FragmentDevicesBinding>(FragmentDevicesBinding::inflate) {
+class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDevicesBinding::inflate) {
 
     override val collapsibleToolbar: HGCollapsableToolbarView
         get() = binding.devicesHGCT
@@ -200,13 +200,13 @@ class DevicesFragment : BaseFragment<FragmentDevicesBinding>(FragmentDevicesBind
         forceRebuild: Boolean = false
     ) {
         val items = DevicesRvItemsFactory.createOverViewRVItems(
-            width = binding.devicesRV.width,
-            devices = data,
+            widthOfRecyclerView = binding.devicesRV.width,
+            data = data,
             numberOfColumns = numberOfListColumns,
-            isReadOnly = appFeatureFlagManager.isReadOnlyMode,
-            readOnlyButtonListener = onReadOnlyClick,
-            addDeviceButtonListener = addNewDevice,
-            deviceButtonListener = onDeviceClicked
+            isReadOnlyMode = appFeatureFlagManager.isReadOnlyMode,
+            onReadOnlyClick = onReadOnlyClick,
+            addDeviceClick = addNewDevice,
+            onDeviceClickListener = onDeviceClicked
         )
 
         if (forceRebuild || adapterNeedsRebuild()) {
@@ -251,7 +251,7 @@ class DevicesFragment : BaseFragment<FragmentDevicesBinding>(FragmentDevicesBind
                         HeaderRVItem(
                             data = HeaderData(
                                 title = getStringSafe(R.string.devices_my_devices_title),
-                                description = HomeManager.getActiveHome()?.name ?: "",
+                                subtitle = HomeManager.getActiveHome()?.name ?: "",
                                 type = HeaderTypes.DEVICES
                             ),
                             btnClicked = onSwitchHomeButtonListener
@@ -272,25 +272,25 @@ class DevicesFragment : BaseFragment<FragmentDevicesBinding>(FragmentDevicesBind
                 DeviceType.POSEIDON_PONTOS_BASE -> navigate {
                     DevicesFragmentDirections.actionDevicesFragmentToPontosBaseDetailsFragment().also {
                         it.setDeviceUuid(deviceUuid)
-                        PontosBaseManager.setActiveRoomName(roomName ?: "")
+                        PontosBaseManager.activeRoomName = roomName ?: ""
                     }
                 }
                 DeviceType.POSEIDON_PONTOS_SCOUT -> navigate {
                     DevicesFragmentDirections.actionDevicesFragmentToPontosScoutDetailsFragment().also {
                         it.setDeviceUuid(deviceUuid)
-                        PontosScoutManager.setActiveRoomName(roomName ?: "")
+                        PontosScoutManager.activeRoomName = roomName ?: ""
                     }
                 }
                 DeviceType.POSEIDON_RAIN_BUTTON -> navigate {
                     DevicesFragmentDirections.actionDevicesFragmentToRainbuttonDetailFragment().also {
                         it.setDeviceUuid(deviceUuid)
-                        RainButtonManager.setActiveRoomName(roomName ?: "")
+                        RainButtonManager.activeRoomName = roomName ?: ""
                     }
                 }
                 DeviceType.POSEIDON_RAINPAD -> navigate {
                     DevicesFragmentDirections.actionDevicesFragmentToRainPadDetailsFragment().also {
                         it.setDeviceUuid(deviceUuid)
-                        RainPadManager.setActiveRoomName(roomName ?: "")
+                        RainPadManager.activeRoomName = roomName ?: ""
                     }
                 }
                 DeviceType.THIRD_PARTY_PHILIPS_HUE -> navigate {
@@ -328,11 +328,11 @@ class DevicesFragment : BaseFragment<FragmentDevicesBinding>(FragmentDevicesBind
                 adapter.addItemsAndNotify(
                     listOf(
                         DevicesRvItemsFactory.generateAddDeviceItem(
-                            width = binding.devicesRV.width,
+                            widthOfRecyclerView = binding.devicesRV.width,
                             numberOfColumns = numberOfListColumns,
-                            isReadOnly = appFeatureFlagManager.isReadOnlyMode,
-                            readOnlyButtonListener = onReadOnlyClick,
-                            addDeviceButtonListener = addNewDevice
+                            isReadOnlyMode = appFeatureFlagManager.isReadOnlyMode,
+                            onReadOnlyClick = onReadOnlyClick,
+                            addDeviceClick = addNewDevice
                         )
                     )
                 )

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 open class DeviceSelectionFragment :
-    BaseFragment<FragmentDeviceSelectionBinding>(FragmentDeviceSelectionBinding::inflate) {
+    Hilt_DeviceSelectionFragment<FragmentDeviceSelectionBinding>(FragmentDeviceSelectionBinding::inflate) {
 
     val viewmodel: DeviceSelectionVM by viewModels()
     private val fireAndForgetVM: FireAndForgetViewModel by activityViewModels()

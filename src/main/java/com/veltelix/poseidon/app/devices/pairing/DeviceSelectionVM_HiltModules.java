@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -17,6 +18,7 @@ public final class DeviceSelectionVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeviceSelectionVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeviceSelectionVM vm);
   }
 
@@ -27,6 +29,7 @@ public final class DeviceSelectionVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeviceSelectionVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

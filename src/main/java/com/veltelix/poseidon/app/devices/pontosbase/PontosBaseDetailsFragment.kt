@@ -184,16 +184,16 @@ class PontosBaseDetailsFragment : Hilt_PontosBaseDetailsFragment<FragmentPontosB
     private fun FadeInUpRecyclerViewAdapter.addHeaderItem(): FadeInUpRecyclerViewAdapter {
         setApplyAnim(false)
         if (itemCount == 0) {
-            val homeName = PontosBaseManager.getActiveRoomName() ?: ""
+            val homeName = PontosBaseManager.activeRoomName ?: ""
             add(
                 DeviceDetailsPageHeaderRVItem(
                     HeaderData(
                         title = getStringSafe(R.string.devices_pontosbase_title),
                         roomName = homeName,
-                        deviceImgResId = R.drawable.img_pontos_base,
+                        image = R.drawable.img_pontos_base,
                         deviceType = DeviceType.POSEIDON_PONTOS_BASE,
                         height = activity?.getDetailsHeight(),
-                        deviceColor = R.color.jungle_green
+                        bottomColor = R.color.jungle_green
                     )
                 )
             )
@@ -332,7 +332,7 @@ class PontosBaseDetailsFragment : Hilt_PontosBaseDetailsFragment<FragmentPontosB
                     if (response.data.isNullOrEmpty()) {
                         showGenericErrorDialog()
                     } else {
-                        PontosBaseManager.setDeviceLanguages(response.data)
+                        PontosBaseManager.deviceLanguages = response.data
                         showDialog(
                             HGDialog(
                                 type = DialogType.PONTOS_BASE_CHANGE_LANGUAGE,

@@ -25,6 +25,15 @@ object PontosBaseManager {
     var activeRoomName: String? = null
     var deviceLanguages:List<PontosBaseLanguage>? = null
 
+    // property forms of the accessors below, as the callers read them
+    val pontosBaseShadow: PontosBaseShadow? @JvmName("pontosBaseShadow") get() = getPontosBaseShadow()
+    val pontosBaseDeviceInfoResponse: PontosBaseDeviceInfoResponse? @JvmName("pontosBaseDeviceInfoResponse") get() = getPontosBaseDeviceInfoResponse()
+    val pontosBaseUuid: String? @JvmName("pontosBaseUuid") get() = getPontosBaseUuid()
+    val editingProfile: Profile? @JvmName("editingProfile") get() = getEditingProfile()
+    val activeProfileId: Int? @JvmName("activeProfileId") get() = getActiveProfileId()
+    var microleakageConfigurationData: MicroleakageConfigurationData? @JvmName("microleakageConfigurationData") get() = getMicroleakageConfigurationData() @JvmName("microleakageConfigurationData") set(value) = setMicroleakageConfigurationData(value)
+    var scheduleData: ProfileScheduleResponseData? @JvmName("scheduleData") get() = getScheduleData() @JvmName("scheduleData") set(value) = setScheduleData(value)
+
     private val activePontosBaseShadowBS = BehaviorSubject.create<NullWrapper<PontosBaseShadowResponse?>>()
 
     private val editingPontosBaseShadowProfileBS = BehaviorSubject.create<NullWrapper<Profile?>>()
@@ -66,7 +75,7 @@ object PontosBaseManager {
         activePontosBaseShadowBS.onNext(NullWrapper(pontosBaseShadowResponse))
     }
 
-    fun getEditingProfileChangeObservable(): Observable<NullWrapper<Profile?>> {
+    val editingProfileChangeObservable: Observable<NullWrapper<Profile?>> get() {
         return editingPontosBaseShadowProfileBS
     }
     fun getEditingProfile(): Profile? {
@@ -81,7 +90,7 @@ object PontosBaseManager {
     }
 
 
-    fun getEditMicroleakageConfigurationDataObservable(): Observable<NullWrapper<MicroleakageConfigurationData?>> {
+    val editMicroleakageConfigurationDataObservable: Observable<NullWrapper<MicroleakageConfigurationData?>> get() {
         return editMicroleakageConfigurationDataBS
     }
      fun getMicroleakageTestTime(): MicroleakageConfigurationData? {
@@ -106,7 +115,7 @@ object PontosBaseManager {
         return getPontosBaseShadow()?.uuid
     }
 
-    fun getFirmwareUpdateState(): FirmwareInfo.FirmwareState {
+    val firmwareUpdateState: FirmwareInfo.FirmwareState get() {
         return pontosBaseManagerData?.pontosBaseDeviceInfoResponse?.firmware?.firmwareStatus
             ?: FirmwareInfo.FirmwareState.UP_TO_DATE
     }
@@ -115,7 +124,7 @@ object PontosBaseManager {
         pontosBaseManagerData?.pontosBaseDeviceInfoResponse?.firmware?.firmwareStatus = FirmwareInfo.FirmwareState.UP_TO_DATE
     }
 
-    fun getAutoUpdate(): Boolean {
+    val autoUpdate: Boolean get() {
         return pontosBaseManagerData?.pontosBaseDeviceInfoResponse?.firmware?.autoUpdate ?: true
     }
 
@@ -136,7 +145,7 @@ object PontosBaseManager {
         return getPontosBaseShadow()?.deviceConfig?.activeProfile
     }
 
-    fun getActiveProfile(): Profile? {
+    val activeProfile: Profile? get() {
         return getPontosBaseShadow()?.deviceConfig?.profiles?.
             lastOrNull { getActiveProfileId() ==  (it.id) }
     }

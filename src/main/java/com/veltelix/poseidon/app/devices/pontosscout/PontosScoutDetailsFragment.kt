@@ -70,7 +70,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PontosScoutDetailsFragment :
-    BaseFragment<FragmentPontosScoutDetailsBinding>(PontosScoutDetailsFragmentClosure),
+    Hilt_PontosScoutDetailsFragment<FragmentPontosScoutDetailsBinding>(PontosScoutDetailsFragmentClosure),
     EdgeSpacingForItemConfigurator by EdgeSpacingForItemConfiguratorImpl(),
     ViewLoadingHandler by ViewLoadingHandlerImpl() {
 
@@ -185,11 +185,11 @@ class PontosScoutDetailsFragment :
                 DeviceDetailsPageHeaderRVItem(
                     HeaderData(
                         title = getStringSafe(R.string.devices_pontosscout_title),
-                        description = homeName.orEmpty(),
-                        imageId = R.drawable.img_pontos_scout,
+                        roomName = homeName.orEmpty(),
+                        image = R.drawable.img_pontos_scout,
                         deviceType = DeviceType.POSEIDON_PONTOS_SCOUT,
                         height = activity?.getDetailsHeight(),
-                        colorId = R.color.jungle_green
+                        bottomColor = R.color.jungle_green
                     )
                 )
             )

@@ -18,21 +18,20 @@ object PontosScoutManager {
 
     const val syncTimeFormat = "%02d:00"
 
-    private var activeRoomName: String? = null
+    var activeRoomName: String? = null
 
     var changesQueuedInDelta = false
         private set
+
+    // property forms of the accessors below, as the callers read them
+    val pontosScoutShadow @JvmName("pontosScoutShadow") get() = getPontosScoutShadow()
+    val pontosScoutDeviceInfoResponse @JvmName("pontosScoutDeviceInfoResponse") get() = getPontosScoutDeviceInfoResponse()
+    val pontosScoutUuidAfterPairing @JvmName("pontosScoutUuidAfterPairing") get() = getPontosScoutUuidAfterPairing()
 
     private val activePontosScoutShadowBS =
         BehaviorSubject.create<NullWrapper<PontosScoutShadowResponse>>()
 
     private var originalActivePontosScoutShadow: PontosScoutShadowResponse? = null
-
-    fun getActiveRoomName(): String? = activeRoomName
-
-    fun setActiveRoomName(activeRoomName: String?) {
-        this.activeRoomName = activeRoomName
-    }
 
     private var scoutDeviceUuidAfterPairing: String? = null
     fun getScoutDeviceUuidAfterPairing(): String? = scoutDeviceUuidAfterPairing
@@ -89,12 +88,12 @@ object PontosScoutManager {
         }
     }
 
-    fun getPontosScoutShadowObservable(): Observable<NullWrapper<PontosScoutShadowResponse>> {
+    val pontosScoutShadowObservable: Observable<NullWrapper<PontosScoutShadowResponse>> get() {
         return activePontosScoutShadowBS
     }
 
     fun getPontosScoutShadow() = activePontosScoutShadowBS.value?.content?.current
-    fun getPontosScoutUuid() = getPontosScoutShadow()?.uuid
+    val pontosScoutUuid get() = getPontosScoutShadow()?.uuid
 
     fun setPontosScoutDeviceUuidAfterPairing(deviceUuid: String?) {
         scoutDeviceUuidAfterPairing = deviceUuid
@@ -102,7 +101,7 @@ object PontosScoutManager {
 
     fun getPontosScoutUuidAfterPairing() = scoutDeviceUuidAfterPairing
 
-    fun getFirmwareUpdateState() =
+    val firmwareUpdateState get() =
         pontosScoutManagerData?.pontosScoutDeviceInfoResponse?.firmware?.firmwareStatus
             ?: FirmwareInfo.FirmwareState.UP_TO_DATE
 
@@ -112,7 +111,7 @@ object PontosScoutManager {
         }
     }
 
-    fun getAutoUpdate() =
+    val autoUpdate get() =
         pontosScoutManagerData?.pontosScoutDeviceInfoResponse?.firmware?.autoUpdate ?: true
 
     fun signalUpdateQueued() {
@@ -294,7 +293,9 @@ object PontosScoutManager {
         }
     }
 
-    fun setStatus(status: PontosScoutStatus) {
+    var status: PontosScoutStatus?
+        get() = pontosScoutManagerData?.pontosScoutDeviceInfoResponse?.currentStatus
+        set(status) {
         pontosScoutManagerData?.pontosScoutDeviceInfoResponse?.also {
             it.currentStatus = status
         }

@@ -33,6 +33,12 @@ object RainButtonManager {
     var activeRoomName: String? = null
     private var rainButtonManagerData: RainButtonManagerData? = null
 
+    // property forms of the accessors below, as the callers read them
+    val rainbuttonShadow: RainButtonShadow? @JvmName("rainbuttonShadow") get() = getRainbuttonShadow()
+    val rainButtonDeviceInfoResponse: RainButtonDeviceInfoResponse? @JvmName("rainButtonDeviceInfoResponse") get() = getRainButtonDeviceInfoResponse()
+    val rainbuttonUuid: String? @JvmName("rainbuttonUuid") get() = getRainbuttonUuid()
+    var rainButtonSettings: RainButtonSettingsNetworkObject? @JvmName("rainButtonSettings") get() = getRainButtonSettings() @JvmName("rainButtonSettings") set(value) = setRainButtonSettings(value)
+
     fun cleanup(){
         activeRainbuttonShadowBS.onNext(NullWrapper(null))
         originalActiveRainbuttonShadow = null
@@ -89,7 +95,7 @@ object RainButtonManager {
         return originalActiveRainbuttonShadow?.current != this.getRainbuttonShadow()
     }
 
-    fun getFirmwareUpdateState(): FirmwareInfo.FirmwareState {
+    val firmwareUpdateState: FirmwareInfo.FirmwareState get() {
         return this.rainButtonManagerData?.rainButtonDeviceInfoResponse?.firmware?.firmwareStatus ?: FirmwareInfo.FirmwareState.UP_TO_DATE
     }
 
@@ -103,7 +109,7 @@ object RainButtonManager {
         this.rainButtonManagerData?.rainButtonDeviceInfoResponse?.roomName = roomName
     }
 
-    fun getRainbuttonIndications(): List<RainbuttonIndicationData> {
+    val rainbuttonIndications: List<RainbuttonIndicationData> get() {
         return this.rainButtonManagerData?.rainButtonDeviceInfoResponse?.indications.takeIf { it?.isEmpty() == false } ?: listOf(getFallbackIndication(false))
     }
 
@@ -129,7 +135,7 @@ object RainButtonManager {
         )
     }
 
-    fun getWaterVolume(): Int? {
+    val waterVolume: Int? get() {
         return getRainButtonSettings()?.state?.desired?.waterStartingVolumeInPercent
     }
 
@@ -137,7 +143,7 @@ object RainButtonManager {
         getRainButtonSettings()?.state?.desired?.waterStartingVolumeInPercent = newValue
     }
 
-    fun getSelectedAudioSetting(): AudioOrLightOption? {
+    val selectedAudioSetting: AudioOrLightOption? get() {
         return rainButtonScenarioSettingsData.audioOptionsData?.selected
     }
 
@@ -166,23 +172,25 @@ object RainButtonManager {
         rainButtonSettings.setRainButtonConsumerMode(consumerMode)
     }
 
-    fun setRainButtonWarmUpDurationSettings(newValue: Float?) {
+    var rainButtonWarmUpDurationSettings: Float?
+        set(newValue) {
             newValue?.let {
                 this.rainButtonManagerData?.rainButtonSettingsNetworkObject?.state?.desired?.warmupDurationInSeconds = newValue
             }
     }
 
-    fun getRainButtonWarmUpDurationSettings(): Float? {
+        get() {
         return this.rainButtonManagerData?.rainButtonSettingsNetworkObject?.state?.desired?.warmupDurationInSeconds
     }
 
-    fun setRainButtonWarmUpTemperatureSettings(newValue: Float?) {
+    var rainButtonWarmUpTemperatureSettings: Float?
+        set(newValue) {
         newValue?.let {
             this.rainButtonManagerData?.rainButtonSettingsNetworkObject?.state?.desired?.warmupWaterTemperatureInCelsius = newValue
         }
     }
 
-    fun getRainButtonWarmUpTemperatureSettings(): Float? {
+        get() {
         return this.rainButtonManagerData?.rainButtonSettingsNetworkObject?.state?.desired?.warmupWaterTemperatureInCelsius
     }
 

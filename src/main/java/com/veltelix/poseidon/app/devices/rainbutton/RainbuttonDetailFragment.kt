@@ -228,12 +228,12 @@ class RainbuttonDetailFragment :
             if (this.itemCount == 0) {
                 add(DeviceDetailsPageHeaderRVItem(
                     HeaderData(
-                        displayName = getStringSafe(R.string.devices_rainbutton_title),
-                        deviceLocation = RainButtonManager.getActiveRoomName() ?: "",
-                        deviceIconResId = R.drawable.img_rainbutton,
+                        title = getStringSafe(R.string.devices_rainbutton_title),
+                        roomName = RainButtonManager.activeRoomName ?: "",
+                        image = R.drawable.img_rainbutton,
                         deviceType = DeviceType.POSEIDON_RAIN_BUTTON,
                         height = activity?.getDetailsHeight(),
-                        headerColor = R.color.medium_jungle_green
+                        bottomColor = R.color.medium_jungle_green
                     )
                 ))
             } else {
@@ -753,7 +753,7 @@ class RainbuttonDetailFragment :
                 add(
                     DeviceRemoveButtonRVItem(
                         data = RemoveDeviceActionItemData(
-                            label = getStringSafe(R.string.rainbutton_unpairing_remove_shower_button),
+                            text = getStringSafe(R.string.rainbutton_unpairing_remove_shower_button),
                             isReadOnly = appFeatureFlagManager.isReadOnlyMode
                         ),
                         onReadOnlyClick = onReadOnlyClick,

@@ -74,7 +74,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RainPadDetailsFragment :
-    BaseFragment<FragmentRainpadDetailsBinding>(FragmentRainpadDetailsBinding::inflate),
+    Hilt_RainPadDetailsFragment<FragmentRainpadDetailsBinding>(FragmentRainpadDetailsBinding::inflate),
     EdgeSpacingForItemConfigurator by EdgeSpacingForItemConfiguratorImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl(),
     ViewLoadingHandler by ViewLoadingHandlerImpl() {
@@ -531,12 +531,12 @@ class RainPadDetailsFragment :
             // REMOVE DEVICE
             recyclerViewItems.add(
                 DeviceRemoveButtonRVItem(
-                    item = RemoveDeviceActionItemData(
-                        title = getStringSafe(R.string.rainpad_settings_remove_title),
-                        isDeviceActionDisabled = appFeatureFlagManager.isReadOnlyMode(),
+                    data = RemoveDeviceActionItemData(
+                        text = getStringSafe(R.string.rainpad_settings_remove_title),
+                        isReadOnly = appFeatureFlagManager.isReadOnlyMode(),
                     ),
                     onReadOnlyClick = onReadOnlyClick,
-                    onDeviceRemoveClick = onDeviceRemoveClick,
+                    onRemoveClick = onDeviceRemoveClick,
                 ),
             )
             recyclerViewItems.add(SpaceRvItem(30))

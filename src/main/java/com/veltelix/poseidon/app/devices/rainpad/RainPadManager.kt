@@ -44,6 +44,11 @@ object RainPadManager {
 
   private var rainPadManagerData: RainPadManagerData? = null
 
+  // property forms of the accessors below, as the callers read them
+  val rainPadShadow: RainPadShadow? @JvmName("rainPadShadow") get() = getRainPadShadow()
+  val rainPadUuid: String? @JvmName("rainPadUuid") get() = getRainPadUuid()
+  val selectedAudioSetting @JvmName("selectedAudioSetting") get() = getSelectedAudioSetting()
+
   fun setRainPadShadowAndManagerData(rainPadDetailsPageData: RainPadVM.RainPadDetailsPageData) {
 
     rainPadManagerData = RainPadManagerData(
@@ -57,8 +62,8 @@ object RainPadManager {
     activeRainPadShadowBS.onNext(NullWrapper(rainPadDetailsPageData.shadowData))
   }
 
-  fun getRainPadDeviceInfoResponse(): RainPadDeviceInfoResponse? = rainPadManagerData?.rainPadDeviceInfoResponse
-  fun getRainPadShadowObservable(): Observable<NullWrapper<RainPadShadowResponse>> = activeRainPadShadowBS
+  val rainPadDeviceInfoResponse: RainPadDeviceInfoResponse? get() = rainPadManagerData?.rainPadDeviceInfoResponse
+  val rainPadShadowObservable: Observable<NullWrapper<RainPadShadowResponse>> get() = activeRainPadShadowBS
 
 
   fun getRainPadShadow(): RainPadShadow? = activeRainPadShadowBS.value?.content?.current
@@ -85,7 +90,7 @@ object RainPadManager {
   fun getSelectedLightSetting() = rainPadManagerData?.selectedLightSetting
   fun setSelectedLightSetting(newValue: AudioOrLightOption?) {rainPadManagerData?.selectedLightSetting = newValue}
 
-  fun getLightOutputValueText(): TextData? = lightOptionsData?.getSelectedLightOutputText()
+  val lightOutputValueText: TextData? get() = lightOptionsData?.getSelectedLightOutputText()
   fun getRainPadIndications(): List<RainPadIndicationData>? = rainPadManagerData?.rainPadDeviceInfoResponse?.indications
 
   data class RainPadManagerData(

@@ -51,9 +51,9 @@ internal class RainPadVMGetRainPadDataClosure(
 
 
             val response = if (isShadowInfoAvailable) {
-                RainPadManager.setLightOptionsData(hueSettingsResponse?.data as? AudioOrLightSettingsData?)
+                RainPadManager.lightOptionsData = hueSettingsResponse?.data as? AudioOrLightSettingsData?
 
-                RainPadManager.setAudioOptionsData(audioSettingsResponse?.data as? AudioOrLightSettingsData?)
+                RainPadManager.audioOptionsData = audioSettingsResponse?.data as? AudioOrLightSettingsData?
 
                 val audioOrLightSettingsData =
                     audioSettingsResponse?.data as? AudioOrLightSettingsData

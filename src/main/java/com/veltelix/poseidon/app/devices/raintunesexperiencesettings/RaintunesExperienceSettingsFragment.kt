@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RaintunesExperienceSettingsFragment :
-    BaseFragment<FragmentRaintunesExperienceSettingsBinding>(
+    Hilt_RaintunesExperienceSettingsFragment<FragmentRaintunesExperienceSettingsBinding>(
         FragmentRaintunesExperienceSettingsBinding::inflate
     ),
     ViewStateHandler<RaintunesExperienceSettingsViewState> by ViewStateHandlerImpl(),

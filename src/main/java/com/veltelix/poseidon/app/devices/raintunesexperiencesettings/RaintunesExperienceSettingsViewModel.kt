@@ -117,7 +117,7 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
                 }
 
                 else -> {
-                    RainPadManager.setLightOptionsData(lightOptionsData)
+                    RainPadManager.lightOptionsData = lightOptionsData
                 }
             }
 

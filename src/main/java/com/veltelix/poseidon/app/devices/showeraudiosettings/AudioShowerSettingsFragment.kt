@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AudioShowerSettingsFragment :
-  BaseFragment<FragmentAudioOrLightOptionsBinding>(FragmentAudioOrLightOptionsBinding::inflate),
+  Hilt_AudioShowerSettingsFragment<FragmentAudioOrLightOptionsBinding>(FragmentAudioOrLightOptionsBinding::inflate),
   NavigationActionHandler by NavigationActionHandlerImpl(),
   ViewStateHandler<AudioShowerSettingsViewState> by ViewStateHandlerImpl() {
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class ShowerLightOptionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShowerLightOptionsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShowerLightOptionsViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ShowerLightOptionsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShowerLightOptionsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class SonosVM_HiltModules {
     @IntoMap
     @LazyClassKey(SonosVM.class)
     @NonNull
+    @HiltViewModelMap
     public abstract ViewModel binds(@NonNull SonosVM vm);
   }
 
@@ -33,6 +35,7 @@ public final class SonosVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SonosVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -25,7 +25,7 @@ import com.veltelix.poseidon.utils.extensions.navigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactFormFragment : BaseFragment<FragmentContactFormBinding>(FragmentContactFormBinding::inflate) {
+class ContactFormFragment : Hilt_ContactFormFragment<FragmentContactFormBinding>(FragmentContactFormBinding::inflate) {
     private val topicData: ContactFormTopic? by lazy {
         arguments?.let {
             getGson().fromJson(ContactFormFragmentArgs.fromBundle(it).topicData, ContactFormTopic::class.java)

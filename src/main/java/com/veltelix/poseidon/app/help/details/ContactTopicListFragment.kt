@@ -30,7 +30,7 @@ import kotlin.math.min
 
 @AndroidEntryPoint
 class ContactTopicListFragment :
-    BaseFragment<FragmentContactTopicListBinding>(FragmentContactTopicListBinding::inflate) {
+    Hilt_ContactTopicListFragment<FragmentContactTopicListBinding>(FragmentContactTopicListBinding::inflate) {
     private var currentScrollPosition = 0
     private val helpDetailsVM by viewModels<HelpDetailsFragmentVM>()
 

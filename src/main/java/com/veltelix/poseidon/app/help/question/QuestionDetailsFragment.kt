@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class QuestionDetailsFragment :
-    BaseFragment<FragmentQuestionDetailsBinding>(FragmentQuestionDetailsBinding::inflate) {
+    Hilt_QuestionDetailsFragment<FragmentQuestionDetailsBinding>(FragmentQuestionDetailsBinding::inflate) {
 
     private val questionDetailsFragmentVM: QuestionDetailsFragmentVM by viewModels()
     private val baseActivityVM: BaseActivityViewModel by activityViewModels()

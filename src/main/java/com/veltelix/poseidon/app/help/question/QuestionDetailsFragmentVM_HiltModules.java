@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -17,6 +18,7 @@ public final class QuestionDetailsFragmentVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(QuestionDetailsFragmentVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QuestionDetailsFragmentVM vm);
   }
 
@@ -27,6 +29,7 @@ public final class QuestionDetailsFragmentVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(QuestionDetailsFragmentVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

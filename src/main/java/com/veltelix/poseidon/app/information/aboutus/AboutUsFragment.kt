@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AboutUsFragment :
-    BaseFragment<FragmentAboutUsBinding>(
+    Hilt_AboutUsFragment<FragmentAboutUsBinding>(
         FragmentAboutUsBinding::inflate,
     ) {
 

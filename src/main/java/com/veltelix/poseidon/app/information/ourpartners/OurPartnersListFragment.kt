@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OurPartnersListFragment :
-    BaseFragment<FragmentOurPartnersBinding>(FragmentOurPartnersBinding::inflate) {
+    Hilt_OurPartnersListFragment<FragmentOurPartnersBinding>(FragmentOurPartnersBinding::inflate) {
 
     private val viewmodel: OurPartnersVM by viewModels()
 

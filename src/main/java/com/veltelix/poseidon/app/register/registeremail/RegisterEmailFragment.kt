@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RegisterEmailFragment :
-    BaseFragment<FragmentRegisterEmailBinding>(FragmentRegisterEmailBinding::inflate),
+    Hilt_RegisterEmailFragment<FragmentRegisterEmailBinding>(FragmentRegisterEmailBinding::inflate),
     ViewStateHandler<RegisterEmailViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -29,6 +30,7 @@ public final class RegistrationConfirmViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegistrationConfirmViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegistrationConfirmViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class RegistrationConfirmViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(RegistrationConfirmViewModel.class)
     @SuppressWarnings("rawtypes")
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

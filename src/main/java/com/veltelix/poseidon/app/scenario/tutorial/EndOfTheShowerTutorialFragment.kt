@@ -11,7 +11,7 @@ import com.veltelix.poseidon.utils.extensions.navigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EndOfTheShowerTutorialFragment : BaseFragment<FragmentEndOfShowerTutorialBinding>(FragmentEndOfShowerTutorialBinding::inflate) {
+class EndOfTheShowerTutorialFragment : Hilt_EndOfTheShowerTutorialFragment<FragmentEndOfShowerTutorialBinding>(FragmentEndOfShowerTutorialBinding::inflate) {
 
     private val mainVM: MainViewModel by activityViewModels()
 

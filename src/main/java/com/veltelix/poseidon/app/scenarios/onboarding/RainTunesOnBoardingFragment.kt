@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class RainTunesOnBoardingFragment :
-    PlugAndPlayFragment<FragmentRainTunesOnBoardingBinding>(FragmentRainTunesOnBoardingBinding::inflate),
+    Hilt_RainTunesOnBoardingFragment<FragmentRainTunesOnBoardingBinding>(FragmentRainTunesOnBoardingBinding::inflate),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 
     val viewModel: RainTunesOnBoardingViewModel by viewModels()

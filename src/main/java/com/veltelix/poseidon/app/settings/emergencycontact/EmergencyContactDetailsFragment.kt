@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EmergencyContactDetailsFragment :
-    BaseFragment<FragmentEmergencyContactDetailsBinding>(FragmentEmergencyContactDetailsBinding::inflate) {
+    Hilt_EmergencyContactDetailsFragment<FragmentEmergencyContactDetailsBinding>(FragmentEmergencyContactDetailsBinding::inflate) {
 
     private lateinit var emailFieldValidator: EditTextValidator
     private lateinit var nameValidator: EditTextValidator

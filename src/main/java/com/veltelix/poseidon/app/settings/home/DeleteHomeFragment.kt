@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeleteHomeFragment :
-    BaseFragment<FragmentDeleteHomeBinding>(FragmentDeleteHomeBinding::inflate) {
+    Hilt_DeleteHomeFragment<FragmentDeleteHomeBinding>(FragmentDeleteHomeBinding::inflate) {
 
     private val viewModel: HomeDetailsVM by viewModels()
 

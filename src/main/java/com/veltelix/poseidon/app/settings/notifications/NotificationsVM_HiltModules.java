@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -17,6 +18,7 @@ public final class NotificationsVM_HiltModules {
     @IntoMap
     @LazyClassKey(NotificationsVM.class)
     @SuppressWarnings("rawtypes")
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationsVM vm);
   }
 
@@ -29,6 +31,7 @@ public final class NotificationsVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotificationsVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingsFragment :
-    BaseFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate),
+    Hilt_SettingsFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate),
     SettingsInterface,
     ViewStateHandler<SettingsViewState> by ViewStateHandlerImpl() {
 

@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProfileSettingsFragment :
-    BaseFragment<FragmentProfileSettingsBinding>(FragmentProfileSettingsBinding::inflate),
+    Hilt_ProfileSettingsFragment<FragmentProfileSettingsBinding>(FragmentProfileSettingsBinding::inflate),
     ProfileScreenInterface {
 
     @Inject

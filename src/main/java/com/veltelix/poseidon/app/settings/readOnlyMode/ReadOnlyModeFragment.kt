@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReadOnlyModeFragment :
-    BaseFragment<FragmentReadOnlyModeBinding>(FragmentReadOnlyModeBinding::inflate),
+    Hilt_ReadOnlyModeFragment<FragmentReadOnlyModeBinding>(FragmentReadOnlyModeBinding::inflate),
     ViewStateHandler<ReadOnlyModeViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 

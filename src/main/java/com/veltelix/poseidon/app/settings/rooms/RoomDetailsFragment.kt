@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RoomDetailsFragment : BaseFragment<
+class RoomDetailsFragment : Hilt_RoomDetailsFragment<
     FragmentRoomDetailsBinding>(
     FragmentRoomDetailsBinding::inflate
 ) {

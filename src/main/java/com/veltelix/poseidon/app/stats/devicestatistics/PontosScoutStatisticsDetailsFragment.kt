@@ -45,7 +45,7 @@ import org.joda.time.YearMonth
 
 @AndroidEntryPoint
 class PontosScoutStatisticsDetailsFragment :
-    BaseBindingFragment<FragmentPontosScoutStatisticsDetailsBinding>(PontosScoutStatisticsDetailsFragmentClosure) {
+    Hilt_PontosScoutStatisticsDetailsFragment<FragmentPontosScoutStatisticsDetailsBinding>(PontosScoutStatisticsDetailsFragmentClosure) {
     private val viewmodel by viewModels<PontosStatisticsDetailsVM>()
     private val baseActivityViewModel: BaseActivityViewModel by activityViewModels()
     private val roomName by lazy { arguments?.let { PontosScoutStatisticsDetailsFragmentArgs.fromBundle(it).roomName } ?: "" }

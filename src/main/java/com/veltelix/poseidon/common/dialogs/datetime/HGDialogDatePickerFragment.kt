@@ -23,7 +23,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
-class HGDialogDatePickerFragment : HGDialogDatePickerFragmentWrapper() {
+class HGDialogDatePickerFragment : Hilt_HGDialogDatePickerFragment() {
 
     enum class FormatType {
         DAY, MONTH, YEAR

@@ -73,7 +73,7 @@ class NewHGPickerDialogViewModel @Inject constructor(
     private fun updatePickerItemsSelection(selectedItem: PickerItem) {
         launch(viewModelScope) {
             val selectedItems = viewStateFlow.value.pickerItems.map { itemSelection ->
-                itemSelection.copy(isSelected = itemSelection.pickerItem == selectedItem)
+                itemSelection.copy(selected = itemSelection.pickerItem == selectedItem)
             }
             onViewState(viewStateFlow.value.copy(pickerItems = selectedItems))
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class PickerDialogVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PickerDialogVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Marker value; only the map key matters.
       return true;
@@ -33,6 +35,7 @@ public final class PickerDialogVM_HiltModules {
     @Binds
     @LazyClassKey(PickerDialogVM.class)
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(PickerDialogVM vm);
   }
 }

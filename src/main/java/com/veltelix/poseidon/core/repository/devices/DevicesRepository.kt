@@ -85,17 +85,33 @@ class DevicesRepository @Inject constructor(
 
 
     suspend fun checkShowersConnectivityIfPresent() {
-        DevicesManager.connectedRainButtonsUuids?.forEach { uuid ->
+        DevicesManager.getConnectedRainButtonsUuids()?.forEach { uuid ->
             uuid?.let {
                 getDeviceConnectionStatus(it)
             }
 
         }
-        DevicesManager.connectedRainPadsUuids?.forEach { uuid ->
+        DevicesManager.getConnectedRainPadsUuids()?.forEach { uuid ->
             uuid?.let {
                 getDeviceConnectionStatus(it)
             }
         }
+    }
+
+    /**
+     * The shadow the backend returns does not name its device: stamp [deviceUuid] on its current state.
+     */
+    private fun <T> injectUuidToShadowResponse(response: GenericResponse<T>, deviceUuid: String): GenericResponse<T> {
+        if (response is SuccessResponse) {
+            when (val shadowResponse = response.data) {
+                is PontosBaseShadowResponse -> shadowResponse.current?.uuid = deviceUuid
+                is PontosScoutShadowResponse -> shadowResponse.current?.uuid = deviceUuid
+                is RainButtonShadowResponse -> shadowResponse.current?.uuid = deviceUuid
+                is RainPadShadowResponse -> shadowResponse.current?.uuid = deviceUuid
+                is AqitturaShadowResponse -> shadowResponse.current?.uuid = deviceUuid
+            }
+        }
+        return response
     }
 
     suspend fun getPontosBaseShadowByDeviceId(deviceUuid: String): GenericResponse<PontosBaseShadowResponse> {
@@ -391,7 +407,7 @@ class DevicesRepository @Inject constructor(
         var response = devicesApiWithNullSerialization.getPontosBaseProfileScheduleInfo(deviceUuid)
         if (response is SuccessResponse) {
             // missing schedule data is replaced with an empty MO_FR_SA_SO schedule
-            val modifiedData: ProfileScheduleResponseData? = when {
+            val modifiedData: ProfileScheduleResponseData = when {
                 response.data == null                               -> ProfileScheduleResponseData(
                     days = ArrayList(),
                     type = PontosBaseScheduleType.MO_FR_SA_SO

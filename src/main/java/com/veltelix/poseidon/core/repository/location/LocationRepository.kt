@@ -75,13 +75,13 @@ class LocationRepository @Inject constructor(
     }
 
     suspend fun getUserHomes(homeViewType: HomeViewType = HomeViewType.FULL): GenericResponse<ArrayList<Home>> {
-        val response = locationApi.getUserHomes(homeViewType = homeViewType.queryParamValue)
+        val response = locationApi.getUserHomes(view = homeViewType.queryParamValue)
 
         if (response.isSuccess()) {
             // Analytics user properties
             val homesList = (response as SuccessResponse).data
             applicationContext.trackUserProperties(null, homesList)
-            HomeManager.userHomeList = homesList
+            HomeManager.setUserHomeList(homesList)
         }
 
         return response
@@ -97,9 +97,9 @@ class LocationRepository @Inject constructor(
         uuid: String,
         homeViewType: HomeViewType = HomeViewType.FULL,
     ): GenericResponse<Home> {
-        val response = locationApi.getSingleHome(uuid, homeViewType = homeViewType.queryParamValue)
+        val response = locationApi.getSingleHome(uuid, view = homeViewType.queryParamValue)
         if (response.isSuccess()) {
-            HomeManager.editingHome = (response as SuccessResponse).data
+            HomeManager.setEditingHome((response as SuccessResponse).data)
         }
         return response
     }
@@ -108,7 +108,7 @@ class LocationRepository @Inject constructor(
         val response = locationApi.putUpdatedHome(home.uuid, home)
         if (response.isSuccess()) {
             (response as SuccessResponse).data?.let {
-                HomeManager.editingHome = it
+                HomeManager.setEditingHome(it)
                 HomeManager.updateHomeInList(it)
             }
         }
@@ -159,10 +159,10 @@ class LocationRepository @Inject constructor(
     }
 
     suspend fun patchActiveHome(home: Home): GenericResponse<Unit> {
-        val response = locationApi.patchActiveHome(request = ActiveHomeRequest(updatedActiveHomeUuid = home.uuid))
+        val response = locationApi.patchActiveHome(body = ActiveHomeRequest(homeUuid = home.uuid))
 
         if (response.isSuccess()) {
-            HomeManager.activeHome = home
+            HomeManager.setActiveHome(home)
             applicationContext.cleanupHomeRelatedManagers()
         }
 

@@ -14,7 +14,7 @@ import com.veltelix.poseidon.core.repository.spotify.net.SpotifyApi
 import com.veltelix.poseidon.core.utils.DelegatedPreferences
 import com.veltelix.poseidon.core.utils.extensions.isNotNullOrBlank
 import com.veltelix.poseidon.core.utils.extensions.toJson
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -26,10 +26,10 @@ class SpotifyRepository @Inject constructor(
     private val spotifyApi: SpotifyApi,
     private val hGSpotifyAuthApi: HGSpotifyAuthApi
 ) {
-    private var spotifyAuth: String? by DelegatedPreferences<String?>({ SPOTIFY_AUTH }, defaultValue = "", encrypted = true)
+    private var spotifyAuth: String? by DelegatedPreferences<String?>({ SPOTIFY_AUTH }, defaultValue = "", useSecurePrefs = true)
 
     fun getSpotifyAuth(): SpotifyAuthResponse? =
-        spotifyAuth.takeIf { it.isNotNullOrBlank() }?.let { getGson().fromJson(it, SpotifyAuthResponse::class.java) }
+        spotifyAuth.takeIf { it.isNotNullOrBlank() }?.let { gson.fromJson(it, SpotifyAuthResponse::class.java) }
 
     val isSpotifyConnected: Boolean
         get() = getSpotifyAuth() != null

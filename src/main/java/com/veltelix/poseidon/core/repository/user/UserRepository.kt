@@ -53,11 +53,11 @@ class UserRepository @Inject constructor(
                 NetworkError(ErrorCode.INVALID_RESPONSE_DATA_ERROR)
             } else {
                 UserManager.auth = loginResponse.auth
-                UserManager.userProfile = loginResponse.userProfile
+                UserManager.setUserProfile(loginResponse.userProfile)
                 when (val locationResponse = locationRepository.getUserHomes(HomeViewType.FULL)) {
                     is SuccessResponse -> {
                         locationResponse.data?.let {
-                            HomeManager.userHomeList = it as ArrayList<Home>
+                            HomeManager.setUserHomeList(it as ArrayList<Home>)
                             UserManager.connectMQTT(loginResponse.auth)
                         }
                     }
@@ -74,7 +74,7 @@ class UserRepository @Inject constructor(
 
     suspend fun onBoardingCompleted() = authenticatedUserApi.onBoardingCompleted().apply {
         if (this is SuccessResponse) {
-            UserManager.userProfile?.onboardedAt = DateTime.now().toString()
+            UserManager.getUserProfile()?.onboardedAt = DateTime.now().toString()
         }
     }
 
@@ -96,11 +96,11 @@ class UserRepository @Inject constructor(
         }
 
     suspend fun getUserProfileOrLoadIfNotPresent(): GenericResponse<UserProfile> =
-        UserManager.userProfile?.let { SuccessResponse(it) }
+        UserManager.getUserProfile()?.let { SuccessResponse(it) }
             ?: loadUserProfileFromNetwork()
 
     suspend fun putProfileChanges(): GenericResponse<UserProfile> {
-        val userProfile = UserManager.userProfile
+        val userProfile = UserManager.getUserProfile()
         putNewPhoto(userProfile)
         UserProfileChangesManager.allProfileChanges
                 .filter { it != UserProfileChangesManager.ChangeType.PHOTO }
@@ -208,13 +208,13 @@ class UserRepository @Inject constructor(
         is NetworkError -> userProfile
         is AppError -> userProfile
         is SuccessResponse -> {
-            UserManager.userProfile = userProfile.data
+            UserManager.setUserProfile(userProfile.data)
             when (val homes = locationRepository.getUserHomes(HomeViewType.FULL)) {
                 is SuccessResponse -> {
                     when (val homeList = homes.data) {
                         null -> NetworkError(ErrorCode.DEPENDENCY_ERROR)
                         else -> {
-                            HomeManager.userHomeList = homeList as ArrayList<Home>
+                            HomeManager.setUserHomeList(homeList as ArrayList<Home>)
                             userProfile
                         }
                     }
@@ -232,7 +232,7 @@ class UserRepository @Inject constructor(
                     UserProfileChangesManager.removeChanges(UserProfileChangesManager.ChangeType.PHOTO)
                     when {
                         result is SuccessResponse -> {
-                            UserManager.userProfile?.apply {
+                            UserManager.getUserProfile()?.apply {
                                 profileImageUri = null
                                 profileImage = result.data?.imageUrl
                             }

@@ -17,7 +17,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.veltelix.poseidon.core.CoreAppController
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.jakewharton.processphoenix.ProcessPhoenix
 import java.io.InputStreamReader
 import java.lang.reflect.Type
@@ -53,7 +53,7 @@ fun isCurrentVersionBiggerThanGatekeeperVersionOrEqual(current: String, gatekeep
     replaceWith = ReplaceWith("context")
 )
 fun getApplicationContext(): CoreAppController {
-    return CoreAppController.getInstance()
+    return CoreAppController.instance
 }
 
 @Deprecated(
@@ -125,18 +125,18 @@ fun launchGlobalOnMain(block: suspend CoroutineScope.() -> Unit): Job =
 fun launchGlobalOnIO(block: suspend CoroutineScope.() -> Unit): Job =
     GlobalScope.launch(Dispatchers.IO, block = block)
 
-fun <T> toJson(o: T): String = getGson().toJson(o)
+fun <T> toJson(o: T): String = gson.toJson(o)
 
-fun <T> toJson(o: T, type: Type): String = getGson().toJson(o, type)
+fun <T> toJson(o: T, type: Type): String = gson.toJson(o, type)
 
-fun <T> fromJson(json: String, clazz: Class<T>): T? = getGson().fromJson(json, clazz)
+fun <T> fromJson(json: String, clazz: Class<T>): T? = gson.fromJson(json, clazz)
 
-fun <T> fromJson(json: String, type: Type): T = getGson().fromJson(json, type)
+fun <T> fromJson(json: String, type: Type): T = gson.fromJson(json, type)
 
 inline fun <reified T> loadJSONFromAsset(relativePath: String): T {
     val inputStream = getApplicationContext().assets.open(relativePath)
     val reader = InputStreamReader(inputStream)
-    val data = getGson().fromJson(reader, T::class.java)
+    val data = gson.fromJson(reader, T::class.java)
     reader.close()
     inputStream.close()
     return data

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.internal.DaggerGenerated;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -36,6 +37,7 @@ public final class AqitturaAccessoriesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AqitturaAccessoriesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AqitturaAccessoriesViewModel vm);
   }
 
@@ -47,6 +49,7 @@ public final class AqitturaAccessoriesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AqitturaAccessoriesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AutoPurgeSettingsFragment :
-    BaseFragment<FragmentAutoPurgeBinding>(FragmentAutoPurgeBinding::inflate),
+    Hilt_AutoPurgeSettingsFragment<FragmentAutoPurgeBinding>(FragmentAutoPurgeBinding::inflate),
     ViewStateHandler<AutoPurgeViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 

@@ -344,12 +344,12 @@ class AqitturaDetailsFragment :
 
                 it.add(
                     DeviceRemoveButtonRVItem(
-                        removeButtonData = RemoveDeviceActionItemData(
+                        data = RemoveDeviceActionItemData(
                             getStringSafe(R.string.button_label_remove_device),
-                            isDisabled = viewModel.isReadOnlyMode
+                            isReadOnly = viewModel.isReadOnlyMode
                         ),
-                        removeButtonClick = viewModel::onRemoveDeviceBtnClicked,
-                        removeButtonDisabledClick = viewModel::onRemoveBtnDisabledClicked
+                        onReadOnlyClick = viewModel::onRemoveBtnDisabledClicked,
+                        onRemoveClick = viewModel::onRemoveDeviceBtnClicked
                     )
                 )
                 it.add(SpaceRvItem(30))

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class AqitturaWaterSettingsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AqitturaWaterSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -32,6 +34,7 @@ public final class AqitturaWaterSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AqitturaWaterSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AqitturaWaterSettingsViewModel vm);
   }
 }

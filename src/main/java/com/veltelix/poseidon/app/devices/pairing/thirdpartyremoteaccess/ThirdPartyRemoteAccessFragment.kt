@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ThirdPartyRemoteAccessFragment :
-    BaseFragment<FragmentWebViewBinding>(FragmentWebViewBinding::inflate) {
+    Hilt_ThirdPartyRemoteAccessFragment<FragmentWebViewBinding>(FragmentWebViewBinding::inflate) {
 
     private val type: WebViewTypes by lazy {
         arguments?.let {

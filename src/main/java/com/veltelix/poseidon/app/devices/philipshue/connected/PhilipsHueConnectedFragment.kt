@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhilipsHueConnectedFragment :
-    ViewBindingFragment<FragmentPhilipsHueConnectedBinding>(FragmentPhilipsHueConnectedBinding::inflate),
+    Hilt_PhilipsHueConnectedFragment<FragmentPhilipsHueConnectedBinding>(FragmentPhilipsHueConnectedBinding::inflate),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 
     private val viewModel: PhilipsHueConnectedViewModel by viewModels()

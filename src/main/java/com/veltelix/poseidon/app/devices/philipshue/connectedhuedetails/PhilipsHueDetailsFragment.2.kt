@@ -213,8 +213,8 @@ class PhilipsHueDetailsFragment :
                     getStringSafe(R.string.button_label_remove_hue_brighe_label),
                     isReadOnlyMode
                 ),
-                onReadOnlyModeAction = viewModel::onReadOnlyMode,
-                onButtonClick = { viewModel.onRemoveHueIntegration() }
+                onReadOnlyClick = viewModel::onReadOnlyMode,
+                onRemoveClick = { viewModel.onRemoveHueIntegration() }
             )
         )
         adapter.addItemsWithDiffCheck(items)

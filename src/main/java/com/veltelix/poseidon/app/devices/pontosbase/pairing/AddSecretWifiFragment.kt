@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddSecretWifiFragment :
-    BaseFragment<FragmentAddSecretWifiBinding>(FragmentAddSecretWifiBinding::inflate) {
+    Hilt_AddSecretWifiFragment<FragmentAddSecretWifiBinding>(FragmentAddSecretWifiBinding::inflate) {
 
     private val viewModel: AddSecretWifiViewModel by viewModels()
     private val fireAndForgetVM: FireAndForgetViewModel by activityViewModels()

@@ -36,7 +36,7 @@ import com.veltelix.poseidon.utils.extensions.navigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AvailableWifiNetworksFragment : BaseFragment<FragmentAvailableWifiNetworksBinding>(
+class AvailableWifiNetworksFragment : Hilt_AvailableWifiNetworksFragment<FragmentAvailableWifiNetworksBinding>(
     FragmentAvailableWifiNetworksBinding::inflate
 ) {
     private val viewmodel: PairingHGDeviceVM by viewModels()

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ChooseHomeVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChooseHomeVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChooseHomeVM vm);
   }
 
@@ -35,6 +37,7 @@ public final class ChooseHomeVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChooseHomeVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

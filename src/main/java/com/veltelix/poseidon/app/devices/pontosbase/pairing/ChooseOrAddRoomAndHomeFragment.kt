@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChooseOrAddRoomAndHomeFragment :
-    BaseFragment<FragmentChooseOrAddRoomAndHomeBinding>(FragmentChooseOrAddRoomAndHomeBinding::inflate) {
+    Hilt_ChooseOrAddRoomAndHomeFragment<FragmentChooseOrAddRoomAndHomeBinding>(FragmentChooseOrAddRoomAndHomeBinding::inflate) {
 
     @Inject
     lateinit var appFeatureFlagManager: AppBehaviorFlagManager

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
 class EnterPairingCodeManuallyFragment :
-    BaseFragment<FragmentEnterPontosBasePairingCodeBinding>(EnterPairingCodeManuallyFragmentClosure) {
+    Hilt_EnterPairingCodeManuallyFragment<FragmentEnterPontosBasePairingCodeBinding>(EnterPairingCodeManuallyFragmentClosure) {
 
     private lateinit var etFields: List<AppCompatEditText>
     private val viewmodel: PairingHGDeviceVM by viewModels()

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HotspotDisconnectInstructionFragment :
-    BaseFragment<FragmentHotspotDisconnectInstructionBinding>(
+    Hilt_HotspotDisconnectInstructionFragment<FragmentHotspotDisconnectInstructionBinding>(
         FragmentHotspotDisconnectInstructionBinding::inflate
     ) {
 

@@ -25,7 +25,7 @@ import com.veltelix.poseidon.utils.extensions.navigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PairingErrorFragment: BaseFragment<FragmentErrorPairingBinding>(FragmentErrorPairingBinding::inflate) {
+class PairingErrorFragment: Hilt_PairingErrorFragment<FragmentErrorPairingBinding>(FragmentErrorPairingBinding::inflate) {
 
     private val viewmodel: PairingHGDeviceVM by viewModels()
     private val fireAndForgetVM: FireAndForgetViewModel by activityViewModels()

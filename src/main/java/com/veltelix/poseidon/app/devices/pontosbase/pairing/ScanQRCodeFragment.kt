@@ -27,7 +27,7 @@ import com.veltelix.poseidon.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScanQRCodeFragment : BaseFragment<FragmentScanQrCodeBinding>(
+class ScanQRCodeFragment : Hilt_ScanQRCodeFragment<FragmentScanQrCodeBinding>(
     FragmentScanQrCodeBinding::inflate
 ) {
 

@@ -30,7 +30,7 @@ import com.veltelix.poseidon.utils.extensions.navigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SendDeviceToBeFragment : BaseFragment<FragmentSendDeviceToBeBinding>(FragmentSendDeviceToBeBinding::inflate) {
+class SendDeviceToBeFragment : Hilt_SendDeviceToBeFragment<FragmentSendDeviceToBeBinding>(FragmentSendDeviceToBeBinding::inflate) {
 
     private val viewmodel: PairingHGDeviceVM by viewModels()
     private val fireAndForgetViewModel: FireAndForgetViewModel by activityViewModels()

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WaitingForConnectionWithHotspotFragment :
-    BaseFragment<FragmentWaitingForConnectionWithHotspotBinding>(FragmentWaitingForConnectionWithHotspotBinding::inflate) {
+    Hilt_WaitingForConnectionWithHotspotFragment<FragmentWaitingForConnectionWithHotspotBinding>(FragmentWaitingForConnectionWithHotspotBinding::inflate) {
 
     private val viewmodel: WaitingForConnectionWithHotspotVM by viewModels()
     private val mainVM: MainViewModel by activityViewModels()

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WifiPasswordFragment :
-    BaseFragment<FragmentWifiPasswordBinding>(FragmentWifiPasswordBinding::inflate) {
+    Hilt_WifiPasswordFragment<FragmentWifiPasswordBinding>(FragmentWifiPasswordBinding::inflate) {
 
     private val viewmodel: PairingHGDeviceVM by viewModels()
     private val fireAndForgetViewModel: FireAndForgetViewModel by activityViewModels()

@@ -191,7 +191,7 @@ object PontosBaseMapper {
 
     fun getDeviceLanguagesForWheelPicker(): ArrayList<DeviceWheelDataModel> {
         val resultList = ArrayList<DeviceWheelDataModel>()
-        PontosBaseManager.getDeviceLanguages()?.forEach {
+        PontosBaseManager.deviceLanguages?.forEach {
             resultList.add(DeviceWheelDataModel(
                 it.isoCode ?: "",
                 it.language ?: ""

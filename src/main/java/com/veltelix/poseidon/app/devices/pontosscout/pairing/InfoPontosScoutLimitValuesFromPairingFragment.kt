@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InfoPontosScoutLimitValuesFromPairingFragment :
-    BaseFragment<FragmentPontosScoutInfoLimitValuesBinding>(
+    Hilt_InfoPontosScoutLimitValuesFromPairingFragment<FragmentPontosScoutInfoLimitValuesBinding>(
         FragmentPontosScoutInfoLimitValuesBinding::inflate
     ) {
     private val pontosScoutVM by viewModels<PontosScoutVM>()

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InfoPontosScoutSynchTimeFromPairingFragment :
-    BaseFragment<FragmentPontosScoutSynchTimeInfoBinding>(
+    Hilt_InfoPontosScoutSynchTimeFromPairingFragment<FragmentPontosScoutSynchTimeInfoBinding>(
         FragmentPontosScoutSynchTimeInfoBinding::inflate
     ) {
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PairingPontosScoutSetLimitValuesFragment :
-    BaseFragment<FragmentPairingPontosScoutSetLimitValuesBinding>(
+    Hilt_PairingPontosScoutSetLimitValuesFragment<FragmentPairingPontosScoutSetLimitValuesBinding>(
         FragmentPairingPontosScoutSetLimitValuesBinding::inflate) {
 
     private val pontosScoutVM: PontosScoutVM by viewModels()

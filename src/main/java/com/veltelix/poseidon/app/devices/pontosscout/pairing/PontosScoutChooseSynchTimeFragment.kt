@@ -19,7 +19,7 @@ import com.veltelix.poseidon.utils.extensions.handleNavigationAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PontosScoutChooseSynchTimeFragment : BaseFragment<FragmentPontosScoutChooseSynchTimeBinding>(FragmentPontosScoutChooseSynchTimeBinding::inflate) {
+class PontosScoutChooseSynchTimeFragment : Hilt_PontosScoutChooseSynchTimeFragment<FragmentPontosScoutChooseSynchTimeBinding>(FragmentPontosScoutChooseSynchTimeBinding::inflate) {
     private val pontosBaseVM: PontosBaseVM by viewModels()
     private val pontosScoutVM: PontosScoutVM by viewModels()
 

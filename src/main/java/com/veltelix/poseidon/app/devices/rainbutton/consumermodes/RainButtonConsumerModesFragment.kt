@@ -90,7 +90,7 @@ class RainButtonConsumerModesFragment :
             viewState.consumerModeOptions.forEach { data ->
                 add(
                     RadioSelectionRvItem(data, {
-                        viewModel.onItemSelected(it.backingData as RainbuttonConsumerMode)
+                        viewModel.onItemSelected(it.data as RainbuttonConsumerMode)
                     })
                 )
             }

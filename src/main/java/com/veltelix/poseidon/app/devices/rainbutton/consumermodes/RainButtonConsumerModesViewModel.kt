@@ -5,7 +5,7 @@ import com.veltelix.poseidon.core.repository.devices.data.RainbuttonConsumerMode
 import com.veltelix.poseidon.utils.TextData
 
 internal fun generateSelectionOptions(
-    currentlySelectedConsumer: RainbuttonConsumerMode
+    currentlySelectedConsumer: RainbuttonConsumerMode?
 ): List<RadioSelectionRvItemData<RainbuttonConsumerMode>> {
     return RainbuttonConsumerMode.values().map { consumerMode ->
         RadioSelectionRvItemData(

@@ -34,7 +34,7 @@ class RainbuttonConsumerModesViewModel @Inject constructor(
 ) : ViewModel(),
     ViewModelViewStateHandler<RainbuttonConsumerModesViewModelViewState> by ViewModelViewStateHandlerImpl(
         RainbuttonConsumerModesViewModelViewState(
-            consumerModeOptions = generateSelectionOptions(selectedValue = RainButtonManager.rainButtonConsumerMode)
+            consumerModeOptions = generateSelectionOptions(currentlySelectedConsumer = RainButtonManager.getRainButtonConsumerMode())
         )
     ),
     ViewModelNavigationHandler by ViewModelNavigationHandlerImpl() {
@@ -44,7 +44,7 @@ class RainbuttonConsumerModesViewModel @Inject constructor(
             onViewState(
                 uiState.value.copy(
                     consumerModeOptions = generateSelectionOptions(selectedConsumerMode),
-                    isSaveEnabled = selectedConsumerMode !== RainButtonManager.rainButtonConsumerMode
+                    isSaveVisible = selectedConsumerMode !== RainButtonManager.getRainButtonConsumerMode()
                 )
             )
         }
@@ -52,8 +52,8 @@ class RainbuttonConsumerModesViewModel @Inject constructor(
 
     fun onSave() {
         val deviceId = RainButtonManager.rainbuttonUuid
-        val oldRainbuttonConsumerMode = RainButtonManager.rainButtonConsumerMode
-        val newRainbuttonConsumerMode = uiState.value.consumerModeOptions.firstOrNull { it.isSelected }?.backingData
+        val oldRainbuttonConsumerMode = RainButtonManager.getRainButtonConsumerMode()
+        val newRainbuttonConsumerMode = uiState.value.consumerModeOptions.firstOrNull { it.selectionState }?.data
         if (deviceId == null) {
             throw RuntimeException("device ID was not set when navigating to this fragment")
         }
@@ -90,7 +90,7 @@ class RainbuttonConsumerModesViewModel @Inject constructor(
             } else {
                 emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(value = ShowSnackbar(SettingsSaved)))
             }
-            RainButtonManager.rainButtonConsumerMode = newRainbuttonConsumerMode
+            RainButtonManager.setRainButtonConsumerMode(newRainbuttonConsumerMode)
             emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(value = NavigateBack))
         }
     }

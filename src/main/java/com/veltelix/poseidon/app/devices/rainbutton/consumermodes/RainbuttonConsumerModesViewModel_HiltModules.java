@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class RainbuttonConsumerModesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RainbuttonConsumerModesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -33,6 +35,7 @@ public final class RainbuttonConsumerModesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RainbuttonConsumerModesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RainbuttonConsumerModesViewModel vm);
   }
 }

@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PairedButtonsListFragment :
-    BaseFragment<FragmentPairedButtonsListBinding>(FragmentPairedButtonsListBinding::inflate) {
+    Hilt_PairedButtonsListFragment<FragmentPairedButtonsListBinding>(FragmentPairedButtonsListBinding::inflate) {
 
     private val onPairedButtonActionClickListener = initOnPairedButtonActionClickListener()
 
@@ -156,7 +156,7 @@ class PairedButtonsListFragment :
                             AddNewDeviceTileType.RAIN_BUTTON,
                             appFeatureFlagManager.isReadOnlyMode()
                         ),
-                        onClick = {
+                        onClickListener = {
                             RainButtonManager.getRainbuttonUuid()?.let { rainbuttonUUID ->
 
                                 navigate {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class RainButtonExhibitionModeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RainButtonExhibitionModeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RainButtonExhibitionModeViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class RainButtonExhibitionModeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RainButtonExhibitionModeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

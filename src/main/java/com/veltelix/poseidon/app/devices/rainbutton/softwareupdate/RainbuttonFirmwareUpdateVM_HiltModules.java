@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class RainbuttonFirmwareUpdateVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RainbuttonFirmwareUpdateVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RainbuttonFirmwareUpdateVM vm);
   }
 
@@ -31,6 +33,7 @@ public final class RainbuttonFirmwareUpdateVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RainbuttonFirmwareUpdateVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class RainPadFinalInstructionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RainPadFinalInstructionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RainPadFinalInstructionViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class RainPadFinalInstructionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RainPadFinalInstructionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -57,7 +57,7 @@ import kotlin.math.min
 
 @AndroidEntryPoint
 class SonosDetailsFragment :
-    BaseFragment<FragmentSonosDetailsBinding>(FragmentSonosDetailsBinding::inflate) {
+    Hilt_SonosDetailsFragment<FragmentSonosDetailsBinding>(FragmentSonosDetailsBinding::inflate) {
 
     private var currentScrollPosition = 0
     private val onReadOnlyClick = { navigate { NavGraphDirections.actionGlobalReadOnlyModeFragment().apply { isQuickUnlock = true } } }
@@ -170,7 +170,7 @@ class SonosDetailsFragment :
     private fun populateRecyclerView() {
         binding.sonosRV.postSafe {
 
-            val registerModeItems = arrayListOf<BaseRecyclerViewItem>()
+            val registerModeItems = arrayListOf<BaseRecyclerViewItem<*, *>>()
 
             registerModeItems.add(
                 SonosTileRVItem(

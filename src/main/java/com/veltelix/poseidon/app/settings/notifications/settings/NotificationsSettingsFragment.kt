@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationsSettingsFragment :
-    BaseFragment<FragmentNotificationsSettingsBinding>(FragmentNotificationsSettingsBinding::inflate) {
+    Hilt_NotificationsSettingsFragment<FragmentNotificationsSettingsBinding>(FragmentNotificationsSettingsBinding::inflate) {
 
     private val viewmodel: NotificationsSettingsVM by viewModels()
     private val fireAndForgetViewModel: FireAndForgetViewModel by activityViewModels()

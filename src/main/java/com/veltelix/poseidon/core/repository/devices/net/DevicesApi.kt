@@ -61,7 +61,7 @@ interface DevicesApi {
     // General
     @GET("/account/devices")
     suspend fun getDeviceList(
-        @Query("homeUuid") homeUuid: String,
+        @Query("homeUuid") homeUuid: String?,
         @Query("view") view: String = "full",
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<List<DeviceModel>>
@@ -90,7 +90,7 @@ interface DevicesApi {
     suspend fun getDeviceConnectionStatus(
         @Path("deviceUuid") deviceUuid: String,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<DeviceConnectionStatusModel?>
+    ): GenericResponse<DeviceConnectionStatusModel>
 
     @POST("/device/unpair/{deviceUuid}")
     suspend fun deleteDevice(
@@ -111,34 +111,34 @@ interface DevicesApi {
     suspend fun sendControlsManuallyPairingCode(
         @Path("pairingCode") pairingCode: String,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<ControlPairingData?>
+    ): GenericResponse<ControlPairingData>
 
     @GET("/device/manual_pairing_code/{pairingCode}")
     suspend fun sendHgDevicesManuallyPairingCode(
         @Path("pairingCode") pairingCode: String,
         @Query("deviceType") deviceType: String,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<HGDevicePairingData?>
+    ): GenericResponse<HGDevicePairingData>
 
     @POST("/device/pairing")
     suspend fun sendPairingRequestToBe(
         @Query("serialNumber") serialNumber: String,
         @Body content: PairingRequestBody,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<PairedHGDeviceReponse?>
+    ): GenericResponse<PairedHGDeviceReponse>
 
     // **************** RainButton API
     @GET("/raintunes_xp/{homeUuid}/audio_options")
     suspend fun getHomeAudioOptions(
         @Path("homeUuid") homeUuid: String,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<AudioOrLightSettingsData?>
+    ): GenericResponse<AudioOrLightSettingsData>
 
     @GET("/raintunes_xp/{homeUuid}/light_options")
     suspend fun getHomeLightOptions(
         @Path("homeUuid") homeUuid: String,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<AudioOrLightSettingsData?>
+    ): GenericResponse<AudioOrLightSettingsData>
 
     @GET("/device/rain_button/info/{deviceUuid}")
     suspend fun getRainButtonDeviceInfoByDeviceId(
@@ -165,7 +165,7 @@ interface DevicesApi {
     suspend fun getRainButtonConnectivityStatus(
         @Path("serialNumber") serialNumber: String,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<WifiConnectivityStatusWhenPairing?>
+    ): GenericResponse<WifiConnectivityStatusWhenPairing>
 
     @GET("/device/rain_button/{deviceUuid}/scenarios")
     suspend fun getRainButtonDownloadedScenarios(
@@ -177,20 +177,20 @@ interface DevicesApi {
     suspend fun getRainButtonAudioOptionsByDeviceId(
         @Path("deviceUuid") deviceUuid: String,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<AudioOrLightSettingsData?>
+    ): GenericResponse<AudioOrLightSettingsData>
 
     @GET("/device/rain_button/{deviceUuid}/settings/light_options")
     suspend fun getRainButtonLightSettingsByDeviceId(
             @Path("deviceUuid") deviceUuid: String,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<AudioOrLightSettingsData?>
+    ): GenericResponse<AudioOrLightSettingsData>
 
     @PUT("/device/rain_button/{deviceUuid}/settings/audio")
     suspend fun putRainButtonAudioSettingsByDeviceId(
             @Path("deviceUuid") deviceUuid: String,
             @Body selectedSettingId: IdRequestBody,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<Unit?>
+    ): GenericResponse<Unit>
 
     @PUT("/device/rain_button/{deviceUuid}/settings/light")
     suspend fun putRainButtonLightSettingsByDeviceId(
@@ -205,7 +205,7 @@ interface DevicesApi {
         @HeaderMap headers: Map<String, String> = loggedInHeaders().apply {
             put("x-poseidon-version", "2020-02")
         }
-    ): GenericResponse<RainButtonSettingsNetworkObject?>
+    ): GenericResponse<RainButtonSettingsNetworkObject>
 
     @PATCH("/device/rain_button/{uuid}/settings")
     suspend fun patchRainButtonSettings(
@@ -214,7 +214,7 @@ interface DevicesApi {
         @HeaderMap headers: Map<String, String> = loggedInHeaders().apply {
             put("x-poseidon-version", "2020-02")
         }
-    ): GenericResponse<RainButtonSettingsNetworkObject?>
+    ): GenericResponse<RainButtonSettingsNetworkObject>
 
     @PUT("/device/rain_button/{deviceUuid}/raintunes_xp")
     suspend fun putRainButtonScenarioRaintunesXp(
@@ -223,7 +223,7 @@ interface DevicesApi {
         @HeaderMap headers: Map<String, String> = loggedInHeaders().apply {
             put("x-poseidon-version", "2020-02")
         }
-    ): GenericResponse<Unit?>
+    ): GenericResponse<Unit>
 
     @PUT("/device/shadow/rain_button/{deviceUuid}")
     suspend fun putRainButtonShadow(
@@ -277,7 +277,7 @@ interface DevicesApi {
     suspend fun getMicroleakageInfo(
         @Path("deviceUuid") deviceUuid: String,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<MicroleakageConfigurationData?>
+    ): GenericResponse<MicroleakageConfigurationData>
 
     @PUT("/device/pontos_base/micro_leakage_test/configuration/{deviceUuid}")
     suspend fun putMicroleakageInfo(
@@ -376,7 +376,7 @@ interface DevicesApi {
         @Path("deviceUuid") deviceUuid: String,
         @Query("commandType") command: String,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<PontosBaseValidityPopUpData?>
+    ): GenericResponse<PontosBaseValidityPopUpData>
 
     @POST("/account/leakage_validity_popup")
     suspend fun postDontAskAgainForLeckageAlarm(
@@ -452,7 +452,7 @@ interface DevicesApi {
     suspend fun getRainPadConnectivityStatus(
             @Path("serialNumber") serialNumber: String,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<WifiConnectivityStatusWhenPairing?>
+    ): GenericResponse<WifiConnectivityStatusWhenPairing>
 
     @GET("/device/shadow/rainpad/{deviceUuid}")
     suspend fun getRainPadShadowByDeviceId(
@@ -464,13 +464,13 @@ interface DevicesApi {
     suspend fun getRainPadAudioSettingsByDeviceId(
             @Path("deviceUuid") deviceUuid: String,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<AudioOrLightSettingsData?>
+    ): GenericResponse<AudioOrLightSettingsData>
 
     @GET("/device/rainpad/{deviceUuid}/settings/light_options")
     suspend fun getRainPadLightSettingsByDeviceId(
             @Path("deviceUuid") deviceUuid: String,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<AudioOrLightSettingsData?>
+    ): GenericResponse<AudioOrLightSettingsData>
 
     @PUT("/device/rainpad/{deviceUuid}/settings/audio")
     suspend fun putRainPadAudioSettingsByDeviceId(
@@ -493,7 +493,7 @@ interface DevicesApi {
             @HeaderMap headers: Map<String, String> = loggedInHeaders().apply {
                 put("x-poseidon-version", "2020-02")
             }
-    ): GenericResponse<Unit?>
+    ): GenericResponse<Unit>
 
     @POST("/device/rainpad/{deviceUuid}/reboot")
     suspend fun postRainPadReboot(
@@ -509,7 +509,7 @@ interface DevicesApi {
     suspend fun getAqitturaConnectivityStatus(
             @Path("serialNumber") serialNumber: String,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<WifiConnectivityStatusWhenPairing?>
+    ): GenericResponse<WifiConnectivityStatusWhenPairing>
 
 
     //region Aqittura

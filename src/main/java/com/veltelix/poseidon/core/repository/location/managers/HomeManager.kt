@@ -13,7 +13,8 @@ object HomeManager {
     private var detailsHomeId: String? = null
 
     private var originalHome: Home? = null
-    private var editingHome: Home? = null
+    var editingHome: Home? = null
+        private set
 
     fun cleanup() {
         userHomeList = null
@@ -21,6 +22,9 @@ object HomeManager {
         originalHome = null
         editingHome = null
     }
+
+    val activeHome: Home?
+        @JvmName("activeHome") get() = getActiveHome()
 
     fun getActiveHome(): Home? {
         val activeHome = userHomeList?.firstOrNull {
@@ -65,7 +69,7 @@ object HomeManager {
 
     fun setUserHomeList(homeList: ArrayList<Home>?) {
         if (isActiveHomeDifferent(homeList)) {
-            CoreAppController.cleanupHomeRelatedManagers(applicationContext)
+            applicationContext.cleanupHomeRelatedManagers()
         }
         userHomeList = homeList
         setActiveHomeAsEditingHome()
@@ -92,7 +96,6 @@ object HomeManager {
     }
 
 
-    fun getEditingHome() = editingHome
 
     fun updateHomeInList(updatedHome: Home?) {
         userHomeList?.also { homes ->

@@ -46,7 +46,7 @@ interface LocationApi {
 
     @PUT("/account/home/{homeUuid}")
     suspend fun putUpdatedHome(
-        @Path("homeUuid") homeId: String,
+        @Path("homeUuid") homeId: String?,
         @Body body: Home,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<Home>
@@ -62,7 +62,7 @@ interface LocationApi {
         @Path("homeId") homeUuid: String,
         @Query("view") view: String = HomeViewType.FULL.queryParamValue,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<out List<RoomOfLocation>?>
+    ): GenericResponse<List<RoomOfLocation>>
 
 
     @POST("/account/home/{homeUuid}/rooms")
@@ -70,7 +70,7 @@ interface LocationApi {
         @Path("homeUuid") homeUuid: String,
         @Body content: RoomOfLocation,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<RoomOfLocation?>
+    ): GenericResponse<RoomOfLocation>
 
     @DELETE("/account/home/{homeUuid}/room/{roomUuid}")
     suspend fun deleteRoomFromHome(
@@ -104,7 +104,7 @@ interface LocationApi {
     @GET("/options/currencies")
     suspend fun getCurrencyList(
         @HeaderMap headers: Map<String, String> = loggedInHeaders(),
-    ): GenericResponse<List<Currency>?>?
+    ): GenericResponse<List<Currency>>
 
     @GET("/options/countries")
     suspend fun getCountriesList(

@@ -9,7 +9,7 @@ import com.veltelix.poseidon.core.utils.DelegatedPreferences
 import com.veltelix.poseidon.core.utils.NullWrapper
 import com.veltelix.poseidon.core.utils.extensions.getAccessTokenPayload
 import com.veltelix.poseidon.core.utils.extensions.toJson
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -22,7 +22,7 @@ object UserManager {
     var auth: Auth? = null
         get() {
             if (field == null) {
-                field = getGson().fromJson(storedAuth, Auth::class.java)
+                field = gson.fromJson(storedAuth, Auth::class.java)
             }
             return field
         }
@@ -35,7 +35,7 @@ object UserManager {
             field = value
         }
 
-    private var storedAuth: String? by DelegatedPreferences({ "auth_key" }, defaultValue = "", encrypted = true)
+    private var storedAuth: String? by DelegatedPreferences({ "auth_key" }, defaultValue = "", useSecurePrefs = true)
 
     private var userProfile: UserProfile? = null
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProcessCalibrationFragment :
-    BaseFragment<FragmentPresentationWithAnimationFileBinding>(FragmentPresentationWithAnimationFileBinding::inflate),
+    Hilt_ProcessCalibrationFragment<FragmentPresentationWithAnimationFileBinding>(FragmentPresentationWithAnimationFileBinding::inflate),
     ViewStateHandler<ProcessCalibrationViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 

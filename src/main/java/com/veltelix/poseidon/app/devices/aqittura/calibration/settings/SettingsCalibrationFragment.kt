@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SettingsCalibrationFragment :
     Hilt_SettingsCalibrationFragment<FragmentAqitturaSettingsCalibrationBinding>(
-        bindingInflater = FragmentAqitturaSettingsCalibrationBinding::inflate
+        FragmentAqitturaSettingsCalibrationBinding::inflate
     ),
     ViewStateHandler by ViewStateHandlerImpl<IntroCalibrationViewState>(),
     NavigationActionHandler by NavigationActionHandlerImpl() {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 @AndroidEntryPoint
 class StartCalibrationFragment :
-    TabsBottomBannerFragment<FragmentBaseContentBinding>(FragmentBaseContentBinding::inflate),
+    Hilt_StartCalibrationFragment<FragmentBaseContentBinding>(FragmentBaseContentBinding::inflate),
     ViewStateHandler<StartCalibrationViewState>,
     NavigationActionHandler {
 

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class StartCalibrationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StartCalibrationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StartCalibrationViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class StartCalibrationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StartCalibrationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FirmwareUpdateFragment :
-    BaseFragment<FragmentFirmwareUpdateBinding>(inflate = FragmentFirmwareUpdateBinding::inflate) {
+    Hilt_FirmwareUpdateFragment<FragmentFirmwareUpdateBinding>(FragmentFirmwareUpdateBinding::inflate) {
 
     val deviceType: DeviceType by lazy {
         arguments?.let {

@@ -32,7 +32,7 @@ import org.joda.time.DateTimeZone
 
 @AndroidEntryPoint
 class PontosBaseMicroleakageConfigurationFragment :
-    BaseFragment<FragmentPontosBaseMicroleakageConfigurationBinding>(
+    Hilt_PontosBaseMicroleakageConfigurationFragment<FragmentPontosBaseMicroleakageConfigurationBinding>(
         FragmentPontosBaseMicroleakageConfigurationBinding::inflate
     ) {
 

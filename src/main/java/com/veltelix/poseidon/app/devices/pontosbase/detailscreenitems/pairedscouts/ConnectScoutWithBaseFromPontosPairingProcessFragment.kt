@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConnectScoutWithBaseFromPontosPairingProcessFragment :
-  BaseFragment<FragmentConnectScoutWithBasePairingProcessBinding>(
+  Hilt_ConnectScoutWithBaseFromPontosPairingProcessFragment<FragmentConnectScoutWithBasePairingProcessBinding>(
     FragmentConnectScoutWithBasePairingProcessBinding::inflate
   ) {
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class ConnectScoutWithBaseFromPontosPairingProcessVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ConnectScoutWithBaseFromPontosPairingProcessVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ConnectScoutWithBaseFromPontosPairingProcessVM vm);
   }
 
@@ -30,6 +32,7 @@ public final class ConnectScoutWithBaseFromPontosPairingProcessVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ConnectScoutWithBaseFromPontosPairingProcessVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class PairAndUnpairScoutFromBaseVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PairAndUnpairScoutFromBaseVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PairAndUnpairScoutFromBaseVM vm);
   }
 
@@ -31,6 +33,7 @@ public final class PairAndUnpairScoutFromBaseVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PairAndUnpairScoutFromBaseVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PontosBasePairedScoutsFragment : Hilt_PontosBasePairedScoutsFragment<FragmentPontosBasePairedScoutsBinding>() {
+class PontosBasePairedScoutsFragment : Hilt_PontosBasePairedScoutsFragment<FragmentPontosBasePairedScoutsBinding>(FragmentPontosBasePairedScoutsBinding::inflate) {
 
     @Inject
     lateinit var appFeatureFlagManager: AppBehaviorFlagManager

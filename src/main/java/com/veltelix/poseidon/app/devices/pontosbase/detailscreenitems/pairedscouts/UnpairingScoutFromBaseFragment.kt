@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UnpairingScoutFromBaseFragment :
-    EmptyVMBaseBindingFragment<FragmentUnpairingScoutFromBaseBinding>(FragmentUnpairingScoutFromBaseBinding::inflate) {
+    Hilt_UnpairingScoutFromBaseFragment<FragmentUnpairingScoutFromBaseBinding>(FragmentUnpairingScoutFromBaseBinding::inflate) {
 
     private val viewmodel: PairAndUnpairScoutFromBaseVM by viewModels()
 

@@ -42,7 +42,7 @@ import com.veltelix.poseidon.databinding.FragmentPontosBaseProfileItemDetailsBin
 
 @AndroidEntryPoint
 class PontosBaseProfileItemDetailsFragment :
-    BaseFragment<FragmentPontosBaseProfileItemDetailsBinding>(FragmentPontosBaseProfileItemDetailsBinding::inflate) {
+    Hilt_PontosBaseProfileItemDetailsFragment<FragmentPontosBaseProfileItemDetailsBinding>(FragmentPontosBaseProfileItemDetailsBinding::inflate) {
     private val adapter by lazy { FadeInUpRecyclerViewAdapter() }
     private var profileId: Int = 1
     private val onClickListener: (ProfileDetailsItemActionItem.Type) -> Unit =

@@ -27,7 +27,7 @@ import com.veltelix.poseidon.utils.extensions.postSafe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PontosBaseSetupSchedueleTimesFragment : BaseFragmentVB<FragmentPontosBaseSetupSchedueleTimesBinding>(
+class PontosBaseSetupSchedueleTimesFragment : Hilt_PontosBaseSetupSchedueleTimesFragment<FragmentPontosBaseSetupSchedueleTimesBinding>(
     FragmentPontosBaseSetupSchedueleTimesBinding::inflate
 ) {
     private val adapter = BaseRecyclerViewAdapter()

@@ -19,7 +19,7 @@ import com.veltelix.poseidon.utils.extensions.getStringSafe
 import com.veltelix.poseidon.utils.extensions.navigate
 
 @AndroidEntryPoint
-class DevicePairingIntroductionFragment : BaseFragment<FragmentStepInstructionsBinding>(FragmentStepInstructionsBinding::inflate) {
+class DevicePairingIntroductionFragment : Hilt_DevicePairingIntroductionFragment<FragmentStepInstructionsBinding>(FragmentStepInstructionsBinding::inflate) {
     private lateinit var adapter: DevicePairingIntroductionAdapter
     private val fireAndForgetViewModel: FireAndForgetViewModel by activityViewModels()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +17,7 @@ public final class PairedRainButtonsVM_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PairedRainButtonsVM.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PairedRainButtonsVM input);
 
     private BindsModule() {
@@ -27,6 +29,7 @@ public final class PairedRainButtonsVM_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PairedRainButtonsVM.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

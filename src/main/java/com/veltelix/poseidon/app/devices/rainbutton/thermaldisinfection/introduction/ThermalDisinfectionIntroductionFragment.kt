@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ThermalDisinfectionIntroductionFragment :
-    BaseFragment<FragmentStepInstructionsBinding>(FragmentStepInstructionsBinding::inflate) {
+    Hilt_ThermalDisinfectionIntroductionFragment<FragmentStepInstructionsBinding>(FragmentStepInstructionsBinding::inflate) {
 
     val viewModel: ThermalDisinfectionIntroductionViewModel by viewModels()
     private val baseActivityViewModel: BaseActivityViewModel by activityViewModels()

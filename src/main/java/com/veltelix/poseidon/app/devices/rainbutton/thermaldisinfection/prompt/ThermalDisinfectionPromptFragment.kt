@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ThermalDisinfectionPromptFragment :
-    BaseContentFragment<FragmentBaseContentBinding>() {
+    Hilt_ThermalDisinfectionPromptFragment<FragmentBaseContentBinding>() {
 
     @VisibleForTesting
     val viewModel: ThermalDisinfectionPromptViewModel by viewModels()

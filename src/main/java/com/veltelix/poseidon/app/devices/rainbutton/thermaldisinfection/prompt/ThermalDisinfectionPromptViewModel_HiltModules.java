@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class ThermalDisinfectionPromptViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ThermalDisinfectionPromptViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -35,6 +37,7 @@ public final class ThermalDisinfectionPromptViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ThermalDisinfectionPromptViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ThermalDisinfectionPromptViewModel vm);
   }
 }

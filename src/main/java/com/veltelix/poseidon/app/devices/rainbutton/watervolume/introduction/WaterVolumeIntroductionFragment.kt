@@ -14,7 +14,7 @@ import com.veltelix.poseidon.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WaterVolumeIntroductionFragment : BaseSimpleContentFragment() {
+class WaterVolumeIntroductionFragment : Hilt_WaterVolumeIntroductionFragment() {
 
     private val viewModel: WaterVolumeIntroductionViewModel by viewModels()
 

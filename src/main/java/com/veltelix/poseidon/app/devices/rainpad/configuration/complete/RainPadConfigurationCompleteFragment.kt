@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 @AndroidEntryPoint
 class RainPadConfigurationCompleteFragment :
-    BaseBindingFragment<FragmentBaseContentBinding>(FragmentBaseContentBinding::inflate),
+    Hilt_RainPadConfigurationCompleteFragment<FragmentBaseContentBinding>(FragmentBaseContentBinding::inflate),
     NavigationActionHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

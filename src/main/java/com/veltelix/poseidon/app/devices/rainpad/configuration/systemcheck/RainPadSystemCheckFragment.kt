@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RainPadSystemCheckFragment :
-    BaseFragment<FragmentRainPadSystemCheckBinding>(FragmentRainPadSystemCheckBinding::inflate),
+    Hilt_RainPadSystemCheckFragment<FragmentRainPadSystemCheckBinding>(FragmentRainPadSystemCheckBinding::inflate),
     NavigationActionHandler by NavigationActionHandlerImpl(),
     ViewStateHandler<RainPadSystemCheckViewState> by ViewStateHandlerImpl() {
     val viewModel: RainPadSystemCheckViewModel by viewModels()

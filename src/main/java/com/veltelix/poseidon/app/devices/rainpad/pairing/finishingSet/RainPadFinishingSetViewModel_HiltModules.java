@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class RainPadFinishingSetViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RainPadFinishingSetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RainPadFinishingSetViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class RainPadFinishingSetViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RainPadFinishingSetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

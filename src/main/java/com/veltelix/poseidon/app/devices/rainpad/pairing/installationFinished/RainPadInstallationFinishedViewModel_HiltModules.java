@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class RainPadInstallationFinishedViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RainPadInstallationFinishedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RainPadInstallationFinishedViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class RainPadInstallationFinishedViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RainPadInstallationFinishedViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

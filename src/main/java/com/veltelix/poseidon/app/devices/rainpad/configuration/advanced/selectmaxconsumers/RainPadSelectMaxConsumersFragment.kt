@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RainPadSelectMaxConsumersFragment :
-    BaseBoundViewStateFragment<FragmentRainPadMaxConsumersConfigurationBinding>(
+    Hilt_RainPadSelectMaxConsumersFragment<FragmentRainPadMaxConsumersConfigurationBinding>(
         FragmentRainPadMaxConsumersConfigurationBinding::inflate
     ),
     NavigationActionHandler by NavigationActionHandlerImpl(),

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class RainPadSelectTemperatureUnitViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.selecttemperatureunit.RainPadSelectTemperatureUnitViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RainPadSelectTemperatureUnitViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class RainPadSelectTemperatureUnitViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RainPadSelectTemperatureUnitViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.devices.overview.adapter
+
+data class AddDeviceData(
+    val addDeviceTileType: AddNewDeviceTileType,
+    val isReadOnlyMode: Boolean = false
+)

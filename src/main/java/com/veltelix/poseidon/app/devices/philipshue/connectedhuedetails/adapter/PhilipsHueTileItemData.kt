@@ -1,0 +1,15 @@
+package com.veltelix.poseidon.app.devices.philipshue.connectedhuedetails.adapter
+
+import androidx.annotation.DrawableRes
+
+data class PhilipsHueTileItemData(
+    val itemName: String,
+    val buttonLabel: String,
+    val contentDescription: String,
+    @DrawableRes val image: Int,
+    @DrawableRes val placeholderImage: Int,
+    val imageButtonId: Type,
+    val spanSize: Int,
+    val spanSizeIfScreenWidthLessThan240Pixel: Int,
+    val isReadOnly: Boolean = false
+)

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.devices.philipshue.connectedhuedetails.adapter
+
+// Tiles of the Philips Hue details page
+enum class Type {
+    PHILIPS_HUE_APP
+}

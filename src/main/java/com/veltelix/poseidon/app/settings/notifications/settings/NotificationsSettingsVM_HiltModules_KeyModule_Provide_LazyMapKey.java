@@ -1,0 +1,7 @@
+package com.veltelix.poseidon.app.settings.notifications.settings;
+
+public final class NotificationsSettingsVM_HiltModules_KeyModule_Provide_LazyMapKey {
+  static NotificationsSettingsVM keepFieldType;
+
+  public static String lazyClassKeyName = "com.veltelix.poseidon.app.settings.notifications.settings.NotificationsSettingsVM";
+}

@@ -1,0 +1,5 @@
+package com.veltelix.poseidon.common.adapter
+
+enum class HeaderTypes {
+    DASHBOARD, DEVICES, INFORMATION, SCENARIO
+}

@@ -1,0 +1,15 @@
+package com.veltelix.poseidon.common.views;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SectionHeaderTextView.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface SectionHeaderTextView_GeneratedInjector {
+  void injectSectionHeaderTextView(SectionHeaderTextView sectionHeaderTextView);
+}

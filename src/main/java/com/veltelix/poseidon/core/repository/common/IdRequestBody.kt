@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.core.repository.common
+
+data class IdRequestBody(val id: String)

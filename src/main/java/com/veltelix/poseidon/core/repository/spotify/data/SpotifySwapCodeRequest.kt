@@ -1,0 +1,3 @@
+package com.veltelix.poseidon.core.repository.spotify.data
+
+data class SpotifySwapCodeRequest(val code: String)
