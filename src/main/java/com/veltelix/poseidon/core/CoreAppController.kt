@@ -12,6 +12,7 @@ import com.veltelix.poseidon.core.repository.user.UserRepository
 import com.veltelix.poseidon.core.utils.Event
 import com.veltelix.poseidon.core.utils.veltelix.dto.DeveloperOptions
 import com.veltelix.poseidon.core.utils.veltelix.dto.LogoutReason
+import com.veltelix.rainpadapi.websocket.socketmanager.RainpadSocketManager
 import com.prashantsolanki.secureprefmanager.SecurePrefManagerInit
 import com.prashantsolanki.secureprefmanager.encryptor.AESEncryptor
 
@@ -62,6 +63,7 @@ abstract class CoreAppController : Application() {
 
         System.setProperty("kotlinx.coroutines.debug", if(isDebug) "on" else "off")
         initSecurePreferences()
+        RainpadSocketManager.socketUrl = rainPadWebSocket
     }
 
     private fun initSecurePreferences() {

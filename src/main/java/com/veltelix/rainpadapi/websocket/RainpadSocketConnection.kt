@@ -20,13 +20,14 @@ import okio.ByteString
 class RainpadSocketConnection(
     val onOpen: () -> Unit,
     val onMessage: (bytearray: ByteString) -> Unit,
-    val sendKeepAlive: () -> Unit
+    val sendKeepAlive: () -> Unit,
+    // address of the RainPad WebSocket, given by the app (its setting rainpad_web_socket)
+    val socketUrl: () -> String?
 ) {
 
     var webSocket: WebSocket? = null
     private val logTag = this::class.java.simpleName
     private val normalClosureStatus = 1000
-    private val socketUrl = "ws://192.168.1.1:5001"
     private var keepAliveJob: Job? = null
 
     // Should websocket try to connect on failure
@@ -64,11 +65,15 @@ class RainpadSocketConnection(
  */
 
     private fun connectToWebSocket() {
+        val url = socketUrl() ?: run {
+            Log.d(logTag, "No RainPad WebSocket address set")
+            return
+        }
         val client = OkHttpClient.Builder()
             .pingInterval(30, TimeUnit.SECONDS)
             .build()
         val request: Request = Request.Builder()
-            .url(socketUrl)
+            .url(url)
             .build()
         client.newWebSocket(request, webSocketListener)
         client.dispatcher.executorService.shutdown()

@@ -69,7 +69,7 @@ class OnBoardingDevicePairingFragment : Hilt_OnBoardingDevicePairingFragment<Fra
     override fun onNavigationAction(
         navigationSharedFlow: SharedFlow<NavigationAction>,
         fragment: Fragment,
-        onSideEffect: (SideEffect) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationActionHandler.onNavigationAction(navigationSharedFlow, fragment, onSideEffect
         )
@@ -78,7 +78,7 @@ class OnBoardingDevicePairingFragment : Hilt_OnBoardingDevicePairingFragment<Fra
     override fun onNewNavigationAction(
         navigationSharedFlow: SharedFlow<Event<NavigationAction>>,
         fragment: Fragment,
-        onSideEffect: (SideEffect) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationActionHandler.onNewNavigationAction(navigationSharedFlow, fragment, onSideEffect
         )

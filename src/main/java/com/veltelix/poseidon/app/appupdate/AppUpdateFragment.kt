@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AppUpdateFragment :
     Hilt_AppUpdateFragment<FragmentUpdateAppBinding>(FragmentUpdateAppBinding::inflate),
-    ViewStateHandler by ViewStateHandlerImpl<AppUpdateViewState>(),
+    ViewStateHandler<AppUpdateViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 
     val viewModel by viewModels<AppUpdateViewModel>()

@@ -44,8 +44,8 @@ class HGInformationFragment :
 		setupToolbar()
 	}
 
-	override fun getCollapsibleToolbar(): HGCollapsableToolbarView =
-		binding.infoHGCT
+	override val collapsibleToolbar: HGCollapsableToolbarView
+		get() = binding.infoHGCT
 
 	private fun setupRecyclerView() {
 		binding.infoRV.hide()

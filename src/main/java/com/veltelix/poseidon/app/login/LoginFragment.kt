@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.StateFlow
 @AndroidEntryPoint
 class LoginFragment :
     Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate), NavigationActionHandler,
-    ViewStateHandler {
+    ViewStateHandler<LoginViewState> {
 
     private val navigationDelegate = NavigationActionHandlerImpl()
     private val viewStateDelegate = ViewStateHandlerImpl<LoginViewState>()
@@ -132,8 +132,8 @@ class LoginFragment :
 
     internal fun handleViewState(viewState: LoginViewState) {
         binding.lottieLoading.visibility = if (viewState.isLoading) View.VISIBLE else View.GONE
-        binding.loginEmailInput.error = viewState.emailInputError?.asString(context)
-        binding.loginPasswordInput.error = viewState.passwordInputError?.asString(context)
+        binding.loginEmailInput.error = viewState.emailError?.asString(context)
+        binding.loginPasswordInput.error = viewState.passwordError?.asString(context)
     }
 
     private fun setupUserInputs() {
@@ -166,7 +166,7 @@ class LoginFragment :
     override fun onNavigationAction(
         navigationSharedFlow: SharedFlow<NavigationAction>,
         fragment: Fragment,
-        onSideEffect: (SideEffect) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationDelegate.onNavigationAction(navigationSharedFlow, fragment, onSideEffect)
     }
@@ -174,15 +174,15 @@ class LoginFragment :
     override fun onNewNavigationAction(
         navigationSharedFlow: SharedFlow<Event<NavigationAction>>,
         fragment: Fragment,
-        onSideEffect: (SideEffect) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationDelegate.onNewNavigationAction(navigationSharedFlow, fragment, onSideEffect)
     }
 
-    override fun <VS> onViewState(
-        viewStateFlow: StateFlow<VS>,
+    override fun onViewState(
+        viewStateFlow: StateFlow<LoginViewState>,
         lifecycleScope: LifecycleCoroutineScope,
-        onViewStateChange: (VS) -> Unit
+        onViewStateChange: (LoginViewState) -> Unit
     ) {
         viewStateDelegate.onViewState(viewStateFlow, lifecycleScope, onViewStateChange)
     }

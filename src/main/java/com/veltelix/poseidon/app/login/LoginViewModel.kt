@@ -160,7 +160,7 @@ class LoginViewModel @Inject constructor(
 
     fun onSuccessLoginActions() {
         launch(viewModelScope) {
-            val isOnboardingCompleted = UserManager.getUserProfile()?.isOnboardingCompleted
+            val isOnboardingCompleted = UserManager.getUserProfile()?.isOnboardingCompleted()
             if (isOnboardingCompleted == true) {
                 emitToNavigationActionSharedFlow(
                     NavigationActionWithNavDirection(

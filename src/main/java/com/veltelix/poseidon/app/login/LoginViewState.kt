@@ -5,6 +5,6 @@ import com.veltelix.poseidon.utils.TextData
 
 data class LoginViewState(
     val isLoading: Boolean = false,
-    val emailInputError: TextData? = null,
-    val passwordInputError: TextData? = null,
+    val emailError: TextData? = null,
+    val passwordError: TextData? = null,
 ) : BaseViewState

@@ -42,7 +42,7 @@ class ResendConfirmationEmailFragment : Hilt_ResendConfirmationEmailFragment<Fra
             if (it is SuccessResponse) {
                 navigate {
                     it.data?.userProfile?.let { userProfile ->
-                        if (userProfile.isOnboardingCompleted) {
+                        if (userProfile.isOnboardingCompleted()) {
                             ResendConfirmationEmailFragmentDirections.actionResendConfirmationEmailFragmentToDashboardFragment()
                         } else {
                             NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment()

@@ -22,7 +22,7 @@ abstract class BaseCollapsibleToolbarFragment<T : ViewBinding>(inflate: (LayoutI
 
     override fun onDestroyView() {
         collapsibleToolbar?.apply {
-            collapsibleToolbarCollapsedProgress = getCollapsedProgress()
+            collapsibleToolbarCollapsedProgress = collapsedProgress
         }
         super.onDestroyView()
     }

@@ -14,8 +14,12 @@ import kotlinx.coroutines.launch
 
 object RainpadSocketManager : AbsRainpadSocketManager() {
     private val TAG = RainpadSocketManager::class.java.simpleName
+
+    // address of the RainPad WebSocket; the app sets it from its setting before connecting
+    var socketUrl: String? = null
+
     private val socketConnection: RainpadSocketConnection by lazy {
-        RainpadSocketConnection({triggerNetworkDiscoveryReset()}, {api.handleWebSocketMessage(it)}, {api.sendKeepAliveMessage()})
+        RainpadSocketConnection({triggerNetworkDiscoveryReset()}, {api.handleWebSocketMessage(it)}, {api.sendKeepAliveMessage()}, { socketUrl })
     }
     internal val api: RainpadSocketApi by lazy {
         RainpadSocketApi(
@@ -43,7 +47,7 @@ object RainpadSocketManager : AbsRainpadSocketManager() {
         socketConnection.disconnect()
     }
 
-    override fun isSocketConnected() = socketConnection.isSocketConnected()
+    override fun isSocketConnected() = socketConnection.isSocketConnected
 
     override fun turnShowerAndConsumerOn(outlet: Int) {
         executeIfConnected {
@@ -208,7 +212,7 @@ object RainpadSocketManager : AbsRainpadSocketManager() {
     }
 
     private fun executeIfConnected(bloc: () -> Unit) {
-        if (!socketConnection.isSocketConnected()) {
+        if (!socketConnection.isSocketConnected) {
             Log.d(TAG, "$TAG websocket not connected")
         } else {
             bloc()

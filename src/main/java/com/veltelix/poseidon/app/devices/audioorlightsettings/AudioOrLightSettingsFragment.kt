@@ -119,8 +119,8 @@ class AudioOrLightSettingsFragment :
             items.add(
                 AudioOrLightSettingsPickerRvItem(
                     data = AudioOrLightSettingsPickerRvItemData(
-                        item = device,
-                        isDeviceSelected = device.id == viewState.selectedItem?.id
+                        data = device,
+                        isChecked = device.id == viewState.selectedItem?.id
                     ),
                     onItemSelected = viewModel::onItemSelected,
                     onErrorItem = viewModel::onErrorItem
@@ -132,8 +132,8 @@ class AudioOrLightSettingsFragment :
             items.add(
                 AudioOrLightSettingsPickerRvItem(
                     data = AudioOrLightSettingsPickerRvItemData(
-                        item = device,
-                        isDeviceSelected = device.id == viewState.selectedItem?.id
+                        data = device,
+                        isChecked = device.id == viewState.selectedItem?.id
                     ),
                     onItemSelected = viewModel::onItemSelected,
                     onErrorItem = viewModel::onErrorItem
@@ -145,8 +145,8 @@ class AudioOrLightSettingsFragment :
             items.add(
                 AudioOrLightSettingsPickerRvItem(
                     data = AudioOrLightSettingsPickerRvItemData(
-                        item = device,
-                        isDeviceSelected = device.id == viewState.selectedItem?.id
+                        data = device,
+                        isChecked = device.id == viewState.selectedItem?.id
                     ),
                     onItemSelected = viewModel::onItemSelected,
                     onErrorItem = viewModel::onErrorItem

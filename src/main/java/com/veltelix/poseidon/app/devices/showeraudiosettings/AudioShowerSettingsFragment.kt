@@ -26,6 +26,7 @@ import com.veltelix.poseidon.common.dialogs.ActionId
 import com.veltelix.poseidon.common.rvitems.SectionHeaderRVItem
 import com.veltelix.poseidon.databinding.FragmentAudioOrLightOptionsBinding
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.utils.LoadingData
 import com.veltelix.poseidon.utils.extensions.getStringSafe
 import dagger.hilt.android.AndroidEntryPoint
@@ -100,7 +101,7 @@ class AudioShowerSettingsFragment :
   }
 
   private fun addItemsToList(viewState: AudioShowerSettingsViewState) {
-    val items = ArrayList<BaseItem<*>>()
+    val items = ArrayList<BaseRecyclerViewItem<*, *>>()
     viewState.notPairedTypes.forEach {
       items.add(
         AudioSettingsSelectionRvItem(

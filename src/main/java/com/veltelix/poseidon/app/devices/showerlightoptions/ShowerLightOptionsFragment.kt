@@ -104,7 +104,7 @@ class ShowerLightOptionsFragment : Hilt_ShowerLightOptionsFragment<FragmentAudio
         val options = viewState.items.map {
             AudioOrLightSettingsPickerRvItem(
                 AudioOrLightSettingsPickerRvItemData(
-                    value = it, isItemSelected = it.id == viewState.selectedItem?.id
+                    data = it, isChecked = it.id == viewState.selectedItem?.id
                 ), viewModel::onItemSelected, viewModel::onErrorItem
             )
         }

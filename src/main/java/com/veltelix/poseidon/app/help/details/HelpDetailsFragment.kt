@@ -182,7 +182,7 @@ class HelpDetailsFragment : Hilt_HelpDetailsFragment<FragmentHelpDetailsBinding>
     private fun mapDataToRVItems(data: Topic): List<BaseRecyclerViewItem<*, *>> {
         val rvItems = mutableListOf<BaseRecyclerViewItem<*, *>>()
 
-        rvItems.add(SpaceRvItem(height = 56, backgroundColor = getColor(R.color.white_smoke)))
+        rvItems.add(SpaceRvItem(56, backColor = getColor(R.color.white_smoke)))
         rvItems.add(ImageRVItem(Configuration(data.imageUrl, height = 400.toPixels(), backgroundColor = R.color.white_smoke)))
 
         if (data.sections?.count() == 1) {

@@ -119,7 +119,7 @@ class AboutUsFragment :
                         ImageRVItem(
                             Configuration(
                                 imageUrl = p.imageUrl,
-                                heightInPixels = 295.toPixels(),
+                                height = 295.toPixels(),
                             ),
                         ),
                     )

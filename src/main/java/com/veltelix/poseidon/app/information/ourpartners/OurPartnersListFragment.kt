@@ -81,7 +81,7 @@ class OurPartnersListFragment :
         partnersList?.forEach { partner ->
             rvList.add(
                 PartnerListRVItem(
-                    partnerItem = partner,
+                    partner = partner,
                     onItemClickListener
                 )
             )

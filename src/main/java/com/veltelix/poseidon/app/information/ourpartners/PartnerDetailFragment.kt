@@ -63,7 +63,7 @@ class PartnerDetailFragment : BaseFragment<FragmentPartnerDetailBinding>(
                                 topSpace = 14
                             )
                         )
-                        add(SpaceRvItem(height = 36))
+                        add(SpaceRvItem(36))
                     }
                 )
             }

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RegisterDataPrivacyFragment :
     Hilt_RegisterDataPrivacyFragment<FragmentRegisterDataPrivacyBinding>(FragmentRegisterDataPrivacyBinding::inflate),
-    ViewStateHandler by ViewStateHandlerImpl<RegisterDataPrivacyViewState>(),
+    ViewStateHandler<RegisterDataPrivacyViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 
     companion object {

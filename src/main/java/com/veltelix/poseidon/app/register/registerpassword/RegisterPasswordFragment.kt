@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RegisterPasswordFragment : Hilt_RegisterPasswordFragment<FragmentRegisterPasswordBinding>(
   FragmentRegisterPasswordBinding::inflate
-), ViewStateHandler by ViewStateHandlerImpl<RegisterPasswordViewState>(),
+), ViewStateHandler<RegisterPasswordViewState> by ViewStateHandlerImpl(),
    NavigationActionHandler by NavigationActionHandlerImpl() {
 
   private val viewModel: RegisterPasswordViewModel by viewModels()

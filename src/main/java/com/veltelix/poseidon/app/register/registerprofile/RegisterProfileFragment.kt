@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RegisterProfileFragment :
     Hilt_RegisterProfileFragment<FragmentRegisterProfileBinding>(FragmentRegisterProfileBinding::inflate),
-    ViewStateHandler by ViewStateHandlerImpl<RegisterProfileViewState>(),
+    ViewStateHandler<RegisterProfileViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 
     private val registerProfileViewModel by viewModels<RegisterProfileViewModel>()

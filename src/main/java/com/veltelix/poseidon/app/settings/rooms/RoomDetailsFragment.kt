@@ -95,7 +95,7 @@ class RoomDetailsFragment : Hilt_RoomDetailsFragment<
             )
         } // / forEachIndexed
 
-        rvItems += SpaceRvItem(heightDp = 10)
+        rvItems += SpaceRvItem(10)
 
         when {
             RoomManager.activeRoom?.uuid.isNullOrEmpty() -> {

@@ -474,7 +474,7 @@ class PontosScoutStatisticsDetailsFragment :
         return BaseRecyclerViewAdapter().apply {
             addItemsWithDiffCheck(
                 arrayListOf(
-                    SpaceRvItem(height = spaceItemWidth),
+                    SpaceRvItem(spaceItemWidth),
                     SpaceRvItem(spaceItemWidth),
                 ),
             )
