@@ -94,54 +94,52 @@ class AppController : Hilt_AppController() {
     // endregion
 
     // region Intent Filter Literals
-    override fun getDeeplinkScheme(): String = getStringSafe(R.string.deepLinkScheme)
+    override val deeplinkScheme: String get() = getStringSafe(R.string.deepLinkScheme)
     // endregion
 
-    override fun getLocaleHeader(): String = Locale.getDefault().language
+    override val localeHeader: String get() = Locale.getDefault().language
 
-    override fun getBaseUrl(): String {
-        return if (getDeveloperOptions()?.backendUrl.isNotNullOrBlank()) getDeveloperOptions()?.backendUrl!!
+    override val baseUrl: String get() {
+        return if (developerOptions?.backendUrl.isNotNullOrBlank()) developerOptions?.backendUrl!!
         else getStringSafe(R.string.baseUrl)
     }
 
-    override fun getMqttTopicEnvironment(): String {
-        return if (getDeveloperOptions()?.mqttTopicEnvironment.isNotNullOrBlank()) getDeveloperOptions()?.mqttTopicEnvironment!!
+    override val mqttTopicEnvironment: String get() {
+        return if (developerOptions?.mqttTopicEnvironment.isNotNullOrBlank()) developerOptions?.mqttTopicEnvironment!!
         else getStringSafe(R.string.mqttTopicEnvironment)
     }
 
-    override fun getPontosUrl(): String = getStringSafe(R.string.pontosUrl)
-    override fun getRainButtonUrl(): String = getStringSafe(R.string.rainbuttonUrl)
-    override fun getTwoInOneKitchenFaucetUrl(): String = getStringSafe(R.string.twoInOneFaucetUrl)
-    override fun getRainPadUrl(): String = getStringSafe(R.string.rainpadUrl)
-    override fun getRainPadWebSocket(): String = getStringSafe(R.string.rainpad_web_socket)
-    override fun getSonosUrl(): String = getStringSafe(R.string.sonosUrl)
-    override fun getAppUpdateUrl(): String = getStringSafe(R.string.appUpdateUrl)
-    override fun getSonosPartnerIntegrationUrl(): String = getStringSafe(R.string.sonosPartnerIntegrationUrl)
-    override fun getHuePartnerIntegrationUrl(): String = getStringSafe(R.string.huePartnerIntegrationUrl)
-    override fun getSonosCqs(): String = getStringSafe(R.string.sonos_cqs)
-    override fun getDiscoveryMeetHueUrl(): String = getStringSafe(R.string.discoveryMeetHueUrl)
+    override val pontosUrl: String get() = getStringSafe(R.string.pontosUrl)
+    override val rainButtonUrl: String get() = getStringSafe(R.string.rainbuttonUrl)
+    override val twoInOneKitchenFaucetUrl: String get() = getStringSafe(R.string.twoInOneFaucetUrl)
+    override val rainPadUrl: String get() = getStringSafe(R.string.rainpadUrl)
+    override val rainPadWebSocket: String get() = getStringSafe(R.string.rainpad_web_socket)
+    override val sonosUrl: String get() = getStringSafe(R.string.sonosUrl)
+    override val appUpdateUrl: String get() = getStringSafe(R.string.appUpdateUrl)
+    override val sonosPartnerIntegrationUrl: String get() = getStringSafe(R.string.sonosPartnerIntegrationUrl)
+    override val huePartnerIntegrationUrl: String get() = getStringSafe(R.string.huePartnerIntegrationUrl)
+    override val sonosCqs: String get() = getStringSafe(R.string.sonos_cqs)
+    override val discoveryMeetHueUrl: String get() = getStringSafe(R.string.discoveryMeetHueUrl)
 
-    override fun getDeveloperOptions(): DeveloperOptions? {
-        return DeveloperOptionsFragment.getDeveloperOptions()
-    }
+    override var developerOptions: DeveloperOptions?
+        get() = DeveloperOptionsFragment.developerOptions
+        set(developerOptions) {
+            DeveloperOptionsFragment.developerOptions = developerOptions
+        }
 
-    override fun setDeveloperOptions(developerOptions: DeveloperOptions?) {
-        DeveloperOptionsFragment.setDeveloperOptions(developerOptions)
-    }
-
-    override fun getIOTAuthoriser(): String {
-        return if (getDeveloperOptions()?.iotAuthorizer.isNotNullOrBlank()) getDeveloperOptions()?.iotAuthorizer!!
+    override val iOTAuthoriser: String get() {
+        return if (developerOptions?.iotAuthorizer.isNotNullOrBlank()) developerOptions?.iotAuthorizer!!
         else getStringSafe(R.string.iotAuthoriser)
     }
 
-    override fun getBrokerUrl(): String {
-        return if (getDeveloperOptions()?.brokerUrl.isNotNullOrBlank()) getDeveloperOptions()?.brokerUrl!!
+    override val brokerUrl: String get() {
+        return if (developerOptions?.brokerUrl.isNotNullOrBlank()) developerOptions?.brokerUrl!!
         else getStringSafe(R.string.brokerUrl)
     }
 
-    override fun getSonosSoundTestUrl(): String = getStringSafe(R.string.sonosSoundTestUrl)
+    override val sonosSoundTestUrl: String get() = getStringSafe(R.string.sonosSoundTestUrl)
 
-    override fun getHGUserRepository(): UserRepository = userRepository
+    override val hGUserRepository: UserRepository get() = userRepository
 
     override val logoutObservable: Observable<Event<LogoutReason>>
         get() = logoutBS
@@ -174,7 +172,7 @@ class AppController : Hilt_AppController() {
         RoomManager.cleanup()
     }
 
-    override fun trackUserProperties(devices: List<DeviceModel>, homes: List<Home>) {
+    override fun trackUserProperties(devices: List<DeviceModel>?, homes: List<Home>?) {
         firebaseAnalyticsManager.trackUserProperties(devices, homes)
     }
 
@@ -182,7 +180,7 @@ class AppController : Hilt_AppController() {
         return ConnectivityChangeReceiver.isConnected(applicationContext)
     }
 
-    override fun getOkHttpClientWithoutAuthenticator(): OkHttpClient {
+    override val okHttpClientWithoutAuthenticator: OkHttpClient get() {
         return okHttpClientNoAuth
     }
 }

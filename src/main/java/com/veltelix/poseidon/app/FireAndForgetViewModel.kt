@@ -87,22 +87,22 @@ class FireAndForgetViewModel @Inject constructor(
     )
 
     fun triggerBaseUpdateIfNeeded() {
-        if (PontosBaseManager.isDirty) PontosBaseManager.pontosBaseShadow
+        if (PontosBaseManager.isDirty()) PontosBaseManager.pontosBaseShadow
             ?.let { putPontosBaseShadow(it) }
     }
 
     fun triggerRainButtonUpdateIfNeeded() {
-        if (RainButtonManager.isDirty) RainButtonManager.rainbuttonShadow
+        if (RainButtonManager.isDirty()) RainButtonManager.rainbuttonShadow
             ?.let { putRainButtonShadow(it) }
     }
 
     fun triggerScoutUpdateIfNeeded() {
-        if (PontosScoutManager.isDirty) PontosScoutManager.pontosScoutShadow
+        if (PontosScoutManager.isDirty()) PontosScoutManager.pontosScoutShadow
             ?.let { putPontosScoutShadow(it) }
     }
 
     fun triggerRainpadUpdateIfNeeded() {
-        if (RainPadManager.isDirty) RainPadManager.rainPadShadow
+        if (RainPadManager.isDirty()) RainPadManager.rainPadShadow
             ?.let { putRainPadShadow(it) }
     }
 

@@ -106,7 +106,7 @@ open class MainActivity : Hilt_MainActivity() {
         }
         val beHealthStatus = viewModel.getBEHealthStatus(
             isConnectedOrConnecting = ConnectivityChangeReceiver.isConnectedOrConnecting(this),
-            scheduleCallWhenFirstConnected = true
+            checkForActivePairingType = true
         )
         if (beHealthStatus == false) {
             reconnectAllAfterOnResume()
@@ -137,7 +137,7 @@ open class MainActivity : Hilt_MainActivity() {
         LottieCompositionFactory.fromAsset(applicationContext, "lottie/valve_close.json")
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntentDeeplinkData(intent, false)
     }
@@ -152,7 +152,7 @@ open class MainActivity : Hilt_MainActivity() {
         val navHost =
             supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
         val graphInflater = navHost.navController.navInflater
-        navHost.navController.setGraph(graphInflater.inflate(R.navigation.nav_graph))
+        navHost.navController.setGraph(graphInflater.inflate(R.navigation.nav_graph), null)
         navHost.navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.dashboardFragment, R.id.scenariosFragment,
@@ -346,7 +346,7 @@ open class MainActivity : Hilt_MainActivity() {
                     navController.navigate(NavGraphDirections.actionGlobalRestart())
                 }
 
-                else -> firebasePushMsg.toJson().logeGlobal()
+                else -> logeGlobal(firebasePushMsg.toJson())
             }
         }
     }
@@ -399,7 +399,7 @@ open class MainActivity : Hilt_MainActivity() {
                                 showDialog(
                                     HGDialog(
                                         DialogType.CANCEL_SETUP,
-                                        extras = deeplinkData.toJson()
+                                        metadata = deeplinkData.toJson()
                                     )
                                 )
                             else if (
@@ -408,7 +408,7 @@ open class MainActivity : Hilt_MainActivity() {
                             ) showDialog(
                                 HGDialog(
                                     DialogType.CANCEL_EDITING,
-                                    extras = deeplinkData.toJson()
+                                    metadata = deeplinkData.toJson()
                                 )
                             ) else handlePushNotificationDeeplink(deeplinkData)
                         }
@@ -429,12 +429,12 @@ open class MainActivity : Hilt_MainActivity() {
     private fun reconnectAllAfterOnResume() {
         ConnectivityChangeReceiver.checkNetworkConnectivity()
         fireAndForgetVM.connectUserToFirebaseTokenIfNotYetConnected()
-        viewModel.showersConnectionStatus
+        viewModel.getShowersConnectionStatus()
         UserManager.auth?.accessToken?.let {
             fireAndForgetVM.postLoggingEventsIfNeeded()
         }
         if (navController.currentDestination?.id != R.id.splashFragment)
-            FireAndForget.reconnectMqttIfNeeded(networkDelay = 10 * 1000L)
+            FireAndForget.reconnectMqttIfNeeded(delay = 10 * 1000L)
 
         if (navController.currentDestination?.id ?: 0 == R.id.bEHealthStatusFragment)
             navController.navigate(NavGraphDirections.actionGlobalRestart())
@@ -450,7 +450,7 @@ open class MainActivity : Hilt_MainActivity() {
         else if (!viewModel.hasPendingTransition) {
             val host = binding.mainNavHostFragment.getFragment<Fragment>() as? NavHostFragment
             val currentDest =
-                host?.childFragmentManager?.fragments?.lastOrNull() as? BaseFragment
+                host?.childFragmentManager?.fragments?.lastOrNull() as? BaseFragment<*>
             if (currentDest?.handleBackPress() != true) {
                 super.onBackPressed()
             }
@@ -459,7 +459,7 @@ open class MainActivity : Hilt_MainActivity() {
 
     private fun setupConnectivityChangesListener() {
         ConnectivityChangeReceiver.register(this)
-        viewModel.isOnline().observe(this) { isOnline ->
+        viewModel.isOnline.observe(this) { isOnline ->
             if (viewModel.activePairingType != null) setNoNetworkLayerVisibility(false)
             else setNoNetworkLayerVisibility(!isOnline)
         }

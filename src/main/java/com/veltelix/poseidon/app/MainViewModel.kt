@@ -39,7 +39,7 @@ import com.veltelix.poseidon.core.utils.extensions.ioMain
 import com.veltelix.poseidon.core.utils.extensions.isNotNullOrBlank
 import com.veltelix.poseidon.core.utils.extensions.toJson
 import com.veltelix.poseidon.core.utils.veltelix.dto.LogoutReason
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.core.utils.networking.SunsetHeadersHandler
 import com.veltelix.poseidon.core.utils.toplevelfun.getApplicationContext
 import com.veltelix.poseidon.core.utils.toplevelfun.getStringSafe
@@ -94,7 +94,7 @@ class MainViewModel @Inject constructor(
     val scenarioToLoadAndNavigateToLD = MutableLiveData<Event<ScenarioLoadAndNavigationDto>>()
     val customSnackbarLD = MutableLiveData<Event<SnackbarData>>()
     val shouldLoadScenarioSessions = MutableLiveData<Event<Boolean>>()
-    val shouldShowSunsetHeaderDialog = MutableLiveData<Event<Triple<String, String, String>>>()
+    val shouldShowSunsetHeaderDialog = MutableLiveData<Event<Triple<String?, String?, String?>>>()
 
     init {
         listenForConnectionChanges()
@@ -123,7 +123,7 @@ class MainViewModel @Inject constructor(
                         emitLD(
                             deepLinkLD, Event(
                                 DeeplinkInfo(deepLinkTarget, null, deepLinkUrl),
-                                sustainTimeMs = 2000L
+                                timeout = 2000L
                             )
                         )
                     }
@@ -132,11 +132,11 @@ class MainViewModel @Inject constructor(
 
             extraFirebase?.let {
                 val firebaseMessageData: FirebaseMessage? =
-                    getGson().fromJson(it, FirebaseMessage::class.java)
+                    gson.fromJson(it, FirebaseMessage::class.java)
 
                 firebaseMessageData?.let { message ->
                     message.data?.type?.takeIf { type ->
-                        isPushDeeplink(type)
+                        type.isPushDeeplink()
                     }?.run {
                         DeeplinkManager.queueDeeplink(message, fromNewAppStart)
                     } ?: logeGlobal(message.toJson())
@@ -148,7 +148,7 @@ class MainViewModel @Inject constructor(
     // --------------------------------- START LOAD/RELOAD DATA ---------------------------------
 
     fun reloadDevicesIfNotLoaded() = launch {
-        devicesRepository.reloadDevicesIfNotLoaded(onFinish = {
+        devicesRepository.reloadDevicesIfNotLoaded(onLoadSuccess = {
             emitLD(shouldLoadScenarioSessions, Event(false))
         })
     }
@@ -260,16 +260,16 @@ class MainViewModel @Inject constructor(
     private fun emitDeeplink(data: DeeplinkData, metadata: String? = null) = emitLD(
         deepLinkLD, Event(
             DeeplinkInfo(null, data, metadata),
-            sustainTimeMs = 2000L
+            timeout = 2000L
         )
     )
 
     private fun listenToDeeplinkEvents() {
-        DeeplinkManager.getDeeplink().ioMain().apply {
+        DeeplinkManager.deeplink.ioMain().apply {
             addDisposable(subscribe({
                 if (!it.peekContent().fromNewAppStart && UserManager.hasLoggedInUser()) {
                     it.peekContent().notificationType?.run {
-                        if (isPushDeeplink(this)) {
+                        if (isPushDeeplink()) {
                             it.contentIfNotConsumed?.let { data ->
                                 emitDeeplink(data)
                             }
@@ -287,7 +287,7 @@ class MainViewModel @Inject constructor(
             launch {
                 val result = locationRepository.patchActiveHome(home)
                 if (result is SuccessResponse) {
-                    devicesRepository.reloadDevicesIfNotLoaded(true, onFinish = {
+                    devicesRepository.reloadDevicesIfNotLoaded(true, onLoadSuccess = {
                         emitLD(shouldLoadScenarioSessions, Event(true))
                     })
                     UserManager.connectMqttIfNotConnected()
@@ -300,7 +300,7 @@ class MainViewModel @Inject constructor(
     fun startTimeoutValveJob() = launch {
         delay(5000L)
         emitLD(
-            timeoutValveLD, Event(true, sustainTimeMs = 300L)
+            timeoutValveLD, Event(true, timeout = 300L)
         )
     }.apply {
         cancelTimeoutValveJob()
@@ -321,7 +321,7 @@ class MainViewModel @Inject constructor(
         emitLD(
             onActivityResultLD, Event(
                 OnActivityResult(requestCode, resultCode, intent?.extras),
-                sustainTimeMs = 1000L
+                timeout = 1000L
             )
         )
 
@@ -353,13 +353,13 @@ class MainViewModel @Inject constructor(
         )
     }
 
-    fun getActivePairingType(): PairingDeviceType? = pairingManager.getActivePairingType()
+    val activePairingType: PairingDeviceType? get() = pairingManager.activePairingType
 
     fun getBEHealthStatus(
         isConnectedOrConnecting: Boolean,
         checkForActivePairingType: Boolean = false
     ): Boolean =
-        (!checkForActivePairingType || pairingManager.getActivePairingType() == null).let { allowBuild ->
+        (!checkForActivePairingType || pairingManager.activePairingType == null).let { allowBuild ->
             if (isConnectedOrConnecting && allowBuild) {
                 launch {
                     userRepository.getBeHealthStatus().also {

@@ -51,7 +51,7 @@ abstract class CoreAppController : Application() {
     abstract val okHttpClientWithoutAuthenticator: OkHttpClient
     abstract val deeplinkScheme: String
     abstract val twoInOneKitchenFaucetUrl: String
-    abstract var developerOptions: DeveloperOptions
+    abstract var developerOptions: DeveloperOptions?
 
     abstract fun hasInternet(): Boolean
     abstract fun logout(logoutReason: LogoutReason)

@@ -69,7 +69,7 @@ class InAppUpdateHelper(private val activity: Activity, private val showUpdateRa
 
     private fun checkUpdateImmediateNeededAndAllowed(appUpdateInfo: AppUpdateInfo): Boolean {
         val minViableVersion = Firebase.remoteConfig.getString(MIN_VIABLE_VERSION_KEY)
-        return !"3.4.3".isCurrentVersionBiggerThanGatekeeperVersionOrEqual(minViableVersion)
+        return !isCurrentVersionBiggerThanGatekeeperVersionOrEqual("3.4.3", minViableVersion)
             && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
     }
 
@@ -113,9 +113,9 @@ class InAppUpdateHelper(private val activity: Activity, private val showUpdateRa
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             Snackbar.make(
                 activity.window.decorView.rootView,
-                R.string.button_label_install_update.getStringSafe(),
+                getStringSafe(R.string.button_label_install_update),
                 Snackbar.LENGTH_LONG
-            ).setAction(R.string.button_label_okay.getStringSafe()) {
+            ).setAction(getStringSafe(R.string.button_label_okay)) {
                 updateManager.completeUpdate()
             }.apply {
                 setBackgroundTint(ContextCompat.getColor(activity, R.color.black))
@@ -130,7 +130,7 @@ class InAppUpdateHelper(private val activity: Activity, private val showUpdateRa
             if (resultCode != Activity.RESULT_OK) {
                 Snackbar.make(
                     activity.window.decorView.rootView,
-                    R.string.error_label.getStringSafe(), Snackbar.LENGTH_LONG
+                    getStringSafe(R.string.error_label), Snackbar.LENGTH_LONG
                 ).apply {
                     setBackgroundTint(ContextCompat.getColor(activity, R.color.black))
                     setTextColor(ContextCompat.getColor(activity, R.color.deep_carmine))

@@ -54,7 +54,7 @@ class LocationHelper(private val context: Context) {
         com.google.android.gms.location.LocationRequest.create().apply {
             priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
             numUpdates = 1
-            expirationDuration = 600_000
+            setExpirationDuration(600_000)
         }.let {
             LocationSettingsRequest.Builder()
                 .addLocationRequest(it)

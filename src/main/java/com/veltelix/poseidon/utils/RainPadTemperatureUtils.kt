@@ -81,7 +81,7 @@ object RainPadTemperatureUtils {
     private fun toCelsiusValue(
         currentValue: Int,
         temperatureUnit: RainPadTemperatureUnit
-    ) = if (temperatureUnit.isCelsius) {
+    ) = if (temperatureUnit.isCelsius()) {
         currentValue
     } else {
         currentValue.toCelsius()

@@ -68,7 +68,7 @@ class WiFiScanHelper: DefaultLifecycleObserver {
 
         searchJob = launchGlobalOnMain {
 
-            repeatWithDelay(this, 5, delayMillis = 10_000L) {
+            repeatWithDelay(this, 5, delay = 10_000L) {
                 val wifiManager = ContextCompat.getSystemService(
                     getApplicationContext(),
                     WifiManager::class.java

@@ -319,7 +319,7 @@ class RainpadSocketApi(
                 // processing the hardware and software version
                 RainpadSocketParser.hardwareAndSoftwareVersionParser(
                     hardwareType = hardwareType,
-                    msgArray = newMsgArray,
+                    message = newMsgArray,
                     currentStateProvider = currentStateProvider
                 ).let(onStateUpdate)
 

@@ -29,7 +29,7 @@ object RainpadSocketParser {
         val currentState = currentStateProvider()
         val buzzerState: Boolean = newMsgArray[3] != 0
         Log.d(TAG, "Received buzzerState : $buzzerState")
-        return currentState.copy(buzzerState = buzzerState)
+        return currentState.copy(buzzerActive = buzzerState)
     }
 
     fun startTemperatureParser(
@@ -38,7 +38,7 @@ object RainpadSocketParser {
     ): RainpadState {
         val currentState = currentStateProvider()
         val startTemp = newMsgArray[4]
-        return currentState.copy(startTemperature = startTemp)
+        return currentState.copy(actualStartTemp = startTemp)
     }
 
     fun hgSerialNumberParser(
@@ -66,20 +66,20 @@ object RainpadSocketParser {
         return when (hardwareType) {
             HardwareType.MAIN -> {
                 currentState.copy(
-                    mainTechnoFootprint = technoFootprint,
-                    mainVersionNumber = versionValue
+                    mainHardwareVersion = technoFootprint,
+                    mainSoftwareVersion = versionValue
                 )
             }
             HardwareType.TI_WIFI -> {
                 currentState.copy(
-                    wiFiTechnoFootprint = technoFootprint,
-                    wiFiVersionNumber = versionValue
+                    wifiHardwareVersion = technoFootprint,
+                    wifiSoftwareVersion = versionValue
                 )
             }
             HardwareType.RBL_CONTROLLER -> {
                 currentState.copy(
-                    rblTechnoFootprint = technoFootprint,
-                    rblVersionNumber = versionValue
+                    rblHardwareVersion = technoFootprint,
+                    rblSoftwareVersion = versionValue
                 )
             }
         }
@@ -148,7 +148,7 @@ object RainpadSocketParser {
         val currentState = currentStateProvider()
 
         val newIconMapState = currentState.copy(
-            iconForOutlet1 = intArrayToInt(
+            outletIdForIcon1 = intArrayToInt(
                 intArrayOf(
                     newMsgArray[3],
                     newMsgArray[4],
@@ -156,7 +156,7 @@ object RainpadSocketParser {
                     newMsgArray[6]
                 )
             ),
-            iconForOutlet2 = intArrayToInt(
+            outletIdForIcon2 = intArrayToInt(
                 intArrayOf(
                     newMsgArray[7],
                     newMsgArray[8],
@@ -164,7 +164,7 @@ object RainpadSocketParser {
                     newMsgArray[10]
                 )
             ),
-            iconForOutlet3 = intArrayToInt(
+            outletIdForIcon3 = intArrayToInt(
                 intArrayOf(
                     newMsgArray[11],
                     newMsgArray[12],
@@ -242,7 +242,7 @@ object RainpadSocketParser {
             max1TempCelsius = max0,
             max2TempCelsius = max1,
             max3TempCelsius = max2,
-            maxMixTempCelsius = maxMix
+            mixTemp = maxMix
         )
         if (intAPIversion >= 0x00000006) {
             newState = newState.copy(

@@ -72,6 +72,30 @@ data class RainpadState(
 
     // ------- Measured safety temperature -------
     val actualStartTemp: Int? = null,
+
+    // ------- Live values (API out) -------
+    val flow1TempCelsius: Double? = null,
+    val flow2TempCelsius: Double? = null,
+    val t1TempCelsius: Double? = null,
+    val t2TempCelsius: Double? = null,
+    val mixTempCelsius: Double? = null,
+    val o1TempCelsius: Double? = null,
+    val o2TempCelsius: Double? = null,
+    val o3TempCelsius: Double? = null,
+    val groupOffset1: Int? = null,
+    val groupOffset2: Int? = null,
+    val groupOffset3: Int? = null,
+    val groupSelection: Int? = null,
+    val max1TempCelsius: Double? = null,
+    val max2TempCelsius: Double? = null,
+    val max3TempCelsius: Double? = null,
+    val shutdownTime: Int? = null,
+    val streamSelected: Int? = null,
+    val streamProportion1: Int? = null,
+    val streamProportion2: Int? = null,
+    val streamProportion3: Int? = null,
+    val streamProportion4: Int? = null,
+    val streamProportion5: Int? = null,
 ) {
     fun areMetadataLoaded() = hgSerialNumber != null
     /**

@@ -16,7 +16,7 @@ internal class LoginViewModelOnForgottenPasswordActionClosure(
         if (!email.isEmailValid()) {
             viewModel.onViewState(
                 viewModel.viewStateFlow.value
-                    .copy(emailInputError = TextData.StringResourceWithArgs(R.string.register_error_email_not_valid))
+                    .copy(emailError = TextData.StringResourceWithArgs(R.string.register_error_email_not_valid))
             )
             return
         }

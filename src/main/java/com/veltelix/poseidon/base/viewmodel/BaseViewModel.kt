@@ -50,11 +50,15 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
         onError: Consumer<Throwable> = Consumer { logeGlobal(tag, it) }
     ) {
         addDisposable(
-            HGMqttManager.getMqttMessageObservable()
+            HGMqttManager.mqttMessageObservable
                 .ioMain()
                 .subscribe(onNext, onError)
         )
     }
+
+    @Suppress("DEPRECATION")
+    protected fun listenToMQTT(tag: String = "MQTT Error HG", onNext: (Event<HGMQTTMessage>) -> Unit) =
+        listenToMQTT(tag, Consumer { onNext(it) })
 
     /**
      * Subscribes to AWS MQTT messages; the subscription is disposed in onCleared()
@@ -65,7 +69,7 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
         onError: Consumer<Throwable> = Consumer { logeGlobal(tag, it) }
     ) {
         addDisposable(
-            HGMqttManager.getAwsMqttObservable()
+            HGMqttManager.awsMqttObservable
                 .ioMain()
                 .subscribe(onNext, onError)
         )
@@ -80,7 +84,7 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
         onError: Consumer<Throwable> = Consumer { logeGlobal(tag, it) }
     ) {
         addDisposable(
-            HGMqttManager.getAwsMqttShadowUpdatesObservable()
+            HGMqttManager.awsMqttShadowUpdatesObservable
                 .ioMain()
                 .subscribe(onNext, onError)
         )

@@ -5,4 +5,13 @@ data class HeaderData(
     val subtitle: String,
     val sideMargins: Int = Int.MIN_VALUE,
     val usage: HeaderTypes
-)
+) {
+    constructor(
+        title: String = "",
+        subtitle: String = "",
+        type: HeaderTypes,
+        header: String = subtitle,
+        salutation: String = title,
+        userName: String = header
+    ) : this(salutation, userName, usage = type)
+}

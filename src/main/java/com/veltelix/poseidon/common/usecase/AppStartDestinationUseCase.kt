@@ -48,7 +48,7 @@ class AppStartDestinationUseCase(private val userRepository: UserRepository) {
 
     private fun onNormalNavigation(userData: UserProfile?): NavigationActionWithNavDirection {
         return userData?.let {
-            if (it.isOnboardingCompleted) {
+            if (it.isOnboardingCompleted()) {
                 NavigationActionWithNavDirection(NavGraphDirections.actionGlobalDashboardFragmentPopEverything())
             } else {
                 NavigationActionWithNavDirection(NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment())

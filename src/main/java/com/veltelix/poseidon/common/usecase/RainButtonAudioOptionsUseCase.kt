@@ -26,7 +26,7 @@ class RainButtonAudioOptionsUseCase(
         return if (response is SuccessResponse) {
             val scenariosData = response.data
 
-            RainButtonManager.updateRainButtonScenarioSettingsData(scenariosData, isServicesHealthy = isActiveHomeServiceHealthy)
+            RainButtonManager.updateRainButtonScenarioSettingsData(scenariosData, shouldReAuthSonos = isActiveHomeServiceHealthy)
 
             SuccessResponse(scenariosData)
         } else {

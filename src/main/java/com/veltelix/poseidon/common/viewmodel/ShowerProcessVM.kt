@@ -31,7 +31,7 @@ class ShowerProcessVM : BaseViewModel() {
                         DashboardManager.setWarmUpInProgress(uuid, true)
                         emitLD(warmUpStateLD, Event(WarmupProccess(uuid, WarmUpProcessEnum.STARTED)))
 
-                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.isWarmUp = true
+                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.warmUp = true
                     }
                 }
 
@@ -39,7 +39,7 @@ class ShowerProcessVM : BaseViewModel() {
                     event.contentIfNotConsumed?.let {
                         emitLD(errorDialogErrorActionLD, Event(NavigationActionDialog(HGDialog(DialogType.RAIN_BUTTON_WARM_UP_DENIED))))
 
-                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.isWarmUp = false
+                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.warmUp = false
                     }
                 }
 
@@ -54,7 +54,7 @@ class ShowerProcessVM : BaseViewModel() {
                         DashboardManager.setWarmUpInProgress(uuid, false)
                         emitLD(warmUpStateLD, Event(WarmupProccess(uuid, WarmUpProcessEnum.STOPPED)))
 
-                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.isWarmUp = false
+                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.warmUp = false
                     }
                 }
 
@@ -62,7 +62,7 @@ class ShowerProcessVM : BaseViewModel() {
                     event.contentIfNotConsumed?.uuid?.let { uuid ->
                         emitLD(warmUpStateLD, Event(WarmupProccess(uuid, WarmUpProcessEnum.STOPPED_DENIED)))
 
-                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.isWarmUp = false
+                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.warmUp = false
                     }
                 }
 
@@ -71,7 +71,7 @@ class ShowerProcessVM : BaseViewModel() {
                         DashboardManager.setWarmUpInProgress(uuid, false)
                         emitLD(warmUpStateLD, Event(WarmupProccess(uuid, WarmUpProcessEnum.TIMEDOUT)))
 
-                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.isWarmUp = false
+                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.warmUp = false
                     }
                 }
 
@@ -80,7 +80,7 @@ class ShowerProcessVM : BaseViewModel() {
                         DashboardManager.setWarmUpInProgress(uuid, false)
                         emitLD(warmUpStateLD, Event(WarmupProccess(uuid, WarmUpProcessEnum.COMPLETED)))
 
-                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.isWarmUp = false
+                        RainButtonManager.getRainButtonDeviceInfoResponse()?.processState?.warmUp = false
                     }
                 }
 

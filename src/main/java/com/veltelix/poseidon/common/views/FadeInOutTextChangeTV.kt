@@ -11,7 +11,7 @@ class FadeInOutTextChangeTV @JvmOverloads constructor(
 
     private var currentText: String = text?.toString() ?: ""
 
-    fun setTextToShow(textToShow: String, animated: Boolean = true, animationDuration: Long = 300L) {
+    fun setTextToShow(textToShow: String, animated: Boolean = true, duration: Long = 300L, delay: Long = duration, animationDuration: Long = delay) {
         if (textToShow != currentText) {
             if (animated) {
                 if ("" == currentText) {

@@ -49,6 +49,10 @@ class HGSeekBar @JvmOverloads constructor(
 
     fun getProgress() = binding.seekbar.progress
 
+    var progress: Int
+        @JvmName("progressValue") get() = getProgress()
+        @JvmName("assignProgress") set(value) = setProgress(value)
+
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         listener?.onProgressChanged(seekBar, progress, fromUser)
         binding.thumb.translationX = progress.div(100f).times((seekBar?.width ?: 0) - binding.thumb.width)

@@ -132,6 +132,29 @@ class HGStaticToolbarView @JvmOverloads constructor(
         }
     }
 
+    var actionLeftClick: () -> Unit = {}
+        @JvmName("assignActionLeftClick") set(value) {
+            field = value
+            setActionLeftClick(value)
+        }
+
+    var actionRightClick: () -> Unit = {}
+        @JvmName("assignActionRightClick") set(value) {
+            field = value
+            setActionRightClick(value)
+        }
+
+    var actionLeftVisibility: Boolean
+        get() = binding.hgToolbarStaticIvActionLeft.isVisible
+        @JvmName("assignActionLeftVisibility") set(value) = setActionLeftVisibility(value)
+
+    @DrawableRes
+    var actionLeftImage: Int = 0
+        @JvmName("assignActionLeftImage") set(value) {
+            field = value
+            setActionLeftImage(value)
+        }
+
     fun setActionLeftClick(block: () -> Unit,) {
         binding.hgToolbarStaticIvActionLeft.setOnClickListener { block() }
     }
@@ -140,8 +163,8 @@ class HGStaticToolbarView @JvmOverloads constructor(
         binding.hgToolbarStaticVFActionRight.setOnClickListener { block() }
     }
 
-    fun setTitle(title: String, animated: Boolean = true) {
-        binding.hgToolbarStaticTvTitle.setTextToShow(title, animated)
+    fun setTitle(title: String, animated: Boolean = true, toRight: Boolean = true) {
+        binding.hgToolbarStaticTvTitle.setTextToShow(title, animated && toRight)
     }
 
     fun setTitleTextColor(@ColorInt color: Int) {
@@ -162,8 +185,8 @@ class HGStaticToolbarView @JvmOverloads constructor(
         binding.hgToolbarStaticActionRightText.text = text
     }
 
-    fun setActionRightColorText(@ColorInt color: Int) {
-        binding.hgToolbarStaticActionRightText.setTextColor(color)
+    fun setActionRightColorText(@ColorInt colorInt: Int) {
+        binding.hgToolbarStaticActionRightText.setTextColor(colorInt)
     }
 
     fun setActionRightTextParts(

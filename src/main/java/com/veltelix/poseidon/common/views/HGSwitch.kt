@@ -36,14 +36,20 @@ class HGSwitch @JvmOverloads constructor(
     private var checked: Boolean = true
 
     var checkedState: Boolean
-        get() = checked
-        set(value) {
+        @JvmName("checkedStateValue") get() = checked
+        @JvmName("assignCheckedState") set(value) {
             if (checked != value) {
                 checked = value
                 changeUiState(value)
                 onCheckedChangeListener?.invoke(value)
             }
         }
+
+    fun getCheckedState() = checkedState
+
+    fun setCheckedState(checked: Boolean) {
+        checkedState = checked
+    }
 
     fun forceCheckedState(checked: Boolean, notifyListener: Boolean = false) {
         this.checked = checked
@@ -62,7 +68,7 @@ class HGSwitch @JvmOverloads constructor(
         this.checkedState = !this.checkedState
     }
 
-    private var onCheckedChangeListener: ((Boolean) -> Unit)? = null
+    var onCheckedChangeListener: ((Boolean) -> Unit)? = null
 
     private var isReadOnlyMode: Boolean = false
 

@@ -29,6 +29,14 @@ class IconLabelValueView @JvmOverloads constructor(
         }
     }
 
+    var value: String?
+        get() = binding.tvValue.text?.toString()
+        @JvmName("assignValue") set(value) = setValue(value)
+
+    var label: String?
+        get() = binding.tvLabel.text?.toString()
+        @JvmName("assignLabel") set(value) = setLabel(value)
+
     fun setValue(value: String?) {
         value ?: return
         binding.tvValue.text = value

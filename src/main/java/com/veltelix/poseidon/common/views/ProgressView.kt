@@ -11,7 +11,11 @@ import com.veltelix.poseidon.R
 class ProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
     private val paint = Paint()
-    private var progress = 0f
+    var progress = 0f
+        @JvmName("assignProgress") set(value) {
+            field = value
+            invalidate()
+        }
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.ProgressView)

@@ -74,7 +74,7 @@ class ScenarioPlayStatisticsGraph @JvmOverloads constructor(
                             } ?: 0
                             val newSize =
                                 (maxBubbleSize * (scale.toFloat() / 100)).toInt()
-                            gradientCircle.elevation = (10 - scale).toPixels()
+                            gradientCircle.elevation = (10 - scale).toPixels().toFloat()
                             gradientCircle.setLayoutSize(newSize, newSize)
                         }
                     }

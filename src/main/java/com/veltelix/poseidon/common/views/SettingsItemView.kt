@@ -21,9 +21,13 @@ class SettingsItemView @JvmOverloads constructor(
         }
     var value: String
         get() = binding.tvValue.text.toString()
-        set(value) {
+        @JvmName("assignValue") set(value) {
             binding.tvValue.text = value
         }
+
+    fun setValue(value: String) {
+        this.value = value
+    }
 
     private fun isArrowShown(isVisible: Boolean = true) {
         binding.ivArrow.isVisible = isVisible

@@ -77,7 +77,7 @@ internal constructor(private val pairingManager: PairingManager) {
 
 
         object : android.net.ConnectivityManager.NetworkCallback(
-            android.net.ConnectivityManager.FLAG_INCLUDE_LOCATION_INFO
+            android.net.ConnectivityManager.NetworkCallback.FLAG_INCLUDE_LOCATION_INFO
         ) {
 
 
@@ -258,7 +258,7 @@ internal constructor(private val pairingManager: PairingManager) {
             val strNetwork = "\"$strSsid\""
 
             wm.connectionInfo?.let { info ->
-                    if (info.supplicantState?.isConnecting == true) {
+                    if (info.supplicantState?.let { android.net.wifi.SupplicantState.isConnecting(it) } == true) {
                         wm.connectionInfo?.let {
                             return it.ssid == strNetwork
                         }

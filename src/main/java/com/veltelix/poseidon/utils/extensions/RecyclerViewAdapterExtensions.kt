@@ -6,19 +6,19 @@ import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 
 /**
- * Notifies every item whose [check] result equals [deviceUuid]; payloadChange maps the item's data to the payload passed to notifyItemChanged.
+ * Notifies every item whose [rvDeviceIdExtractor] result equals [deviceUuid]; rvDataMapper maps the item's data to the payload passed to notifyItemChanged.
  */
 @SuppressLint("NotifyDataSetChanged")
 fun <T : RecyclerView.ViewHolder> RecyclerView.Adapter<T>?.adoptPayloadForShowerProcessEvent(
     deviceUuid: String,
-    check: (BaseRecyclerViewItem<*, *>) -> String?,
-    payloadChange: (Any) -> Any
+    rvDeviceIdExtractor: (BaseRecyclerViewItem<*, *>) -> String?,
+    rvDataMapper: (Any?) -> Any?
 ) {
     this?.let {
         val adapter = this as BaseRecyclerViewAdapter
         adapter.items.forEachIndexed { index, item ->
-            if (check(item) == deviceUuid) {
-                adapter.notifyItemChanged(index, payloadChange(item.data))
+            if (rvDeviceIdExtractor(item) == deviceUuid) {
+                adapter.notifyItemChanged(index, rvDataMapper(item.data))
             }
         }
     }

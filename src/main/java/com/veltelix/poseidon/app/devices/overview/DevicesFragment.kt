@@ -134,7 +134,7 @@ class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDev
         val adapterDeviceItems = adapter.items.filterIsInstance<DeviceRVItem>()
 
         // Updated list of user devices from the source of truth
-        val updatedUserDevices = DevicesManager.getUserDevices()
+        val updatedUserDevices = DevicesManager.userDevices
 
         // Rebuild when a user device is not shown in the adapter yet
         return adapter.items.size > 2 && updatedUserDevices != null && updatedUserDevices.any { updatedDevice ->
@@ -164,7 +164,7 @@ class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDev
 
             adapter.rebindData()
         } else {
-            binding.devicesRV.postSafe { addDevicesToList(DevicesManager.getUserDevices(), forceRebuild = false) }
+            binding.devicesRV.postSafe { addDevicesToList(DevicesManager.userDevices, forceRebuild = false) }
         }
     }
 
@@ -203,7 +203,7 @@ class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDev
             widthOfRecyclerView = binding.devicesRV.width,
             data = data,
             numberOfColumns = numberOfListColumns,
-            isReadOnlyMode = appFeatureFlagManager.isReadOnlyMode,
+            isReadOnlyMode = appFeatureFlagManager.isReadOnlyMode(),
             onReadOnlyClick = onReadOnlyClick,
             addDeviceClick = addNewDevice,
             onDeviceClickListener = onDeviceClicked
@@ -252,7 +252,7 @@ class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDev
                             data = HeaderData(
                                 title = getStringSafe(R.string.devices_my_devices_title),
                                 subtitle = HomeManager.getActiveHome()?.name ?: "",
-                                type = HeaderTypes.DEVICES
+                                usage = HeaderTypes.DEVICES
                             ),
                             btnClicked = onSwitchHomeButtonListener
                         )
@@ -330,7 +330,7 @@ class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDev
                         DevicesRvItemsFactory.generateAddDeviceItem(
                             widthOfRecyclerView = binding.devicesRV.width,
                             numberOfColumns = numberOfListColumns,
-                            isReadOnlyMode = appFeatureFlagManager.isReadOnlyMode,
+                            isReadOnlyMode = appFeatureFlagManager.isReadOnlyMode(),
                             onReadOnlyClick = onReadOnlyClick,
                             addDeviceClick = addNewDevice
                         )

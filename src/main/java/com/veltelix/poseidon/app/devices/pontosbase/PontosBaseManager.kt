@@ -14,7 +14,7 @@ import com.veltelix.poseidon.core.repository.devices.data.Profile
 import com.veltelix.poseidon.core.repository.devices.data.ProfileScheduleResponseData
 import com.veltelix.poseidon.core.utils.NullWrapper
 import com.veltelix.poseidon.core.utils.extensions.toJson
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.core.utils.toplevelfun.getStringSafe
 
 import io.reactivex.Observable
@@ -64,13 +64,13 @@ object PontosBaseManager {
             )
         // JSON round trip keeps an independent copy for the dirty check
         originalActivePontosBaseShadow =
-            getGson().fromJson(pontosBaseShadowResponse.shadowData.toJson(), PontosBaseShadowResponse::class.java)
+            gson.fromJson(pontosBaseShadowResponse.shadowData.toJson(), PontosBaseShadowResponse::class.java)
         activePontosBaseShadowBS.onNext(NullWrapper(pontosBaseShadowResponse.shadowData))
     }
 
     fun setPontosBaseShadowData(pontosBaseShadowResponse: PontosBaseShadowResponse) {
         originalActivePontosBaseShadow =
-            getGson().fromJson(pontosBaseShadowResponse.toJson(), PontosBaseShadowResponse::class.java)
+            gson.fromJson(pontosBaseShadowResponse.toJson(), PontosBaseShadowResponse::class.java)
 
         activePontosBaseShadowBS.onNext(NullWrapper(pontosBaseShadowResponse))
     }
@@ -225,7 +225,7 @@ object PontosBaseManager {
         val default_profiles = config_data?.default?.deviceConfig?.profiles
         if (default_profiles != null) {
             config_data?.current?.deviceConfig?.profiles =
-                getGson().fromJson(config_data?.default?.let { config_data.default?.deviceConfig?.toJson() },
+                gson.fromJson(config_data?.default?.let { config_data.default?.deviceConfig?.toJson() },
                     BaseDeviceConfig::class.java)?.profiles
         }
     }
@@ -254,7 +254,7 @@ object PontosBaseManager {
     }
 
     fun setScheduleData(data: ProfileScheduleResponseData?) {
-        originalActivePontosBaseScheduleData = getGson().fromJson(data.toJson(), ProfileScheduleResponseData::class.java)
+        originalActivePontosBaseScheduleData = gson.fromJson(data.toJson(), ProfileScheduleResponseData::class.java)
         pontosBaseManagerData?.schedule = data
     }
 

@@ -29,7 +29,7 @@ object PontosScoutManager {
     val pontosScoutUuidAfterPairing @JvmName("pontosScoutUuidAfterPairing") get() = getPontosScoutUuidAfterPairing()
 
     private val activePontosScoutShadowBS =
-        BehaviorSubject.create<NullWrapper<PontosScoutShadowResponse>>()
+        BehaviorSubject.create<NullWrapper<PontosScoutShadowResponse?>>()
 
     private var originalActivePontosScoutShadow: PontosScoutShadowResponse? = null
 
@@ -88,7 +88,7 @@ object PontosScoutManager {
         }
     }
 
-    val pontosScoutShadowObservable: Observable<NullWrapper<PontosScoutShadowResponse>> get() {
+    val pontosScoutShadowObservable: Observable<NullWrapper<PontosScoutShadowResponse?>> get() {
         return activePontosScoutShadowBS
     }
 

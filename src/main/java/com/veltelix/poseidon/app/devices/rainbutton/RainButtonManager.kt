@@ -26,7 +26,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 object RainButtonManager {
 
-    private var activeRainbuttonShadowBS: BehaviorSubject<NullWrapper<RainButtonShadowResponse>> = BehaviorSubject.create()
+    private var activeRainbuttonShadowBS: BehaviorSubject<NullWrapper<RainButtonShadowResponse?>> = BehaviorSubject.create()
     var rainButtonScenarioSettingsData: RainButtonScenarioSettingsData = RainButtonScenarioSettingsData()
         private set
     private var originalActiveRainbuttonShadow: RainButtonShadowResponse? = null  // deep copy of the last applied shadow, compared against in isDirty
@@ -70,7 +70,7 @@ object RainButtonManager {
         this.activeRainbuttonShadowBS.onNext(NullWrapper(shadowData))
     }
 
-    fun getRainbuttonShadowObservable() : Observable<NullWrapper<RainButtonShadowResponse>>{
+    fun getRainbuttonShadowObservable() : Observable<NullWrapper<RainButtonShadowResponse?>>{
         return this.activeRainbuttonShadowBS
     }
 
@@ -124,14 +124,14 @@ object RainButtonManager {
     fun getFallbackIndication(isRainButtonIndicationActive: Boolean): RainbuttonIndicationData {
 
         return RainbuttonIndicationData(
-            mode = if (isRainButtonIndicationActive) "running" else "allGood",
+            id = if (isRainButtonIndicationActive) "running" else "allGood",
             content = RainbuttonIndicationContent(
                 getStringSafe(if (isRainButtonIndicationActive) R.string.rainbutton_indication_layer1_active_title else R.string.rainbutton_indication_layer1_default_ok_title),
                 getStringSafe(if (isRainButtonIndicationActive) R.string.rainbutton_indication_layer1_active_text else R.string.rainbutton_indication_layer1_default_ok_text),
                 if (isRainButtonIndicationActive) RainButtonStatus.RAINBUTTON_RUNNING else RainButtonStatus.OK,
                 null,
             ),
-            behavior = NotificationBehavior.READ_ONLY,
+            behaviour = NotificationBehavior.READ_ONLY,
         )
     }
 

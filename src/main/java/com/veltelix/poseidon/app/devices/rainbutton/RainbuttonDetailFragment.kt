@@ -492,7 +492,7 @@ class RainbuttonDetailFragment :
     ) {
         binding.rainbuttonRV.postSafe {
             val newRvItems = mutableListOf<BaseRecyclerViewItem<*, *>>().apply {
-                add(SpaceRvItem(heightDp = 15))
+                add(SpaceRvItem(15))
                 /*
                 * Clean Lock
                 * */
@@ -615,7 +615,7 @@ class RainbuttonDetailFragment :
                 /*
                 * Settings Actions
                 * */
-                add(SpaceRvItem(heightDp = 10))
+                add(SpaceRvItem(10))
                 add(DevicesDetailsSectionHeaderRVItem(headerLabel = getStringSafe(R.string.settings_title)))
                 add(
                     RainButtonShadowActionRvItem(
@@ -718,7 +718,7 @@ class RainbuttonDetailFragment :
                 /*
                 * Add Information Actions
                 * */
-                add(SpaceRvItem(heightDp = 10))
+                add(SpaceRvItem(10))
                 add(
                     DevicesDetailsSectionHeaderRVItem(headerLabel = getStringSafe(R.string.information_title))
                 )
@@ -760,7 +760,7 @@ class RainbuttonDetailFragment :
                         onRemoveClick = onDeviceRemoveClick
                     )
                 )
-                add(SpaceRvItem(heightDp = 30))
+                add(SpaceRvItem(30))
             }
 
             if (adapter.getItems().size > 1) {

@@ -38,7 +38,7 @@ object RainPadManager {
   var audioOptionsData: AudioOrLightSettingsData? = null
   var lightOptionsData: AudioOrLightSettingsData? = null
 
-  private val activeRainPadShadowBS: BehaviorSubject<NullWrapper<RainPadShadowResponse>> = BehaviorSubject.create()
+  private val activeRainPadShadowBS: BehaviorSubject<NullWrapper<RainPadShadowResponse?>> = BehaviorSubject.create()
 
   private var originalActiveRainPadShadow: RainPadShadowResponse? = null
 
@@ -63,7 +63,7 @@ object RainPadManager {
   }
 
   val rainPadDeviceInfoResponse: RainPadDeviceInfoResponse? get() = rainPadManagerData?.rainPadDeviceInfoResponse
-  val rainPadShadowObservable: Observable<NullWrapper<RainPadShadowResponse>> get() = activeRainPadShadowBS
+  val rainPadShadowObservable: Observable<NullWrapper<RainPadShadowResponse?>> get() = activeRainPadShadowBS
 
 
   fun getRainPadShadow(): RainPadShadow? = activeRainPadShadowBS.value?.content?.current

@@ -18,6 +18,7 @@ import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
 import com.veltelix.poseidon.core.utils.extensions.toPixels
 import com.veltelix.poseidon.core.utils.toplevelfun.getColor
 import com.veltelix.poseidon.databinding.FragmentPartnerDetailBinding
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.recyclerv2.FadeInUpRecyclerViewAdapter
 import com.veltelix.poseidon.recyclerv2.SpaceRvItem
 import com.veltelix.poseidon.utils.extensions.addOnScrollListenerWithTryCatch
@@ -44,7 +45,7 @@ class PartnerDetailFragment : BaseFragment<FragmentPartnerDetailBinding>(
         with(binding.partnerRV) {
             adapter = FadeInUpRecyclerViewAdapter().apply {
                 addItemsWithDiffCheck(
-                    mutableListOf<Any>().apply {
+                    mutableListOf<BaseRecyclerViewItem<*, *>>().apply {
                         add(
                             ImageRVItem(
                                 Configuration(

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 class ViewStateHandlerImpl<ViewState : BaseViewState> : ViewStateHandler<ViewState> {
     override fun onViewState(
-        viewStateFlow: StateFlow<ViewState?>,
+        viewStateFlow: StateFlow<ViewState>,
         lifecycleScope: LifecycleCoroutineScope,
-        onViewStateChange: ((state: ViewState?) -> Unit)
+        onViewStateChange: ((state: ViewState) -> Unit)
     ) {
         with(lifecycleScope) {
             launchWhenCreated {

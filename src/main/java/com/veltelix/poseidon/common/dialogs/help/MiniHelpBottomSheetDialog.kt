@@ -3,7 +3,7 @@ package com.veltelix.poseidon.common.dialogs.help
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.veltelix.poseidon.base.dialog.BindingBottomSheetDialogFragment
 import com.veltelix.poseidon.databinding.DialogBottomMiniHelpBinding
 import com.veltelix.poseidon.utils.extensions.getStringSafe

@@ -100,7 +100,7 @@ class TimePickerBottomSheetDialog :
     override fun onNavigationAction(
         navigationSharedFlow: SharedFlow<NavigationAction>,
         fragment: Fragment,
-        onSideEffect: (SideEffect) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationHandler.onNavigationAction(navigationSharedFlow, fragment, onSideEffect)
     }
@@ -108,7 +108,7 @@ class TimePickerBottomSheetDialog :
     override fun onNewNavigationAction(
         navigationSharedFlow: SharedFlow<Event<NavigationAction>>,
         fragment: Fragment,
-        onSideEffect: (SideEffect) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationHandler.onNewNavigationAction(navigationSharedFlow, fragment, onSideEffect)
     }

@@ -77,7 +77,7 @@ class DevicesRepository @Inject constructor(
                 applicationContext.trackUserProperties(response.data, null)
                 DevicesManager.subscribeForMqtt()
                 checkShowersConnectivityIfPresent()
-                SuccessResponse(DevicesManager.userDevices, response.url)
+                SuccessResponse(DevicesManager.userDevices.orEmpty(), response.url)
             }
             else -> response
         }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AboutUsFAQRepository @Inject constructor(
+class AboutUsFAQRepository @Inject internal constructor(
     private val aboutUsFAQApi: AboutUsFAQApi
 ) {
     suspend fun loadTopicsList(): GenericResponse<List<Topic>> {

@@ -46,5 +46,5 @@ class LoggingRepository @Inject constructor(private val loggingApi: LoggingApi) 
 
     private val KEY_LIST_OF_ERROR_EVENTS_TO_BE_SENT = "key_list_of_error_events_to_be_sent"
 
-    private var listOfErrorEventsToBeSentString by DelegatedPreferences(key = { KEY_LIST_OF_ERROR_EVENTS_TO_BE_SENT }, defaultValue = "[]", useSecurePrefs = true)
+    private var listOfErrorEventsToBeSentString by DelegatedPreferences<String?>(key = { KEY_LIST_OF_ERROR_EVENTS_TO_BE_SENT }, defaultValue = "[]", useSecurePrefs = true)
 }

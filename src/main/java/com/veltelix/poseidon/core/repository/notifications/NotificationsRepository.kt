@@ -30,7 +30,7 @@ class NotificationsRepository @Inject constructor(
             notificationsSettingsSection.items?.forEach { notificationsSettingsRow ->
                 notificationsSettingsRow.name?.let {
                         key -> notificationsSettingsUpdateRequestDataList.add(
-                    NotificationsSettingsUpdateRequestData(key = key, value = notificationsSettingsRow.enabled)
+                    NotificationsSettingsUpdateRequestData(name = key, enabled = notificationsSettingsRow.enabled)
                 )
                 }
             }

@@ -61,11 +61,11 @@ class PairingRepository @Inject constructor(
     suspend fun getPontosVisibleWiFis(): GenericResponse<PontosVisibleWiFisResponse> {
         // The endpoint is determined by a bool flag. This flag is "true" when the user has selected a Pontos Base to pair the app with.
         // This is due to the Pontos Base having a little different REST API endpoints.
-        val endpoint = endpointPontosVisibleWiFis(pairingManager.getActivePairingType() == PairingDeviceType.PONTOS_BASE)
+        val endpoint = endpointPontosVisibleWiFis(pairingManager.activePairingType == PairingDeviceType.PONTOS_BASE)
         return pontosAPApiProvider.get()?.getPontosVisibleWiFis(endpoint)?.validateAndMapResponse({
             return@validateAndMapResponse it.data?.toList()?.isNotEmpty() == true && it.data?.toList()!![0].second != null
         }, {
-            PontosVisibleWiFisResponse(visibleWiFis = it?.toList()?.get(0)?.second)
+            PontosVisibleWiFisResponse(getWFL = it?.toList()?.get(0)?.second)
         }) ?: hotspotError()
     }
 
@@ -74,7 +74,7 @@ class PairingRepository @Inject constructor(
     ): GenericResponse<HashMap<String, String>> {
         // The endpoint is determined by a bool flag. This flag is "true" when the user has selected a Pontos Base to pair the app with.
         // This is due to the Pontos Base having a little different REST API endpoints.
-        val endpoint = endpointWiFiPassOfHomeToPontos(pairingManager.getActivePairingType() == PairingDeviceType.PONTOS_BASE)
+        val endpoint = endpointWiFiPassOfHomeToPontos(pairingManager.activePairingType == PairingDeviceType.PONTOS_BASE)
         val endpointWithWifiPass = endpoint + wifiPassword.urlEncode()
 
         return pontosAPApiProvider.get()
@@ -88,7 +88,7 @@ class PairingRepository @Inject constructor(
     ): GenericResponse<HashMap<String, String>> {
         // The endpoint is determined by a bool flag. This flag is "true" when the user has selected a Pontos Base to pair the app with.
         // This is due to the Pontos Base having a little different REST API endpoints.
-        val endpoint = endpointWiFiSSIDOfHomeToPontos(pairingManager.getActivePairingType() == PairingDeviceType.PONTOS_BASE)
+        val endpoint = endpointWiFiSSIDOfHomeToPontos(pairingManager.activePairingType == PairingDeviceType.PONTOS_BASE)
         val endpointWithWifiSSID = endpoint + wifiSSID.urlEncode()
 
         return pontosAPApiProvider.get()
@@ -100,22 +100,22 @@ class PairingRepository @Inject constructor(
     suspend fun getPontosConnectionStatusWiFi(): GenericResponse<PontosConnectionStatus> {
         // The endpoint is determined by a bool flag. This flag is "true" when the user has selected a Pontos Base to pair the app with.
         // This is due to the Pontos Base having a little different REST API endpoints.
-        val endpoint = endpointPontosConnectionStatusWiFi(pairingManager.getActivePairingType() == PairingDeviceType.PONTOS_BASE)
+        val endpoint = endpointPontosConnectionStatusWiFi(pairingManager.activePairingType == PairingDeviceType.PONTOS_BASE)
         return pontosAPApiProvider.get()
             ?.getPontosConnectionStatusWiFi(endpoint)
             ?.validateAndMapResponse({ it.data?.toList()?.isNotEmpty() == true && it.data?.toList()!![0].second == "2" }, {
-                PontosConnectionStatus(connectionState = it?.toList()?.get(0)?.second)
+                PontosConnectionStatus(getWFS = it?.toList()?.get(0)?.second)
             }) ?: hotspotError()
     }
 
     suspend fun setPontosDisconnectFromWiFi(): GenericResponse<PontosDisconnectStatus> {
         // The endpoint is determined by a bool flag. This flag is "true" when the user has selected a Pontos Base to pair the app with.
         // This is due to the Pontos Base having a little different REST API endpoints.
-        val endpoint = endpointPontosDisconnectFromWiFi(pairingManager.getActivePairingType() == PairingDeviceType.PONTOS_BASE)
+        val endpoint = endpointPontosDisconnectFromWiFi(pairingManager.activePairingType == PairingDeviceType.PONTOS_BASE)
         return pontosAPApiProvider.get()
             ?.setPontosDisconnectFromWiFi(endpoint)
             ?.validateAndMapResponse({ it.data?.toList()?.isNotEmpty() == true && it.data?.toList()!![0].second == "OK" }, {
-                PontosDisconnectStatus(disconnectStatus = it?.toList()?.get(0)?.second)
+                PontosDisconnectStatus(setWFD = it?.toList()?.get(0)?.second)
             }) ?: hotspotError()
     }
 
@@ -123,12 +123,12 @@ class PairingRepository @Inject constructor(
 
     suspend fun getRainbuttonConnectivityType(): GenericResponse<RainbuttonOnlineState> {
         return rainbuttonAPApiProvider.get()
-            ?.getRainbuttonConnectivityType(endpoint = "/api/wifi/connection_state")
+            ?.getRainbuttonConnectivityType(url = "/api/wifi/connection_state")
             ?: hotspotError()
     }
 
     suspend fun getRainbuttonVisibleWiFis(): GenericResponse<RainbuttonVisibleWiFisResponse> {
-        return rainbuttonAPApiProvider.get()?.getRainbuttonVisibleWiFis(endpoint = "/api/wifi/ctrl") ?: hotspotError()
+        return rainbuttonAPApiProvider.get()?.getRainbuttonVisibleWiFis(url = "/api/wifi/ctrl") ?: hotspotError()
     }
 
     suspend fun getRainPadVisibleWiFis(): GenericResponse<RainPadWifiResponseData> {
@@ -207,7 +207,7 @@ class PairingRepository @Inject constructor(
         val request = AqitturaSaveWiFiConfigRequest(
             client = Client(
                 wireless = Wireless(
-                    key = selectedWifi.password,
+                    password = selectedWifi.password,
                     security = selectedWifi.security ?: "wpa-personal",
                     channel = selectedWifi.channel ?: "",
                     ssid = selectedWifi.ssid

@@ -20,7 +20,7 @@ class ScenariosRepository @Inject constructor(
   suspend fun loadScenariosList(): GenericResponse<List<Scenario>> = scenariosApi.getScenariosList()
 
   suspend fun getFavoriteScenariosList(): GenericResponse<List<Scenario>> {
-    val response = scenariosApi.getScenariosList(showFavoriteOnly = true)
+    val response = scenariosApi.getScenariosList(onlyFavorites = true)
 
     if (response is SuccessResponse) {
       ScenariosManager.favoriteScenarios = response.data?.toMutableList()

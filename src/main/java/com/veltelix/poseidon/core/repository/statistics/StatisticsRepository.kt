@@ -13,11 +13,11 @@ import javax.inject.Singleton
 class StatisticsRepository @Inject constructor(
     private val statisticsApi: StatisticsApi
 ) {
-    suspend fun getScenarioPlayStatistics(interval: String?): GenericResponse<ScenarioStatisticsResponse> {
+    suspend fun getScenarioPlayStatistics(interval: String): GenericResponse<ScenarioStatisticsResponse> {
         return statisticsApi.getScenarioPlayStatistics(interval)
     }
 
-    suspend fun postIncrementPlayedScenario(scenarioUuid: String?): GenericResponse<Unit> {
+    suspend fun postIncrementPlayedScenario(scenarioUuid: String): GenericResponse<Unit> {
         return statisticsApi.postIncrementPlayedScenario(scenarioUuid)
     }
 
@@ -26,16 +26,16 @@ class StatisticsRepository @Inject constructor(
     }
 
     suspend fun getPontosBaseStatisticsDetails(
-        deviceUuid: String?,
-        interval: String?,
+        deviceUuid: String,
+        interval: String,
         lastDate: String?
     ): GenericResponse<PontosStatisticsDetailsResponse> {
         return statisticsApi.getPontosBaseStatisticsDetails(deviceUuid, interval, lastDate)
     }
 
     suspend fun getPontosScoutStatisticsDetails(
-        deviceUuid: String?,
-        interval: String?,
+        deviceUuid: String,
+        interval: String,
         lastDate: String?
     ): GenericResponse<PontosStatisticsDetailsResponse> {
         return statisticsApi.getPontosScoutStatisticsDetails(deviceUuid, interval, lastDate)

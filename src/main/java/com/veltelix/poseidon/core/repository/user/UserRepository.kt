@@ -67,6 +67,7 @@ class UserRepository @Inject constructor(
                 response
             }
         } ?: NetworkError(ErrorCode.INVALID_RESPONSE_DATA_ERROR)
+        else -> response
     }
 
     suspend fun postRegisterUser(registerData: CreateUserRequestData)
@@ -99,7 +100,7 @@ class UserRepository @Inject constructor(
         UserManager.getUserProfile()?.let { SuccessResponse(it) }
             ?: loadUserProfileFromNetwork()
 
-    suspend fun putProfileChanges(): GenericResponse<UserProfile> {
+    suspend fun putProfileChanges(): GenericResponse<UserProfile?> {
         val userProfile = UserManager.getUserProfile()
         putNewPhoto(userProfile)
         UserProfileChangesManager.allProfileChanges
@@ -140,7 +141,7 @@ class UserRepository @Inject constructor(
                         configList.add(it)
                     }
                 }
-                DashboardManager.dashboardConfiguration = configList
+                DashboardManager.setDashboardConfiguration(configList)
                 SuccessResponse(configList, response.url)
             }
             else -> response
@@ -160,7 +161,7 @@ class UserRepository @Inject constructor(
     suspend fun putDashboard(newConfig: List<DashboardTile>): GenericResponse<Unit> {
         val activeHome = HomeManager.activeHome ?: return AppError(ErrorCode.DEPENDENCY_ERROR)
         val uuid = activeHome.uuid ?: return AppError(ErrorCode.DEPENDENCY_ERROR)
-        val dashboard = gson.fromJson(toJson(DashboardConfig(newConfig)), DashboardConfig::class.java).config!!
+        val dashboard = gson.fromJson(DashboardConfig(newConfig).toJson(), DashboardConfig::class.java).config!!
                 .filter { it.tileType != null }
                 .map {
                     it.pontosBaseData = null
@@ -186,6 +187,7 @@ class UserRepository @Inject constructor(
                         genericResponse
                     } ?: NetworkError(ErrorCode.INVALID_RESPONSE_DATA_ERROR)
                 }
+                else -> genericResponse
             }
         }
     }
@@ -222,6 +224,7 @@ class UserRepository @Inject constructor(
                 else -> NetworkError(ErrorCode.DEPENDENCY_ERROR)
             }
         }
+        else -> userProfile
     }
 
     private suspend fun putNewPhoto(userProfile: UserProfile?) {
@@ -238,7 +241,7 @@ class UserRepository @Inject constructor(
                             }
                         }
                         else -> {
-                            loge(this@uri, "Upload new photo failed $result")
+                            this@uri.loge("Upload new photo failed $result")
                         }
                     }
                 }

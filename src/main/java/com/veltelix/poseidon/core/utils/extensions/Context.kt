@@ -40,7 +40,7 @@ fun Context.openEmailClient() {
         chooserIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         this.startActivity(chooserIntent)
     } catch (e: ActivityNotFoundException) {
-        logw(this, "Email apps not found")
+        logw("Email apps not found")
     }
 }
 

@@ -29,6 +29,6 @@ class AqitturaRepository @Inject constructor(private val aqitturaApi: AqitturaAp
     ): GenericResponse<Unit> =
         aqitturaApi.saveCalibration(
             deviceUuid = deviceUuid,
-            aqitturaCalibrationData = aqitturaCalibrationData
+            aqitturaSettingsData = aqitturaCalibrationData
         )
 }

@@ -11,10 +11,10 @@ data class AudioOrLightProviders(
     companion object CREATOR : Parcelable.Creator<AudioOrLightProviders> {
         override fun createFromParcel(parcel: Parcel): AudioOrLightProviders =
             AudioOrLightProviders(
-                if (parcel.readInt() == 0) null else SingleAudioOrLightProvider.createFromParcel(
+                if (parcel.readInt() == 0) null else SingleAudioOrLightProvider.CREATOR.createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else SingleAudioOrLightProvider.createFromParcel(
+                if (parcel.readInt() == 0) null else SingleAudioOrLightProvider.CREATOR.createFromParcel(
                     parcel
                 )
             )

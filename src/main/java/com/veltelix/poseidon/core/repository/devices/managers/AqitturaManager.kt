@@ -26,7 +26,7 @@ object AqitturaManager {
         var settingsData: AqitturaSettingsData
     )
 
-    private var activeAqitturaShadowBS: BehaviorSubject<NullWrapper<AqitturaShadowResponse>> =
+    private var activeAqitturaShadowBS: BehaviorSubject<NullWrapper<AqitturaShadowResponse?>> =
         BehaviorSubject.create()
 
     private var aqitturaManagerData: AqitturaManagerData? = null

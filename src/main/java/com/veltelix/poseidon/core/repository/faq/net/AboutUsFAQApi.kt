@@ -26,39 +26,39 @@ internal interface AboutUsFAQApi {
     @GET("/partners")
     suspend fun loadOurPartnersList(
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<List<Partners?>?>?
+    ): GenericResponse<List<Partners>>
 
     @GET("/faq/overview")
     suspend fun getTopicsOverview(
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<List<Topic>?>?
+    ): GenericResponse<List<Topic>>
 
     @GET("/faq/topic/{topicId}")
     suspend fun getSingleTopicWithSections(
         @Path("topicId") id: String,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<Topic>?
+    ): GenericResponse<Topic>
 
     @GET("/faq/question/{questionId}")
     suspend fun getQuestionData(
         @Path("questionId") id: String,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<Question>?
+    ): GenericResponse<Question>
 
     @GET("/contact_form/request_type")
     suspend fun getContactFormRequestTypesList(
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<List<ContactFormRequestTypeData>>?
+    ): GenericResponse<List<ContactFormRequestTypeData>>
 
     @GET("/contact_form/topic")
     suspend fun getContactFormTopicList(
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<List<ContactFormTopic>?>?
+    ): GenericResponse<List<ContactFormTopic>>
 
     @POST("/contact_form")
     suspend fun sendContactFormData(
         @Body data: SendContactFormData,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
-    ): GenericResponse<Unit>?
+    ): GenericResponse<Unit>
 
 }

@@ -2,6 +2,7 @@ package com.veltelix.poseidon.core.repository.scenarios.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Files(
     val audio: FileInfo?,
@@ -17,16 +18,16 @@ data class Files(
 ) : Parcelable {
     // Each entry is a presence flag (0 = null) followed by the FileInfo itself
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else FileInfo.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FileInfo.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FileInfo.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FileInfo.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FileInfo.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FileInfo.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FileInfo.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FileInfo.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FileInfo.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FileInfo.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FileInfo>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FileInfo>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FileInfo>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FileInfo>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FileInfo>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FileInfo>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FileInfo>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FileInfo>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FileInfo>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FileInfo>().createFromParcel(parcel),
     ) {
     }
 

@@ -2,6 +2,7 @@ package com.veltelix.poseidon.core.repository.scenarios.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.veltelix.poseidon.core.repository.scenarios.managers.ScenariosManager
 
@@ -66,7 +67,7 @@ data class Scenario(
     fun getViableContentCards() : List<ContentCard>? {
         return contentCards?.filterNot {
             (it.type == ContentCardsTypes.TEMPERATURE
-                    && ScenariosManager.selectedShower?.type?.isRainTunesLite() == true)
+                    && ScenariosManager.selectedShower?.type?.isRainTunesLite == true)
         }
     }
 
@@ -78,7 +79,7 @@ data class Scenario(
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readString(),
         parcel.readInt().let {
-            if (it == 0) null else MutableList(parcel.readInt()) { ContentCard.CREATOR.createFromParcel(parcel) }
+            if (it == 0) null else MutableList(parcel.readInt()) { parcelableCreator<ContentCard>().createFromParcel(parcel) }
         },
         parcel.readString(),
         parcel.readString(),
@@ -86,11 +87,11 @@ data class Scenario(
         parcel.readInt().let { if (it == 0) null else Gradient.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else ScentRecommendation.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<ScentRecommendation>().createFromParcel(parcel) },
         parcel.readInt().let {
-            if (it == 0) null else MutableList(parcel.readInt()) { Section.CREATOR.createFromParcel(parcel) }
+            if (it == 0) null else MutableList(parcel.readInt()) { parcelableCreator<Section>().createFromParcel(parcel) }
         },
-        parcel.readInt().let { if (it == 0) null else Settings.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Settings>().createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else parcel.readFloat() },
         parcel.readString(),
         parcel.createStringArrayList(),

@@ -16,7 +16,7 @@ object ScenariosManager {
     private const val MOBILE_DEVICE_OUTPUT_ID = "MOBILE_DEVICE_OUTPUT"
     const val RAINTUNES_LITE_ID = "RAINTUNES_LITE"
 
-    var favoriteScenarios: List<Scenario>? = null
+    var favoriteScenarios: MutableList<Scenario>? = null
         internal set
 
     // Keeps the selected shower if it is still in the list, otherwise selects a RainTunes Lite or the first one
@@ -33,7 +33,7 @@ object ScenariosManager {
             }
         }
 
-    private var selectedShowerPreference by DelegatedPreferences({ "selectedShower${HomeManager.activeHome?.uuid}" }, defaultValue = ShowerSystemData(RAINTUNES_LITE_ID, "", ShowerSystemDataType.RAINTUNES_LITE).toJson(), commit = false)
+    private var selectedShowerPreference by DelegatedPreferences<String?>({ "selectedShower${HomeManager.activeHome?.uuid}" }, defaultValue = ShowerSystemData(RAINTUNES_LITE_ID, "", ShowerSystemDataType.RAINTUNES_LITE).toJson(), commit = false)
     var selectedShower: ShowerSystemData?
         get() {
             return gson.fromJson(selectedShowerPreference, ShowerSystemData::class.java)
@@ -42,7 +42,7 @@ object ScenariosManager {
             selectedShowerPreference = value?.toJson()
         }
 
-    private var selectedRaintunesLiteAudioPreference by DelegatedPreferences({ "selectedRaintunesLiteAudio${HomeManager.activeHome?.uuid}" }, defaultValue = AudioOrLightOption(MOBILE_DEVICE_OUTPUT_ID, "", AudioOrLightSettingsType.MOBILE_DEVICE).toJson(), commit = false)
+    private var selectedRaintunesLiteAudioPreference by DelegatedPreferences<String?>({ "selectedRaintunesLiteAudio${HomeManager.activeHome?.uuid}" }, defaultValue = AudioOrLightOption(MOBILE_DEVICE_OUTPUT_ID, "", AudioOrLightSettingsType.MOBILE_DEVICE).toJson(), commit = false)
     var selectedRaintunesLiteAudio: AudioOrLightOption?
         get() {
             return gson.fromJson(selectedRaintunesLiteAudioPreference, AudioOrLightOption::class.java)
@@ -51,7 +51,7 @@ object ScenariosManager {
             selectedRaintunesLiteAudioPreference = selectedAudio?.toJson()
         }
 
-    private var selectedRaintunesLiteLightPreference by DelegatedPreferences({ "selectedRaintunesLiteLight${HomeManager.activeHome?.uuid}" }, defaultValue = AudioOrLightOption(LIGHT_OFF_ID, "", AudioOrLightSettingsType.MOBILE_DEVICE).toJson(), commit = false)
+    private var selectedRaintunesLiteLightPreference by DelegatedPreferences<String?>({ "selectedRaintunesLiteLight${HomeManager.activeHome?.uuid}" }, defaultValue = AudioOrLightOption(LIGHT_OFF_ID, "", AudioOrLightSettingsType.MOBILE_DEVICE).toJson(), commit = false)
     var selectedRaintunesLiteLight: AudioOrLightOption?
         get() {
             return gson.fromJson(selectedRaintunesLiteLightPreference, AudioOrLightOption::class.java)

@@ -20,32 +20,32 @@ interface StatisticsApi {
         @Path("referenceType") referenceType: String = "home",
         @Path("referenceId") referenceId: String = HomeManager.activeHome?.uuid ?: "",
         @Query("timeZone") timeZone : String = DateTimeZone.getDefault().toString(),
-        @HeaderMap loggedInHeaders: MutableMap<String, String?> = loggedInHeaders()
+        @HeaderMap loggedInHeaders: MutableMap<String, String> = loggedInHeaders()
     ): GenericResponse<StatisticsOverviewResponse>
 
     @GET("/statistics/pontos_base/{deviceUuid}/{intervalType}")
     suspend fun getPontosBaseStatisticsDetails(
         @Path("deviceUuid") deviceUuid: String,
         @Path("intervalType") intervalType: String,
-        @Query("lastDate") lastDate: String,
+        @Query("lastDate") lastDate: String?,
         @Query("timeZone") timeZone : String = DateTimeZone.getDefault().toString(),
-        @HeaderMap loggedInHeaders: MutableMap<String, String?> = loggedInHeaders()
+        @HeaderMap loggedInHeaders: MutableMap<String, String> = loggedInHeaders()
     ): GenericResponse<PontosStatisticsDetailsResponse>
 
     @GET("/statistics/pontos_scout/{deviceUuid}/{intervalType}")
     suspend fun getPontosScoutStatisticsDetails(
         @Path("deviceUuid") deviceUuid: String,
         @Path("intervalType") intervalType: String,
-        @Query("lastDate") lastDate: String,
+        @Query("lastDate") lastDate: String?,
         @Query("timeZone") timeZone : String = DateTimeZone.getDefault().toString(),
-        @HeaderMap loggedInHeaders: MutableMap<String, String?> = loggedInHeaders()
+        @HeaderMap loggedInHeaders: MutableMap<String, String> = loggedInHeaders()
     ): GenericResponse<PontosStatisticsDetailsResponse>
 
     @GET("/scenario/summary/{interval}")
     suspend fun getScenarioPlayStatistics(
         @Path("interval") interval: String,
         @Query("timeZone") timeZone : String = DateTimeZone.getDefault().toString(),
-        @HeaderMap loggedInHeaders: MutableMap<String, String?> = loggedInHeaders().apply {
+        @HeaderMap loggedInHeaders: MutableMap<String, String> = loggedInHeaders().apply {
             put("x-poseidon-version", "2021-05") //gets propagated under the hood
         }
     ): GenericResponse<ScenarioStatisticsResponse>
@@ -54,7 +54,7 @@ interface StatisticsApi {
     suspend fun postIncrementPlayedScenario(
         @Path("scenarioUuid") scenarioUuid: String,
         @Query("timeZone") timeZone : String = DateTimeZone.getDefault().toString(),
-        @HeaderMap loggedInHeaders: MutableMap<String, String?> = loggedInHeaders().apply {
+        @HeaderMap loggedInHeaders: MutableMap<String, String> = loggedInHeaders().apply {
             put("x-poseidon-version", "2021-05") //gets propagated under the hood
         }
     ): GenericResponse<Unit>

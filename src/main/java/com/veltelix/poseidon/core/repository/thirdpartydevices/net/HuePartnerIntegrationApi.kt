@@ -12,19 +12,19 @@ import retrofit2.http.Path
 interface HuePartnerIntegrationApi {
     @GET("/hue/context/{contextId}")
     suspend fun getHueToken(
-            @Path("contextId") homeId: String,
+            @Path("contextId") homeId: String?,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<HueToken>
 
     @GET("/hue/context/{contextId}/groups")
     suspend fun getHueGroups(
-            @Path("contextId") homeId: String,
+            @Path("contextId") homeId: String?,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<List<HueItem>>
 
     @DELETE("/hue/context/{contextId}")
     suspend fun unlinkHue(
-            @Path("contextId") homeId: String,
+            @Path("contextId") homeId: String?,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<Unit>
 

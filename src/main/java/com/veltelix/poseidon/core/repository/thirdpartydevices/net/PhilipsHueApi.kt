@@ -11,9 +11,9 @@ interface PhilipsHueApi {
 
     @PUT("https://api.meethue.com/bridge/{username}/groups/{id}/action")
     suspend fun setPhilipsHueRoomLightsState(
-            @Path("username")username: String,
-            @Path("id")id: String,
-            @Body requestOptions: GroupActionRequest,
+            @Path("username")username: String?,
+            @Path("id")id: String?,
+            @Body requestOptions: GroupActionRequest?,
             @HeaderMap headers: Map<String, String>
     ): GenericResponse<Unit>
 

@@ -14,28 +14,28 @@ import retrofit2.http.Path
 interface SonosApi {
     @POST("/control/api/v1/groups/{groupId}/groupVolume")
     suspend fun postSonosGroupVolume(
-            @Path("groupId") groupId: String,
+            @Path("groupId") groupId: String?,
             @Body body: SonosGroupVolumeData,
             @HeaderMap headers: Map<String, String>
     ): GenericResponse<SonosGroupVolumeResponse>
 
     @POST("/control/api/v1/groups/{groupId}/playbackSession")
     suspend fun postSonosPlaybackSession(
-            @Path("groupId") groupId: String,
+            @Path("groupId") groupId: String?,
             @Body body: SonosPlaybackSessionData,
             @HeaderMap headers: Map<String, String>
     ): GenericResponse<SonosPlaybackSessionResponse>
 
     @POST("/control/api/v1/playbackSessions/{sessionId}/playbackSession/loadCloudQueue")
     suspend fun postSonosPlayback(
-            @Path("sessionId") sessionId: String,
+            @Path("sessionId") sessionId: String?,
             @Body body: SonosPlaybackData,
             @HeaderMap headers: Map<String, String>
     ): GenericResponse<Unit>
 
     @POST("/control/api/v1/groups/{groupId}/playback/togglePlayPause")
     suspend fun postSonosPlaybackTogglePlayPause(
-            @Path("groupId") groupId: String,
+            @Path("groupId") groupId: String?,
             @Body body: Any = Object(),
             @HeaderMap headers: Map<String, String>
     ): GenericResponse<Unit>

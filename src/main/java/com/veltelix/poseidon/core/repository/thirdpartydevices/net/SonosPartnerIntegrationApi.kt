@@ -13,27 +13,27 @@ interface SonosPartnerIntegrationApi {
 
     @GET("/sonos/context/{contextId}")
     suspend fun getSonosToken(
-            @Path("contextId") homeId: String,
+            @Path("contextId") homeId: String?,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<SonosToken>
 
     @DELETE("/sonos/context/{contextId}")
     suspend fun unlinkSonos(
-            @Path("contextId") homeId: String,
+            @Path("contextId") homeId: String?,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<Unit>
 
     @POST("/sonos/context/{homeUuid}/groups/{sonosGroupId}/subscription")
     suspend fun subscribeToSonosEvent(
-            @Path("homeUuid") homeUuid: String,
-            @Path("sonosGroupId") sonosGroupId: String,
+            @Path("homeUuid") homeUuid: String?,
+            @Path("sonosGroupId") sonosGroupId: String?,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<Unit>
 
     @DELETE("/sonos/context/{homeUuid}/groups/{sonosGroupId}/subscription")
     suspend fun unsubscribeFromSonosEvent(
-            @Path("homeUuid") homeUuid: String,
-            @Path("sonosGroupId") sonosGroupId: String,
+            @Path("homeUuid") homeUuid: String?,
+            @Path("sonosGroupId") sonosGroupId: String?,
             @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<Unit>
 

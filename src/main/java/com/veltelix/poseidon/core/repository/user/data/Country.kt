@@ -9,7 +9,7 @@ data class Country(
 ) : PickerItem,
     Parcelable {
 
-    override fun getText() = name ?: ""
+    override val text: String get() = name ?: ""
 
     fun hasCountrySet(): Boolean {
         if (code == null) return false

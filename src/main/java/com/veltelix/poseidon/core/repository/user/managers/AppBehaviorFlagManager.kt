@@ -11,7 +11,7 @@ class AppBehaviorFlagManager(sharedPreferences: SharedPreferences) {
     private var readOnlyMode: Boolean by NewDelegatedPreferences(
         { "isReadOnlyMode" },
         defaultValue = false,
-        sharedPreferences = sharedPreferences
+        prefs = sharedPreferences
     )
 
     fun isReadOnlyMode(): Boolean {

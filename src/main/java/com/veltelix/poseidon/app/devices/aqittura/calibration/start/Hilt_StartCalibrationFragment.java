@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
-public abstract class Hilt_StartCalibrationFragment<T extends ViewBinding> extends TabsBottomBannerFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StartCalibrationFragment<T extends ViewBinding> extends com.veltelix.poseidon.base.fragment.BindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -16,21 +16,21 @@ interface AqitturaApi {
 
     @PATCH("/device/2in1_kitchen/{deviceUuid}/settings")
     suspend fun saveSettings(
-        @Path("deviceUuid") deviceUuid: String,
-        @Body aqitturaSettingsData: AqitturaSettingsData,
+        @Path("deviceUuid") deviceUuid: String?,
+        @Body aqitturaSettingsData: AqitturaSettingsData?,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<AqitturaSettingsData>
 
     @GET("/device/2in1_kitchen/{deviceUuid}/settings")
     suspend fun getSettings(
-        @Path("deviceUuid") deviceUuid: String,
+        @Path("deviceUuid") deviceUuid: String?,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<AqitturaSettingsData>
 
     @POST("/device/2in1_kitchen/{deviceUuid}/calibration")
     suspend fun saveCalibration(
-        @Path("deviceUuid") deviceUuid: String,
-        @Body aqitturaSettingsData: AqitturaCalibrationData,
+        @Path("deviceUuid") deviceUuid: String?,
+        @Body aqitturaSettingsData: AqitturaCalibrationData?,
         @HeaderMap headers: Map<String, String> = loggedInHeaders()
     ): GenericResponse<Unit>
 
