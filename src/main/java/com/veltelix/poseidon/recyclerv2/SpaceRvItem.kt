@@ -2,23 +2,27 @@ package com.veltelix.poseidon.recyclerv2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.veltelix.poseidon.core.utils.extensions.toPixels
 import com.veltelix.poseidon.databinding.RvItemSpaceBinding
 import com.veltelix.poseidon.utils.extensions.setLayoutSize
 
 class SpaceRvItem(
-    size: Int,
+    size: Int = 0,
     isHorizontal: Boolean = true,
     shouldMatchParentOther: Boolean = true,
     backColor: Int = -1,
-    sizeIsInDp: Boolean = true
+    sizeIsInDp: Boolean = true,
+    space: Int = size, height: Int = space, spacing: Int = height, heightDp: Int = spacing,
+    color: Int = backColor, isFullSpan: Boolean = true
 ) : BaseRecyclerViewItem<SpaceRvItem.Configuration, RvItemSpaceBinding>(
     Configuration(
-        size,
+        heightDp,
         isHorizontal,
         shouldMatchParentOther,
-        backColor,
-        sizeIsInDp
+        color,
+        sizeIsInDp,
+        isFullSpan
 
     )
 ) {
@@ -43,14 +47,17 @@ class SpaceRvItem(
             if (data.backColor != -1) {
                 itemView.setBackgroundColor(data.backColor)
             }
+
+            (itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = data.isFullSpan
         }
     }
 
     data class Configuration(
-        val size: Int,
+        var size: Int,
         val isHorizontal: Boolean = true,
         val shouldMatchParentOther: Boolean = true,
         val backColor: Int = -1,
-        val sizeIsInDp: Boolean = true
+        var sizeIsInDp: Boolean = true,
+        val isFullSpan: Boolean = true
     )
 }

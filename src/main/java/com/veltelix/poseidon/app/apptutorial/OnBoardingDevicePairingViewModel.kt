@@ -33,12 +33,12 @@ class OnBoardingDevicePairingViewModel @Inject constructor(
     FirebaseAnalyticsManager by firebaseAnalyticsManager {
 
     fun connectNewDevice() {
-        pairingManager.setPairingFromOnboarding(PairingFromOnboardingType.ALL_DEVICES)
+        pairingManager.pairingFromOnboarding = PairingFromOnboardingType.ALL_DEVICES
         launch(viewModelScope) {
             val directions = OnBoardingDevicePairingFragmentDirections.actionOnBoardingDevicePairingFragmentToDeviceSelectionFragment()
             emitToNavigationActionSharedFlow(
                 NavigationActionWithNavDirection(
-                    navDirections = directions
+                    directions = directions
                 )
             )
         }
@@ -48,20 +48,20 @@ class OnBoardingDevicePairingViewModel @Inject constructor(
         launchIO(viewModelScope) {
             emitToNavigationActionSharedFlow(NavigationActionSideEffect(ShowLoading(true)))
             // Devices are not cached yet, so load them before deciding where to go
-            if (DevicesManager.getUserDevices() == null) {
+            if (DevicesManager.userDevices == null) {
                 retryIO(3) {
                     devicesRepository.loadAllDevices()
                 }
             }
             emitToNavigationActionSharedFlow(NavigationActionSideEffect(HideLoading))
-            pairingManager.setPairingFromOnboarding(PairingFromOnboardingType.NONE)
+            pairingManager.pairingFromOnboarding = PairingFromOnboardingType.NONE
             if (DevicesManager.hasConnectedShower()) {
                 val directions = OnBoardingDevicePairingFragmentDirections.actionOnBoardingDevicePairingFragmentToRainTunesOnBoardingFragment().apply {
                     screenType = "WELCOME"
                 }
                 emitToNavigationActionSharedFlow(
                     NavigationActionWithNavDirection(
-                        navDirections = directions
+                        directions = directions
                     )
                 )
             } else {
@@ -70,7 +70,7 @@ class OnBoardingDevicePairingViewModel @Inject constructor(
                 }
                 emitToNavigationActionSharedFlow(
                     NavigationActionWithNavDirection(
-                        navDirections = directions
+                        directions = directions
                     )
                 )
             }

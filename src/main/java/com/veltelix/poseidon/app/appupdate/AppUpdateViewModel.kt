@@ -55,7 +55,7 @@ class AppUpdateViewModel @Inject constructor(
     }
 
     fun onOpenStoreAction() {
-        logEvent(EventAppUpdateToStore(isUpdateMandatory = args.isMandatoryUpdate))
+        logEvent(EventAppUpdateToStore(isMandatoryUpdate = args.isMandatoryUpdate))
         viewModelScope.launch {
             emitToNavigationActionSharedFlow(NavigationActionSideEffect(OpenHGPlayStore))
         }

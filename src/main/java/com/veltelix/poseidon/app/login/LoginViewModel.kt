@@ -144,7 +144,7 @@ class LoginViewModel @Inject constructor(
                 NavigationActionWithNavDirection(
                     NavGraphDirections.actionGlobalMiniHelpBottomSheetDialog(
                         BottomDialogData(
-                            resId = R.string.entermail_register_description
+                            message = R.string.entermail_register_description
                         )
                     )
                 )

@@ -29,7 +29,7 @@ open class BaseRegisterFragment<T : ViewBinding>(inflate: (inflater: LayoutInfla
         )
     }
 
-    override fun handleCustomDialogAction(action: DialogAction) {
+    fun handleCustomDialogAction(action: DialogAction) {
         when (action.id) {
             ActionId.REGISTRATION_CANCEL -> {
                 navigateToLandingPagesAndClearData()
@@ -40,7 +40,7 @@ open class BaseRegisterFragment<T : ViewBinding>(inflate: (inflater: LayoutInfla
     }
 
     fun navigateToLandingPagesAndClearData() {
-        navigate(destinationId = {
+        navigate(navDirection = {
             NavGraphDirections.actionGlobalLandingPageFragment()
         })
     }

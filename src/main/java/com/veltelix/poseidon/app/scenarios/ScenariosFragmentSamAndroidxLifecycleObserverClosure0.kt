@@ -11,8 +11,7 @@ internal class ScenariosFragmentSamAndroidxLifecycleObserverClosure0(
 
     override fun onChanged(value: Any?): Unit = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean =
         if (other !is Observer<*> || other !is FunctionAdapter) {

@@ -36,7 +36,7 @@ class SplashViewModel @Inject constructor(
     private var recommendedTimestampPreferences by NewDelegatedPreferences(
         { "recommendedUpdateDialogTimestamp" },
         defaultValue = 0L,
-        sharedPreferences = sharedPreferences
+        prefs = sharedPreferences
     )
 
     fun getBEHealthStatus(isConnectedOrConnecting: Boolean, currentAppVersion: String = "3.4.3") {

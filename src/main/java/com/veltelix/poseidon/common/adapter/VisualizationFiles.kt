@@ -1,7 +1,9 @@
 package com.veltelix.poseidon.common.adapter
 
 data class VisualizationFiles(
-    val initialImage: Int,
+    val initialImage: Int = 0,
     val animationFiles: AnimationFiles? = null,
-    val imageFiles: ImageFiles? = null
+    val imageFiles: ImageFiles? = null,
+    val iconOff: Int = initialImage,
+    val staticImage: Int = iconOff
 )

@@ -21,8 +21,8 @@ fun EditText.removeWhitespaces() {
 
 fun EditText.doOnTextChange(
     beforeTextChange: ((text: CharSequence, textWatcher: TextWatcher) -> Unit)? = null,
-    afterTextChange: ((editable: Editable, textWatcher: TextWatcher) -> Unit)? = null,
-    onTextChange: ((text: CharSequence, textWatcher: TextWatcher) -> Unit)? = null
+    afterTextChanged: ((editable: Editable, textWatcher: TextWatcher) -> Unit)? = null,
+    onTextChanged: ((text: CharSequence, textWatcher: TextWatcher) -> Unit)? = null
 ) {
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -30,11 +30,11 @@ fun EditText.doOnTextChange(
         }
 
         override fun afterTextChanged(s: Editable) {
-            afterTextChange?.invoke(s, this)
+            afterTextChanged?.invoke(s, this)
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            onTextChange?.invoke(s, this)
+            onTextChanged?.invoke(s, this)
         }
     })
 }

@@ -12,5 +12,5 @@ internal class PontosScoutDetailsFragmentSamAndroidxLifecycleObserverClosure0(pr
 
   override fun hashCode(): Int = functionDelegate.hashCode()
 
-  override val functionDelegate: Function<*> = function
+  override fun getFunctionDelegate(): Function<*> = function
 }

@@ -19,6 +19,5 @@ internal class HomeDetailsFragmentSamAndroidxLifecycleObserverClosure0(private v
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -15,8 +15,7 @@ internal class NotificationsFragmentSamAndroidxLifecycleObserverClosure0<T>(
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 

@@ -7,7 +7,7 @@ internal class PontosBaseStatisticsDetailsFragmentSamAndroidxLifecycleObserverCl
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         return function(value)

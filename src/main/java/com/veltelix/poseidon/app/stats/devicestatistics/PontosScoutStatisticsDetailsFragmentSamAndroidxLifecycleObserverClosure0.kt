@@ -7,7 +7,7 @@ internal class PontosScoutStatisticsDetailsFragmentSamAndroidxLifecycleObserverC
     private val function: (T?) -> Unit,
 ) : Observer<T?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     public override fun onChanged(value: T?): Unit = function.invoke(value)
 

@@ -109,8 +109,8 @@ open class WheelPicker<T> @JvmOverloads constructor(
     private val visibleItemCount
         get() = halfVisibleItemCount * 2 + 1
 
-    fun setDataList(dataList: List<T>) {
-        items = dataList.toList()
+    fun setDataList(dataList: List<T>?) {
+        items = dataList.orEmpty().toList()
         position = position.coerceIn(0, max(0, items.size - 1))
         scroller.forceFinished(true)
         scrollPosition = position * itemHeight

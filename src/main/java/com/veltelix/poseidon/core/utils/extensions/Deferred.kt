@@ -18,8 +18,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.math.max
 
-suspend fun <T> retryIO(
-    coroutineScope: CoroutineScope,
+suspend fun <T> CoroutineScope.retryIO(
     times: Int = Int.MAX_VALUE,
     initialDelay: Long = 100,
     maxDelay: Long = 1000,
@@ -31,7 +30,7 @@ suspend fun <T> retryIO(
 
     repeat(times - 1) {
         try {
-            if (!coroutineScope.isActive) return CancelledResponse()
+            if (!isActive) return CancelledResponse()
             val result = block()
             if (result is SuccessResponse) {
                 return result
@@ -42,28 +41,27 @@ suspend fun <T> retryIO(
         delay(currentDelay)
         currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
     }
-    return if (!coroutineScope.isActive) CancelledResponse()
+    return if (!isActive) CancelledResponse()
     else block() // last attempt, can be either success or error
 }
 
-suspend fun <T> retryIOWithTimeout(
-    coroutineScope: CoroutineScope,
+suspend fun <T> CoroutineScope.retryIOWithTimeout(
     timeout: Long = Long.MAX_VALUE,
     initialDelay: Long = 100,
     maxDelay: Long = 1000,
     factor: Double = 2.0,
-    block: suspend () -> GenericResponse<out T>
+    request: suspend () -> GenericResponse<out T>
 ): GenericResponse<out T> {
     var currentDelay = max(100L, initialDelay)
     val timeDeferred = SystemClock.elapsedRealtime()
 
-    while ((coroutineScope.isActive) &&
+    while ((isActive) &&
         SystemClock.elapsedRealtime() - timeDeferred < timeout
     ) {
         try {
             delay(currentDelay)
-            if (!coroutineScope.isActive) return CancelledResponse()
-            val result = block()
+            if (!isActive) return CancelledResponse()
+            val result = request()
             if (result is SuccessResponse) {
                 return result
             }
@@ -74,7 +72,7 @@ suspend fun <T> retryIOWithTimeout(
             currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
         }
     }
-    return if (!coroutineScope.isActive) CancelledResponse()
+    return if (!isActive) CancelledResponse()
     else AppError(ErrorCode.TIMEOUT)
 }
 

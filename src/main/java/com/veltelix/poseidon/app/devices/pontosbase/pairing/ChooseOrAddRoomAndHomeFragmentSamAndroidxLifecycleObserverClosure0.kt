@@ -18,8 +18,7 @@ internal class ChooseOrAddRoomAndHomeFragmentSamAndroidxLifecycleObserverClosure
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 

@@ -14,8 +14,7 @@ internal class FirmwareUpdateFragmentSamAndroidxLifecycleObserverClosure0<T>(pri
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 

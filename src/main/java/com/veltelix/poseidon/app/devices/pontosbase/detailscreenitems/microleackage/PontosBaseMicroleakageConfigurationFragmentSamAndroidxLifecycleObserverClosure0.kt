@@ -14,8 +14,7 @@ internal class PontosBaseMicroleakageConfigurationFragmentSamAndroidxLifecycleOb
             functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

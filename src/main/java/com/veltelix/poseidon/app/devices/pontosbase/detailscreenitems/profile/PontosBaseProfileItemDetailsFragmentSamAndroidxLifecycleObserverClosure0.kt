@@ -10,8 +10,7 @@ internal class PontosBaseProfileItemDetailsFragmentSamAndroidxLifecycleObserverC
     private val function: (T) -> Unit
 ) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun onChanged(value: T) {
         function.invoke(value)

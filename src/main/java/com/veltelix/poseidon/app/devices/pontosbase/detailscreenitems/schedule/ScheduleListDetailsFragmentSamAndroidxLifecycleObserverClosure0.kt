@@ -14,6 +14,5 @@ internal class ScheduleListDetailsFragmentSamAndroidxLifecycleObserverClosure0<T
         return false
     }
     override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
