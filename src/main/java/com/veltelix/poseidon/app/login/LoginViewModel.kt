@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class LoginViewModel @Inject constructor(
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val firebaseAnalyticsManager: FirebaseAnalyticsManagerImpl,
     private val dispatcherProvider: DispatcherProvider
 ) :
@@ -130,6 +130,7 @@ class LoginViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

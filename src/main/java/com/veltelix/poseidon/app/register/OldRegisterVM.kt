@@ -77,7 +77,7 @@ class OldRegisterVM @Inject constructor(
             )
 
             if (response is SuccessResponse) {
-                UserManager.userProfile?.setLegalSkippedCondition(true)
+                UserManager.getUserProfile()?.setLegalSkippedCondition(true)
                 emitLD(closeLegalScreen, Event(Unit))
             } else {
                 emitLD(showLegalErrorDialog, Event(Unit))

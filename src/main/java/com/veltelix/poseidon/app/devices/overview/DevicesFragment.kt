@@ -57,8 +57,7 @@ class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDev
     override val collapsibleToolbar: HGCollapsableToolbarView
         get() = binding.devicesHGCT
 
-    override val lottieLoadingView: LottieAnimationView
-        get() = binding.lottieLoading
+    override fun getLottieLoadingView(): LottieAnimationView = binding.lottieLoading
 
     private val viewmodel: DevicesVM by viewModels()
 
@@ -94,7 +93,7 @@ class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDev
         super.onViewCreated(view, savedInstanceState)
 
         numberOfListColumns =
-            activity.calculateNumberOfColumnsForDevicesListWithMultiWindowSupport(MAX_COLUMNS_IN_LIST)
+            calculateNumberOfColumnsForDevicesListWithMultiWindowSupport(activity, MAX_COLUMNS_IN_LIST)
         FireAndForget.cleanupPairingData()
         fireAndForgetVM.cleanupPairingData()
         FireAndForget.reconnectMqttIfNeeded(10_000L)
@@ -125,7 +124,7 @@ class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDev
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         numberOfListColumns =
-            activity.calculateNumberOfColumnsForDevicesListWithMultiWindowSupport(MAX_COLUMNS_IN_LIST)
+            calculateNumberOfColumnsForDevicesListWithMultiWindowSupport(activity, MAX_COLUMNS_IN_LIST)
         binding.devicesRV.layoutManager = StaggeredGridLayoutManager(numberOfListColumns, VERTICAL)
     }
 

@@ -63,8 +63,7 @@ open class DeviceSelectionFragment :
 
     }
 
-    override val lottieLoadingView: LottieAnimationView
-        get() = binding.lottieLoading
+    override fun getLottieLoadingView(): LottieAnimationView = binding.lottieLoading
 
     override fun setupViewLifecycleSubscriptions(viewLifecycleOwner: LifecycleOwner) {
         with(viewLifecycleOwner) {

@@ -147,8 +147,8 @@ class PontosScoutDetailsFragment :
     }
 
     private fun setupRecyclerView() = with(binding.pontosScoutDetailsRV) {
-        numberOfListColumns = activity.calculateNumberOfColumnsForDevicesListWithMultiWindowSupport(
-            maxColumnInDeviceDetailsScreen
+        numberOfListColumns = calculateNumberOfColumnsForDevicesListWithMultiWindowSupport(
+            activity, maxColumnInDeviceDetailsScreen
         )
         layoutManager = GridLayoutManager(binding.pontosScoutDetailsRV.context, numberOfListColumns)
         val adapter = this@PontosScoutDetailsFragment.adapter

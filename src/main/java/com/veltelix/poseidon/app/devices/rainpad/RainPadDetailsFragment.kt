@@ -164,8 +164,8 @@ class RainPadDetailsFragment :
 
     private fun setupRecyclerView() {
         val rainPadDetailsRV = binding.rainPadDetailsRV
-        numberOfListColumns = activity.calculateNumberOfColumnsForDevicesListWithMultiWindowSupport(
-            maxColumnInDeviceDetailsScreen,
+        numberOfListColumns = calculateNumberOfColumnsForDevicesListWithMultiWindowSupport(
+            activity, maxColumnInDeviceDetailsScreen,
         )
         rainPadDetailsRV.layoutManager = GridLayoutManager(binding.rainPadDetailsRV.context, numberOfListColumns)
         addHeaderItem()

@@ -66,7 +66,7 @@ class ContactFormFragment : Hilt_ContactFormFragment<FragmentContactFormBinding>
     private fun sendTheContactFormToBE() {
         helpDetailsVM.sendContactFormData(
             SendContactFormData(
-                email = UserManager.userProfile?.email.toString(),
+                email = UserManager.getUserProfile()?.email.toString(),
                 firstName = binding.nameEt.text.toString(),
                 lastName = binding.lastnameEt.text.toString(),
                 message = binding.messageEt.text.toString(),
@@ -89,7 +89,7 @@ class ContactFormFragment : Hilt_ContactFormFragment<FragmentContactFormBinding>
     }
 
     private fun setupUi() {
-        val userProfile = UserManager.userProfile
+        val userProfile = UserManager.getUserProfile()
         with(binding) {
             nameEt.setText(userProfile?.firstname ?: "")
             lastnameEt.setText(userProfile?.lastname ?: "")

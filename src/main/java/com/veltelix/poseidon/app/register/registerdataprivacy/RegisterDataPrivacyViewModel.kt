@@ -64,7 +64,7 @@ class RegisterDataPrivacyViewModel @Inject constructor(
             emitToNavigationActionSharedFlow(
                 NavigationActionWithNavDirection(
                     directions = NavGraphDirections.actionGlobalHgDialog(
-                        hgDialogData = NewHGDialogData(
+                        NewHGDialogData(
                             title = R.string.onboarding_cancel_register_popup_title,
                             description = R.string.onboarding_cancel_register_popup_description,
                             primaryCtaText = R.string.button_label_next,
@@ -104,6 +104,7 @@ class RegisterDataPrivacyViewModel @Inject constructor(
                     )
                 }
                 is ErrorResponse -> showErrorHandlingDialog()
+                else -> {}
             }
         }
     }
@@ -117,7 +118,7 @@ class RegisterDataPrivacyViewModel @Inject constructor(
                 )
             )
             if (response is SuccessResponse) {
-                UserManager.userProfile?.setLegalSkippedCondition(legalSkipped = true)
+                UserManager.getUserProfile()?.setLegalSkippedCondition(condition = true)
             } else {
                 showErrorHandlingDialog()
             }
@@ -134,7 +135,7 @@ class RegisterDataPrivacyViewModel @Inject constructor(
         emitToNavigationActionSharedFlow(
             NavigationActionWithNavDirection(
                 directions = NavGraphDirections.actionGlobalHgDialog(
-                    hgDialogData = NewHGDialogData(
+                    NewHGDialogData(
                         title = R.string.popup_error_oh_no_header_title,
                         description = R.string.popup_generic_error_description,
                         primaryCtaText = R.string.button_label_cancel,

@@ -84,7 +84,7 @@ class RegisterEmailViewModel @Inject constructor(
                 }
                 response is NetworkError && response.errorCode == ErrorCode.CONFLICTED -> {
                     val action = NavGraphDirections.actionGlobalHgDialog(
-                        data = NewHGDialogData(
+                        NewHGDialogData(
                             titleRes = R.string.error_label,
                             contentRes = R.string.onboarding_register_error_email_already_in_use_popup_text,
                             positiveButtonRes = R.string.button_label_okay,
@@ -95,7 +95,7 @@ class RegisterEmailViewModel @Inject constructor(
                 }
                 else -> {
                     val action = NavGraphDirections.actionGlobalHgDialog(
-                        data = NewHGDialogData(
+                        NewHGDialogData(
                             titleRes = R.string.popup_error_oh_no_header_title,
                             contentRes = R.string.popup_generic_error_description,
                             positiveButtonRes = R.string.button_label_cancel,
@@ -118,7 +118,7 @@ class RegisterEmailViewModel @Inject constructor(
     fun onCancelRegister() {
         launch(viewModelScope) {
             val action = NavGraphDirections.actionGlobalHgDialog(
-                data = NewHGDialogData(
+                NewHGDialogData(
                     titleRes = R.string.onboarding_cancel_register_popup_title,
                     contentRes = R.string.onboarding_cancel_register_popup_description,
                     positiveButtonRes = R.string.button_label_next,

@@ -61,7 +61,7 @@ class RegisterProfileViewModel @Inject constructor(
                 NavigationActionWithNavDirection(
                     NavGraphDirections.actionGlobalHgPickerDialog(
                         NewHGPickerDialogData(
-                            pickerType = DialogPickerType.COUNTRY,
+                            type = DialogPickerType.COUNTRY,
                             showNextButton = false,
                         ),
                     ),

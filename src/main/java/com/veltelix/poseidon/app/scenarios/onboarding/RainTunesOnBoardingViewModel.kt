@@ -196,7 +196,7 @@ class RainTunesOnBoardingViewModel @Inject constructor(
 
                 RainTunesOnBoardingScreens.EXPLORE -> {
                     raintunesOnBoardingCompleted = true
-                    if (UserManager.userProfile?.isOnboardingCompleted() == true) {
+                    if (UserManager.getUserProfile()?.isOnboardingCompleted() == true) {
                         SuccessResponse(null)
                     } else {
                         userRepository.onBoardingCompleted()

@@ -40,8 +40,7 @@ class ChooseOrAddHomeFragment :
     private val viewmodel: ChooseHomeVM by viewModels()
     private val baseActivityViewModel: BaseActivityViewModel by activityViewModels()
 
-    override val lottieLoadingView: LottieAnimationView
-        get() = binding.lottieLoading
+    override fun getLottieLoadingView(): LottieAnimationView = binding.lottieLoading
 
     private val adapter: FadeInUpRecyclerViewAdapter by lazy { FadeInUpRecyclerViewAdapter() }
     private val onItemClicked: (Home) -> Unit = onItemClicked()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 
 class RainButtonIndicationsRvItem(
     deviceUuid: String,
-    val onClickListener: RainbuttonIndicationsClickListener
+    val clickListener: RainbuttonIndicationsClickListener
 ) :
     BaseRecyclerViewItem<RainButtonIndicationsRvItem.Data, RvItemRainbuttonIndicationsBinding>(
         Data(deviceUuid)
@@ -159,14 +159,14 @@ class RainButtonIndicationsRvItem(
         override fun onHealthStatusClicked(item: RainbuttonIndicationData, deviceUuid: String) {
             when {
                 ticker != null -> resetTicker()
-                else -> onClickListener.onHealthStatusClicked(item, deviceUuid)
+                else -> clickListener.onHealthStatusClicked(item, deviceUuid)
             }
         }
 
         override fun onDeleteCardClicked(cardId: String, deviceUuid: String) {
             when {
                 ticker != null -> resetTicker()
-                else -> onClickListener.onDeleteCardClicked(cardId, deviceUuid)
+                else -> clickListener.onDeleteCardClicked(cardId, deviceUuid)
             }
         }
     }

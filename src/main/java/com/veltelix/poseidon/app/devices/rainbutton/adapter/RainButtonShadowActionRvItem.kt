@@ -15,7 +15,7 @@ import com.veltelix.poseidon.utils.extensions.getStringSafe
 import com.veltelix.poseidon.utils.extensions.tint
 
 class RainButtonShadowActionRvItem(data: RainButtonActionItemData,
-                                   val action: ((RainButtonActionItemData) -> Unit)?) : BaseRecyclerViewItem<RainButtonActionItemData, RvItemActionRainbuttonBinding>(
+                                   val clickListener: ((RainButtonActionItemData) -> Unit)?) : BaseRecyclerViewItem<RainButtonActionItemData, RvItemActionRainbuttonBinding>(
     data) {
 
     override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup): RvItemActionRainbuttonBinding {
@@ -33,12 +33,12 @@ class RainButtonShadowActionRvItem(data: RainButtonActionItemData,
         init {
             // Read-only and update-needed states take precedence over the item action
             binding.rvItemRainbuttonActionRoot.setOnClickListener {
-                if (data?.isReadOnlyMode == true) {
+                if (data?.isReadOnly == true) {
                     data?.onReadOnlyClick?.invoke()
-                } else if (data?.updateNeeded == true) {
-                    data?.onUpdateNeeded?.invoke()
+                } else if (data?.isFirmwareUpdateNeeded == true) {
+                    data?.onFirmwareUpdateNeeded?.invoke()
                 } else {
-                    data?.let { action?.invoke(it) }
+                    data?.let { clickListener?.invoke(it) }
                 }
             }
         }
@@ -67,7 +67,7 @@ class RainButtonShadowActionRvItem(data: RainButtonActionItemData,
 
             val color: Int
 
-            if (data.isReadOnlyMode) {
+            if (data.isReadOnly) {
                 color = ContextCompat.getColor(binding.rvItemRainbuttonActionText.context, R.color.dark_gray)
             } else {
                 color = ContextCompat.getColor(binding.rvItemRainbuttonActionText.context, R.color.medium_jungle_green)
@@ -100,7 +100,7 @@ class RainButtonShadowActionRvItem(data: RainButtonActionItemData,
 
         private fun setupWaterVolumeItem() {
             binding.rvItemRainbuttonActionTitle.text = context.getStringSafe(R.string.rainbutton_flowrate_devicedetails_title)
-            if (data?.updateNeeded == true) {
+            if (data?.isFirmwareUpdateNeeded == true) {
                 binding.rvItemRainbuttonActionText.text = context.getStringSafe(R.string.update_needed_title)
                 return
             }
@@ -172,7 +172,7 @@ class RainButtonShadowActionRvItem(data: RainButtonActionItemData,
         }
 
         private fun setupConsumerModeItem() {
-            if (data?.updateNeeded == true) {
+            if (data?.isFirmwareUpdateNeeded == true) {
                 binding.rvItemRainbuttonActionText.text = context.getStringSafe(R.string.update_needed_title)
             } else {
                 binding.rvItemRainbuttonActionText.text = data?.settings?.let { it.getRainButtonConsumerMode()?.uiText?.let {context.getStringSafe(it)}} ?: ""
@@ -181,7 +181,7 @@ class RainButtonShadowActionRvItem(data: RainButtonActionItemData,
         }
 
         private fun setupRaintunesSettingsItem() {
-            if (data?.updateNeeded == true) {
+            if (data?.isFirmwareUpdateNeeded == true) {
                 binding.rvItemRainbuttonActionText.text = context.getStringSafe(R.string.update_needed_title)
             } else {
                 binding.rvItemRainbuttonActionTitle.setTextColor(ContextCompat.getColor(context, R.color.medium_jungle_green))
@@ -191,7 +191,7 @@ class RainButtonShadowActionRvItem(data: RainButtonActionItemData,
         }
 
         private fun setupLightDurationItem() {
-            if (data?.updateNeeded == true) {
+            if (data?.isFirmwareUpdateNeeded == true) {
                 binding.rvItemRainbuttonActionText.text = context.getStringSafe(R.string.update_needed_title)
             } else {
                 binding.rvItemRainbuttonActionTitle.setTextColor(ContextCompat.getColor(context, R.color.medium_jungle_green))

@@ -29,8 +29,7 @@ class PontosBaseProfileListFragment : Hilt_PontosBaseProfileListFragment<Fragmen
 
     private val viewmodel: PontosBaseVM by viewModels()
 
-    override val lottieLoadingView: LottieAnimationView
-        get() = binding.lottieLoading
+    override fun getLottieLoadingView(): LottieAnimationView = binding.lottieLoading
 
     private val adapter: FadeInUpRecyclerViewAdapter by lazy {
         FadeInUpRecyclerViewAdapter()

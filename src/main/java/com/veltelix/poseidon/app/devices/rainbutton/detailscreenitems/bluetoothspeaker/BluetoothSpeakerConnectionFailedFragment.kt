@@ -31,8 +31,7 @@ class BluetoothSpeakerConnectionFailedFragment : BaseFragment<FragmentBluetoothC
         }?.let { gson.fromJson(it, HGMQTTMessage.BluetoothDeviceData::class.java) }
     }
     private val bluetoothSpeakerVM: BluetoothSpeakerVM by viewModels()
-    override val lottieLoadingView: LottieAnimationView
-        get() = binding.lottieLoading
+    override fun getLottieLoadingView(): LottieAnimationView = binding.lottieLoading
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -37,8 +37,7 @@ class SearchPairOrConnectBluetoothFragment :
 
     private val bluetoothSpeakerVM: BluetoothSpeakerVM by viewModels()
 
-    override val lottieLoadingView: LottieAnimationView
-        get() = binding.lavLoading
+    override fun getLottieLoadingView(): LottieAnimationView = binding.lavLoading
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

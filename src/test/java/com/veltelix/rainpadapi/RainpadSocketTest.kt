@@ -1,0 +1,49 @@
+package com.veltelix.rainpadapi
+
+import com.veltelix.poseidon.R
+import com.veltelix.rainpadapi.websocket.socketmanager.RainpadSocketManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standins.RainPadWebSocketStandIn
+
+/** RainPad local control: the app's WebSocket client sets and reads back the temperature unit on the RainPad. */
+@RunWith(RobolectricTestRunner::class)
+class RainpadSocketTest {
+    private val rainPad = RainPadWebSocketStandIn()
+
+    @Before
+    fun setUp() {
+        rainPad.start()
+        RainpadSocketManager.socketUrl = RuntimeEnvironment.getApplication().getString(R.string.rainpad_web_socket)
+        RainpadSocketManager.connect()
+        await { RainpadSocketManager.isSocketConnected() }
+    }
+
+    @After
+    fun tearDown() {
+        RainpadSocketManager.disconnect()
+        RainpadSocketManager.reset()
+        rainPad.stop()
+    }
+
+    @Test
+    fun setsAndReadsBackTheTemperatureUnit() {
+        RainpadSocketManager.setRainPadTempUnit(1)
+        await { rainPad.tempUnit == 1 }
+        RainpadSocketManager.getRainPadTempUnit()
+        await { RainpadSocketManager.currentRainpadState.tempUnit == 1 }
+        assertEquals(1, RainpadSocketManager.currentRainpadState.tempUnit)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue("condition not reached in 10 s", condition())
+    }
+}
