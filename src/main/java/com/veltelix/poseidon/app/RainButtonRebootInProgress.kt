@@ -4,8 +4,8 @@ import com.veltelix.poseidon.R
 import com.veltelix.poseidon.utils.TextData
 
 object RainButtonRebootInProgress : SnackbarData(
-    isSnackbarCustom = false,
-    snackbarIconResId = R.drawable.vd_snackbar_exclamation_mark,
-    snackbarText = TextData.StringResourceWithArgs(R.string.snackbar_rainbutton_restart_description),
-    popUpDuration = 3000
+    showLoadingIndicator = false,
+    icon = R.drawable.vd_snackbar_exclamation_mark,
+    message = TextData.StringResourceWithArgs(R.string.snackbar_rainbutton_restart_description),
+    duration = 3000
 )

@@ -4,9 +4,9 @@ import com.veltelix.poseidon.R
 import com.veltelix.poseidon.utils.TextData
 
 object RainButtonSettingsOfflineShower : SnackbarData(
-    isSnackbarCustom = false,
-    snackbarIconResId = R.drawable.vd_snackbar_exclamation_mark,
-    snackbarText = TextData.StringResourceWithArgs(R.string.snackbar_settings_shower_offline_description),
+    showLoadingIndicator = false,
+    icon = R.drawable.vd_snackbar_exclamation_mark,
+    message = TextData.StringResourceWithArgs(R.string.snackbar_settings_shower_offline_description),
     title = R.string.rainbutton_shower_offline_title,
-    popUpDuration = 3000
+    duration = 3000
 )

@@ -4,8 +4,8 @@ import com.veltelix.poseidon.R
 import com.veltelix.poseidon.utils.TextData
 
 object RebootRainpad : SnackbarData(
-    isSnackbarCustom = true,
-    snackbarIconResId = R.drawable.vd_snackbar_exclamation_mark,
-    snackbarText = TextData.StringResourceWithArgs(R.string.rainpad_settings_restart_snackbar_description),
-    popUpDuration = 3000
+    showLoadingIndicator = true,
+    icon = R.drawable.vd_snackbar_exclamation_mark,
+    message = TextData.StringResourceWithArgs(R.string.rainpad_settings_restart_snackbar_description),
+    duration = 3000
 )

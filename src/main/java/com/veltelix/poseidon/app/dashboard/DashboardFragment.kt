@@ -1017,6 +1017,7 @@ class DashboardFragment :
                             TileType.TWO_IN_ONE_KITCHEN_FAUCET_HEALTH_STATUS ->
                                 addTwoInOneKitchenHealthStatusCardIfVisible(it, items)
                             null -> it.loge("render Dashboard Tiles Unknown tile type")
+                            else -> {}
                         }
                     }
                     return
@@ -1527,7 +1528,7 @@ class DashboardFragment :
         ActionId.FROM_WEATHER_TO_SETTINGS -> {
             navigate {
                 DashboardFragmentDirections.actionDashboardFragmentToHomeDetailsFragment(
-                    uuid = HomeManager.activeHome?.uuid
+                    HomeManager.activeHome?.uuid
                         ?: "",
                 )
             }

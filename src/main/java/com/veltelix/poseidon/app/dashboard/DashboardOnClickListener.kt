@@ -11,7 +11,7 @@ import com.veltelix.poseidon.core.utils.DisposableListener
 
 interface DashboardOnClickListener : AqitturaItemsClickListener {
     fun onStatisticsClicked(numberOfPlays: Int)
-    fun onScenarioClicked(imageView: ImageView, scenario: Scenario)
+    fun onScenarioClicked(imageView: ImageView?, scenario: Scenario?)
     fun onWeatherClicked()
     fun onRainPadStatusClicked(deviceUuid: String, roomName: String)
     fun onRainButtonStatusClicked(deviceUuid: String, roomName: String)
@@ -24,6 +24,6 @@ interface DashboardOnClickListener : AqitturaItemsClickListener {
         listener: DisposableListener<GenericResponse<PontosBaseValidityPopUpData?>?>
     )
 
-    fun onPontosBaseProfileClicked(dashboardTile: DashboardTile)
+    fun onPontosBaseProfileClicked(dashboardTile: DashboardTile?)
     fun onPontosBaseStatisticsClicked(deviceUuid: String, roomName: String)
 }

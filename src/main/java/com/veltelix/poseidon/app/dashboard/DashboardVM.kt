@@ -165,6 +165,7 @@ class DashboardVM @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         })
 

@@ -107,7 +107,7 @@ class PairingHGDeviceVM @Inject constructor(
                     )
                     logManualCodeError()
                 } else {
-                    pairingManager.setHgDevicePairingData(response.data)
+                    pairingManager.hgDevicePairingData = response.data
 
                     emitLD(navigationActionLD, Event(NavigationActionSideEffect(HideKeyboard)))
 

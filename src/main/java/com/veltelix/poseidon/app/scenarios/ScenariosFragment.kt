@@ -202,9 +202,9 @@ class ScenariosFragment :
 
   private fun onSwitchHomeButtonClicked(): () -> Unit = {
     showDialog(
-      hgDialog = HGDialog(
-        dialogType = DialogType.SWITCH_HOME, isCancelable = false,
-        dialogAppearance = DialogAppearance.WHEEL
+      dialog = HGDialog(
+        type = DialogType.SWITCH_HOME, cancelable = false,
+        appearance = DialogAppearance.WHEEL
       )
     )
   }
@@ -225,6 +225,7 @@ class ScenariosFragment :
           }
         }
       }
+      else -> {}
     }
   }
 

@@ -120,7 +120,8 @@ open class BaseFragment<T : ViewBinding>(private val inflate: (LayoutInflater, V
         return false
     }
 
-    fun showDialog(dialogData: HGDialog) {
+    fun showDialog(dialog: HGDialog) {
+        val dialogData = dialog
         val tag = when (dialogData.appearance) {
             DialogAppearance.POPUP -> {
                 HGDialogFragment::class.java.name

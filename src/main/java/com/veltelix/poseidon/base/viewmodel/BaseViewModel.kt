@@ -96,6 +96,8 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
         super.onCleared()
     }
 
+    protected fun <T> mutableLiveData(): MutableLiveData<T> = MutableLiveData()
+
     fun <T> emitLD(liveData: MutableLiveData<T>, value: T, switchToMainThread: Boolean = true) {
         if (switchToMainThread) {
             liveData.postValue(value)

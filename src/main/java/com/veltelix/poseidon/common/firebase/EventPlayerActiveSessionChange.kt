@@ -1,5 +1,5 @@
 package com.veltelix.poseidon.common.firebase
 
 object EventPlayerActiveSessionChange : Event(
-    type = EventNames.PLAYER_ACTIVE_SESSION_CHANGE
+    name = EventNames.PLAYER_ACTIVE_SESSION_CHANGE
 )

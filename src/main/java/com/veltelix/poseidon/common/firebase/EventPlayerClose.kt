@@ -10,8 +10,8 @@ data class EventPlayerClose(
     val playerType: PlayerType,
     val progress: Float?
 ) : Event(
-    type = EventNames.PLAYER_CLOSE,
-    data = Bundle().apply {
+    name = EventNames.PLAYER_CLOSE,
+    bundle = Bundle().apply {
         putString("scenarioUuid", scenario?.uuid)
         putString("scenarioName", scenario?.name)
         putString("showerSystem", showerSystem?.value)

@@ -1,5 +1,5 @@
 package com.veltelix.poseidon.common.firebase
 
 object EventPlayerExpand : Event(
-    type = EventNames.PLAYER_EXPAND
+    name = EventNames.PLAYER_EXPAND
 )

@@ -1,5 +1,5 @@
 package com.veltelix.poseidon.common.firebase
 
 object EventPlayerMinimize : Event(
-    type = EventNames.PLAYER_MINIMIZE
+    name = EventNames.PLAYER_MINIMIZE
 )

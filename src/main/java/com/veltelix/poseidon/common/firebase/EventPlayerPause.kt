@@ -10,8 +10,8 @@ data class EventPlayerPause(
     val playerType: PlayerType,
     val progress: Float
 ) : Event(
-    type = EventNames.PLAYER_PAUSE,
-    data = Bundle().apply {
+    name = EventNames.PLAYER_PAUSE,
+    bundle = Bundle().apply {
         putString("scenarioUuid", scenario?.uuid)
         putString("scenarioName", scenario?.name)
         putString("showerSystem", showerSystem?.value)

@@ -10,8 +10,8 @@ data class EventPlayerResume(
     val playerType: PlayerType,
     val progress: Float
 ) : Event(
-    type = EventNames.PLAYER_RESUME,
-    data = Bundle().apply {
+    name = EventNames.PLAYER_RESUME,
+    bundle = Bundle().apply {
         putString("scenarioUuid", scenario?.uuid)
         putString("scenarioName", scenario?.name)
         putString("showerSystem", showerSystem?.value)

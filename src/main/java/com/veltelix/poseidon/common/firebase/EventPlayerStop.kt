@@ -10,8 +10,8 @@ data class EventPlayerStop(
     val playerType: PlayerType?,
     val progress: Float?
 ) : Event(
-    type = EventNames.PLAYER_STOP,
-    data = Bundle().apply {
+    name = EventNames.PLAYER_STOP,
+    bundle = Bundle().apply {
         putString("scenarioUuid", scenario?.uuid)
         putString("scenarioName", scenario?.name)
         putString("showerSystem", showerSystem?.value)

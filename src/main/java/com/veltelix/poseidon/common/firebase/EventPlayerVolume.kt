@@ -8,8 +8,8 @@ data class EventPlayerVolume(
     val showerSystem: ShowerType?,
     val volume: Float
 ) : Event(
-    type = EventNames.PLAYER_VOLUME,
-    data = Bundle().apply {
+    name = EventNames.PLAYER_VOLUME,
+    bundle = Bundle().apply {
         putString("scenarioUuid", scenario?.uuid)
         putString("scenarioName", scenario?.name)
         putInt("volume", volume.toInt())

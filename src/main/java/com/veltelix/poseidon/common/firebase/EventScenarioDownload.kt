@@ -7,8 +7,8 @@ data class EventScenarioDownload(
     val scenario: Scenario?,
     val scenarioDownloadInteractionType: ScenarioDownloadInteractionType
 ) : Event(
-    type = EventNames.SCENARIO_DOWNLOAD,
-    data = Bundle().apply {
+    name = EventNames.SCENARIO_DOWNLOAD,
+    bundle = Bundle().apply {
         putString("scenarioUuid", scenario?.uuid)
         putString("scenarioName", scenario?.name)
         putString("interactionType", scenarioDownloadInteractionType.value)

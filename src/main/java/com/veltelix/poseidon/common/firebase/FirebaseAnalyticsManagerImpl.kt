@@ -32,7 +32,7 @@ class FirebaseAnalyticsManagerImpl @Inject constructor(@ApplicationContext priva
 
     override fun logScreen(screen: Screens) {
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
-            param(FirebaseAnalytics.Param.SCREEN_NAME, screen.name)
+            param(FirebaseAnalytics.Param.SCREEN_NAME, screen.screenName)
         }
     }
 

@@ -1,4 +1,4 @@
 package com.veltelix.poseidon.common.firebase
 
-sealed class Screens(val name: String) {
+sealed class Screens(val screenName: String) {
 }

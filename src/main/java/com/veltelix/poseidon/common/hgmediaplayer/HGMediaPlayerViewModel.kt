@@ -47,9 +47,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class HGMediaPlayerViewModel @Inject constructor(
-    private val devicesRepository: DevicesRepository,
+    internal val devicesRepository: DevicesRepository,
     private val raintunesExperienceRepository: RaintunesExperienceRepository,
-    private val playerStateManager: HGPlayerStateManager,
+    internal val playerStateManager: HGPlayerStateManager,
     private val firebaseAnalyticsManager: FirebaseAnalyticsManagerImpl
 ) :
     BaseViewModel(), ViewModelViewStateHandler<HGMediaPlayerViewState>,
@@ -389,7 +389,7 @@ class HGMediaPlayerViewModel @Inject constructor(
         newActiveSession?.let { observeActiveShowerSystem(it.showerUuid) }
     }
 
-    private fun isActiveShower(showerId: String?): Boolean {
+    internal fun isActiveShower(showerId: String?): Boolean {
         return uiState.value.activeSessionState?.showerUuid == showerId
     }
 
@@ -444,7 +444,7 @@ class HGMediaPlayerViewModel @Inject constructor(
         }
     }
 
-    private fun loadPlayerSessionDetails(showerUuid: String?) {
+    internal fun loadPlayerSessionDetails(showerUuid: String?) {
         showerUuid ?: return
         val homeId = HomeManager.activeHome?.uuid
             ?: throw IllegalArgumentException("home id shouldn't be null on loading active sessions")

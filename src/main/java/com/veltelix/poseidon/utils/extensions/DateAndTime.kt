@@ -13,6 +13,8 @@ fun String.fromTimeUTCToLocal(): String = fromTimeUTCToLocalDate().toDateTime(
     DateTimeZone.getDefault(),
 ).toString("HH:mm")
 
+fun fromTimeUTCToLocal(time: String): String = time.fromTimeUTCToLocal()
+
 /**
  * @return DateTime from this UTC time String
  */
@@ -38,3 +40,5 @@ fun String.fromTimeLocalToUTC(): String {
     )
     return dateTimeObj.toMutableDateTime(DateTimeZone.UTC).toString("HH:mm")
 }
+
+fun fromTimeLocalToUTC(time: String): String = time.fromTimeLocalToUTC()

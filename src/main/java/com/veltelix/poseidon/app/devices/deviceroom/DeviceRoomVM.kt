@@ -78,10 +78,10 @@ class DeviceRoomVM @Inject constructor(
         emitLD(changeRoomSelectionLD, response)
     }
 
-    fun getActivePairingType() = pairingManager.getActivePairingType()
+    val activePairingType get() = pairingManager.activePairingType
 
     fun selectRoom(room: RoomOfLocation?) {
-        pairingManager.setSelectedRoom(room)
+        pairingManager.selectedRoom = room
     }
 
 }

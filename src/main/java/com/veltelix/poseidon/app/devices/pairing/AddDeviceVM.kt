@@ -65,7 +65,7 @@ class AddDeviceVM @Inject constructor(
     }
 
     private fun navigateForVeltelixDevicePairing(pairingDeviceType: PairingDeviceType) {
-        pairingManager.setActivePairingType(pairingDeviceType)
+        pairingManager.activePairingType = pairingDeviceType
         val defaultPairingTypes = "HG_DEVICE_PAIRING"
         when (pairingDeviceType) {
             PairingDeviceType.PONTOS_BASE, PairingDeviceType.PONTOS_SCOUT, PairingDeviceType.RAIN_BUTTON, PairingDeviceType.TWO_IN_ONE_KITCHEN_FAUCET
@@ -81,7 +81,7 @@ class AddDeviceVM @Inject constructor(
                 )
             )
             PairingDeviceType.RAINPAD -> {
-                pairingManager.setHgDevicePairingData(HGDevicePairingData(null, "iBoxControl", null))
+                pairingManager.hgDevicePairingData = HGDevicePairingData(null, "iBoxControl", null)
                 emitLD(
                     navigationActionLD,
                     Event(

@@ -588,7 +588,7 @@ class PontosBaseDetailsFragment : Hilt_PontosBaseDetailsFragment<FragmentPontosB
             listOfItems.add(
                 DeviceRemoveButtonRVItem(
                     RemoveDeviceActionItemData(
-                        getStringSafe(R.string.pontosbase_settings_remove_title), appFeatureFlagManager.isReadOnlyMode
+                        getStringSafe(R.string.pontosbase_settings_remove_title), appFeatureFlagManager.isReadOnlyMode()
                     ), onReadOnlyClick, onDeviceRemoveClick
                 )
             )

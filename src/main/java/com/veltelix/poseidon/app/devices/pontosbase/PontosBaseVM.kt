@@ -243,12 +243,12 @@ class PontosBaseVM @Inject constructor(
                 val action = if (isFromPairing)
                     InfoPontosScoutSynchTimeFromPairingFragmentDirections.actionInfoPontosScoutSynchTimeFromPairingFragmentToConnectScoutWithBaseFromPontosPairingProcessFragment()
                         .apply {
-                            serialNumber = pairingManager.getHgDevicePairingData()?.serialNumber
+                            serialNumber = pairingManager.hgDevicePairingData?.serialNumber
                             type = "FROM_SCOUT_PAIRING_PROCESS"
                         } as NavDirections
                 else PontosScoutChooseSynchTimeFragmentDirections.actionPontosScoutChooseSynchTimeFragmentToConnectScoutWithBaseFromPontosPairingProcessFragment()
                     .apply {
-                        serialNumber = pairingManager.getHgDevicePairingData()?.serialNumber
+                        serialNumber = pairingManager.hgDevicePairingData?.serialNumber
                         type = "FROM_SCOUT_PAIRING_PROCESS"
                     } as NavDirections
 
@@ -262,7 +262,7 @@ class PontosBaseVM @Inject constructor(
                 )
 
             } else {
-                val action = if (pairingManager.getPairingFromOnboarding() == PairingFromOnboardingType.ALL_DEVICES)
+                val action = if (pairingManager.pairingFromOnboarding == PairingFromOnboardingType.ALL_DEVICES)
                     NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment() as NavDirections
                 else
                     NavGraphDirections.actionGlobalDevicesFragment() as NavDirections
@@ -537,7 +537,7 @@ class PontosBaseVM @Inject constructor(
     }
 
     fun setActivePairingType(deviceType: PairingDeviceType) {
-        pairingManager.setActivePairingType(deviceType)
+        pairingManager.activePairingType = deviceType
     }
 
 }

@@ -203,18 +203,18 @@ class PontosScoutDetailsFragment :
     private fun setupToolbarScrollSync() = with(binding.pontosScoutToolbar) {
         // Toolbar opacity follows the scrolled distance relative to the height of the first visible item
         val calculateAlpha = {
-            val top = (binding.pontosScoutDetailsRV.layoutManager?.getChildAt(0)?.height ?: 1)
+            val top = (this@PontosScoutDetailsFragment.binding.pontosScoutDetailsRV.layoutManager?.getChildAt(0)?.height ?: 1)
             (currentScrollPosition.toFloat() / top).coerceAtMost(1f).times(255).toInt()
                 .coerceAtLeast(0)
         }
         postSafe {
-            binding.pontosScoutDetailsRV.addOnScrollListenerWithTryCatch { _, _, dy ->
+            this@PontosScoutDetailsFragment.binding.pontosScoutDetailsRV.addOnScrollListenerWithTryCatch { _, _, dy ->
                 currentScrollPosition += dy
                 val alpha = calculateAlpha.invoke()
-                binding.pontosScoutToolbar.setBackgroundColor(
+                this@PontosScoutDetailsFragment.binding.pontosScoutToolbar.setBackgroundColor(
                     ColorUtils.setAlphaComponent(getColor(R.color.jungle_green), alpha)
                 )
-                binding.pontosScoutToolbar.setTitleTextColor(
+                this@PontosScoutDetailsFragment.binding.pontosScoutToolbar.setTitleTextColor(
                     ColorUtils.setAlphaComponent(getColor(R.color.white), alpha)
                 )
             }
@@ -390,9 +390,9 @@ class PontosScoutDetailsFragment :
             )
             list.add(
                 PontosScoutNotifyEmergencySwitchActionRvItem(
-                    title = getStringSafe(R.string.emergency_contact_notify_contact_title),
-                    onStateChangeListener = onPontosScoutNotifyEmergencyContactListener,
-                    onClickListener = onPontosScoutNotifyEmergencyContactClickListener,
+                    name = getStringSafe(R.string.emergency_contact_notify_contact_title),
+                    action = onPontosScoutNotifyEmergencyContactListener,
+                    click = onPontosScoutNotifyEmergencyContactClickListener,
                 )
             )
             list.add(SpaceRvItem(10))
@@ -510,7 +510,7 @@ class PontosScoutDetailsFragment :
                     showDialog(
                         HGDialog(
                             DialogType.PONTOS_SCOUT_CHANGE_WIFI_SETTINGS,
-                            dialogAppearance = DialogAppearance.BOTTOM_SHEET
+                            appearance = DialogAppearance.BOTTOM_SHEET
                         )
                     )
                 }
@@ -607,7 +607,7 @@ class PontosScoutDetailsFragment :
                 showDialog(
                     HGDialog(
                         DialogType.EMERGENCY_CONTACT_DIALOG_GO_TO,
-                        dialogAppearance = DialogAppearance.BOTTOM_SHEET
+                        appearance = DialogAppearance.BOTTOM_SHEET
                     )
                 )
                 setStateOfEmergencyContact(active = false, notify = true)
@@ -623,7 +623,7 @@ class PontosScoutDetailsFragment :
         showDialog(
             HGDialog(
                 DialogType.EMERGENCY_CONTACT_DIALOG_GO_TO,
-                dialogAppearance = DialogAppearance.BOTTOM_SHEET
+                appearance = DialogAppearance.BOTTOM_SHEET
             )
         )
     }

@@ -46,19 +46,18 @@ class PontosScoutVM @Inject constructor(
     val navigationActionLD = MutableLiveData<Event<NavigationAction>>()
 
     init {
-        PontosScoutManager.pontosScoutShadowObservable
+        addDisposable(PontosScoutManager.pontosScoutShadowObservable
             .ioMain()
             .subscribe(
                 { response ->
                     (response.content as PontosScoutShadowResponse?)?.let {
-                        refreshUiLD.emitLD(SuccessResponse(it))
+                        emitLD(refreshUiLD, SuccessResponse(it))
                     }
                 },
                 {
                     logeGlobal("editingProfileLD error", it)
                 }
-            )
-            .addDisposable()
+            ))
     }
 
     fun getPontosScoutShadow(deviceUuid: String?, isRefresh: Boolean = false) =
@@ -66,7 +65,7 @@ class PontosScoutVM @Inject constructor(
 
     fun setEmergencyContactState(deviceUuid: String, active: Boolean) = launch {
         val response = devicesRepository.putEmergencyContactState(deviceUuid, active)
-        emergencyContactStateChangeLD.emitLD(response)
+        emitLD(emergencyContactStateChangeLD, response)
     }
 
     fun putPontosScoutSyncTimes(deviceUuid: String, syncTimes: SyncTimes) = launch {
@@ -74,23 +73,23 @@ class PontosScoutVM @Inject constructor(
 
         if (response is SuccessResponse<*>) {
             if (DevicesManager.connectedPontosBaseUuid != null)
-                navigationActionLD.emitLD(Event(NavigationActionSideEffect(GetPontosBaseConnectionStatus)))
+                emitLD(navigationActionLD, Event(NavigationActionSideEffect(GetPontosBaseConnectionStatus)))
             else {
                 val direction =
                     if (pairingManager.pairingFromOnboarding == PairingFromOnboardingType.ALL_DEVICES)
                         NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment()
                     else NavGraphDirections.actionGlobalDevicesFragment()
-                navigationActionLD.emitLD(Event(NavigationActionWithNavDirection(direction)))
+                emitLD(navigationActionLD, Event(NavigationActionWithNavDirection(direction)))
             }
         } else
-            navigationActionLD.emitLD(Event(NavigationActionSideEffect(ShowGenericError)))
+            emitLD(navigationActionLD, Event(NavigationActionSideEffect(ShowGenericError)))
     }
 
     fun deleteDevice(deviceUuid: String) = launch {
         emitToLoadingSharedFlow(true, true)
         val response = devicesRepository.deleteDevice(deviceUuid)
         emitToLoadingSharedFlow(false)
-        deleteDeviceLD.emitLD(response)
+        emitLD(deleteDeviceLD, response)
     }
 
     fun setDefaultLimitValues() {
@@ -100,12 +99,13 @@ class PontosScoutVM @Inject constructor(
         }
     }
 
-    fun setActivePairingType(deviceType: PairingDeviceType) =
-        pairingManager.setActivePairingType(deviceType)
+    var activePairingType: PairingDeviceType?
+        get() = pairingManager.activePairingType
+        set(deviceType) { pairingManager.activePairingType = deviceType }
 
     private fun putPontosScoutLimitValues(deviceUuid: String, pontosScoutValues: Limits) = launch {
         val response = devicesRepository.putPontosScoutLimitValues(deviceUuid, pontosScoutValues)
-        putLimitsValuesLD.emitLD(response)
+        emitLD(putLimitsValuesLD, response)
     }
 
     fun setDeviceLimitValues() {

@@ -51,14 +51,14 @@ class RainButtonVM @Inject constructor(
     val rainbuttonShowerStatusLD: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     fun getRainbuttonShadow(
-        deviceUuid: String?,
-        isRefresh: Boolean = false
+        deviceId: String?,
+        showUIProgressIndicators: Boolean = false
     ) = launch(
         viewModelScope,
         RainButtonVMGetRainbuttonShadowClosure(
-            deviceUuid,
+            deviceId,
             this,
-            isRefresh
+            showUIProgressIndicators
         )
     )
 

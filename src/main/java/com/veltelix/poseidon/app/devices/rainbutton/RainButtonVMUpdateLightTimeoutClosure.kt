@@ -40,7 +40,7 @@ internal class RainButtonVMUpdateLightTimeoutClosure(
         // Update the slider position before the API call go through (rebind of page with updated timeout value)
         viewModel.emitToNavigationActionSharedFlow(
             NavigationActionSideEffect(
-                action = RebindWithNewLightTimeoutValue(
+                sideEffect = RebindWithNewLightTimeoutValue(
                     updatedTimeout = newTimeoutAsInt,
                 ),
             ),
@@ -71,7 +71,7 @@ internal class RainButtonVMUpdateLightTimeoutClosure(
             // Rebind the page with the saved timeout value
             viewModel.emitToNavigationActionSharedFlow(
                 NavigationActionSideEffect(
-                    action = RebindWithNewLightTimeoutValue(
+                    sideEffect = RebindWithNewLightTimeoutValue(
                         updatedTimeout = newTimeoutAsInt,
                     ),
                 ),
@@ -84,21 +84,21 @@ internal class RainButtonVMUpdateLightTimeoutClosure(
 
             viewModel.emitToNavigationActionSharedFlow(
                 NavigationActionSideEffect(
-                    action = ShowSnackbar(snackbarModel = SettingsSaved),
+                    sideEffect = ShowSnackbar(snackbarModel = SettingsSaved),
                 ),
             )
         } else {
             // Restore the previous timeout value on the page
             viewModel.emitToNavigationActionSharedFlow(
                 NavigationActionSideEffect(
-                    action = RebindWithNewLightTimeoutValue(
+                    sideEffect = RebindWithNewLightTimeoutValue(
                         updatedTimeout = initialTimeout,
                     ),
                 ),
             )
             viewModel.emitToNavigationActionSharedFlow(
                 NavigationActionDialog(
-                    action = HGDialog(
+                    dialog = HGDialog(
                         type = DialogType.ERROR_HANDLING,
                     ),
                 ),

@@ -161,7 +161,7 @@ class RainbuttonDetailFragment :
                 rebindShowerTimeoutData(sideEffect.newTemperature)
             }
             is RebindWithNewLightTimeoutValue -> {
-                rebindLightTimeoutData(sideEffect.newTemperature)
+                rebindLightTimeoutData(sideEffect.updatedTimeout)
             }
             is ShowSnackbar -> showCustomSnackbar(sideEffect.snackbarData)
         }
@@ -237,7 +237,7 @@ class RainbuttonDetailFragment :
                     )
                 ))
             } else {
-                getItems().filterIsInstance<DeviceDetailsPageHeaderRVItem>()
+                items.filterIsInstance<DeviceDetailsPageHeaderRVItem>()
                     .first().data
                     .apply {
                         /*
@@ -312,7 +312,7 @@ class RainbuttonDetailFragment :
             this,
             { event ->
                 event.getContentIfNotConsumed()?.let { _ ->
-                    adapter.getItems().forEachIndexed { index, model ->
+                    adapter.items.forEachIndexed { index, model ->
                         if (model is RainButtonIndicationsRvItem) {
                             adapter.notifyItemChanged(
                                 index,
@@ -437,7 +437,7 @@ class RainbuttonDetailFragment :
         showerProcessVM.thermalDisinfectionStateLD.observe(
             this,
             { disinfectionState ->
-                adapter.getItems().forEachIndexed { index, model ->
+                adapter.items.forEachIndexed { index, model ->
                     if (model is RainButtonDisinfectionRvItem) {
                         adapter.notifyItemChanged(
                             index,
@@ -554,11 +554,11 @@ class RainbuttonDetailFragment :
                     RainButtonDisinfectionRvItem(
                         data = ThermalDisinfectionData(
                             state = infoData?.processState?.thermalDisinfectionState,
-                            isReadOnly = appFeatureFlagManager.isReadOnlyMode,
+                            isReadOnly = appFeatureFlagManager.isReadOnlyMode(),
                             onReadOnlyClick = onReadOnlyClick,
                             showUpdateNeeded = !isCurrentVersionBiggerThanGatekeeperVersionOrEqual(
-                                currentVersion = RainButtonManager.getRainbuttonShadow()?.firmwareVersion ?: "0.0.0",
-                                gatekeeperVersion = "0.15.0"
+                                current = RainButtonManager.getRainbuttonShadow()?.firmwareVersion ?: "0.0.0",
+                                gatekeeper = "0.15.0"
                             ),
                             onUpdateNeeded = onUpdateNeeded
                         ),
@@ -603,8 +603,8 @@ class RainbuttonDetailFragment :
                         data = RainButtonActionItemData(
                             type = RainButtonActionItemType.RAINTUNES_SETTINGS,
                             isFirmwareUpdateNeeded = !isCurrentVersionBiggerThanGatekeeperVersionOrEqual(
-                                currentVersion = RainButtonManager.getRainbuttonShadow()?.firmwareVersion ?: "0.0.0",
-                                gatekeeperVersion = "1.1.1"
+                                current = RainButtonManager.getRainbuttonShadow()?.firmwareVersion ?: "0.0.0",
+                                gatekeeper = "1.1.1"
                             ),
                             onFirmwareUpdateNeeded = onUpdateNeeded
                         ),
@@ -622,8 +622,8 @@ class RainbuttonDetailFragment :
                         data = RainButtonActionItemData(
                             type = RainButtonActionItemType.WATER_VOLUME,
                             isFirmwareUpdateNeeded = !isCurrentVersionBiggerThanGatekeeperVersionOrEqual(
-                                currentVersion = RainButtonManager.getRainbuttonShadow()?.firmwareVersion ?: "0.0.0",
-                                gatekeeperVersion = "0.15.0"
+                                current = RainButtonManager.getRainbuttonShadow()?.firmwareVersion ?: "0.0.0",
+                                gatekeeper = "0.15.0"
                             ),
                             onFirmwareUpdateNeeded = onUpdateNeeded
                         ),
@@ -645,7 +645,7 @@ class RainbuttonDetailFragment :
                             data = RainButtonActionItemData(
                                 type = RainButtonActionItemType.SHOWER_TIMEOUT,
                                 settings = safeDeviceSettings,
-                                isReadOnly = appFeatureFlagManager.isReadOnlyMode,
+                                isReadOnly = appFeatureFlagManager.isReadOnlyMode(),
                                 onReadOnlyClick = onReadOnlyClick
                             ),
                             clickListener = onRainbuttonActionClickListener
@@ -657,9 +657,9 @@ class RainbuttonDetailFragment :
                                 type = RainButtonActionItemType.CONSUMER_MODE,
                                 settings = safeDeviceSettings,
                                 isFirmwareUpdateNeeded = !isCurrentVersionBiggerThanGatekeeperVersionOrEqual(
-                                    currentVersion = RainButtonManager.getRainbuttonShadow()?.firmwareVersion
+                                    current = RainButtonManager.getRainbuttonShadow()?.firmwareVersion
                                         ?: "0.0.0",
-                                    gatekeeperVersion = "1.1.0"
+                                    gatekeeper = "1.1.0"
                                 ),
                                 onFirmwareUpdateNeeded = onUpdateNeeded
                             ),
@@ -672,7 +672,7 @@ class RainbuttonDetailFragment :
                     RainButtonShadowActionRvItem(
                         data = RainButtonActionItemData(
                             type = RainButtonActionItemType.LOCATION,
-                            isReadOnly = appFeatureFlagManager.isReadOnlyMode,
+                            isReadOnly = appFeatureFlagManager.isReadOnlyMode(),
                             onReadOnlyClick = onReadOnlyClick
                         ),
                         clickListener = onRainbuttonActionClickListener
@@ -682,7 +682,7 @@ class RainbuttonDetailFragment :
                     RainButtonShadowActionRvItem(
                         data = RainButtonActionItemData(
                             type = RainButtonActionItemType.NETWORK,
-                            isReadOnly = appFeatureFlagManager.isReadOnlyMode,
+                            isReadOnly = appFeatureFlagManager.isReadOnlyMode(),
                             onReadOnlyClick = onReadOnlyClick
                         ),
                         clickListener = onRainbuttonActionClickListener
@@ -700,7 +700,7 @@ class RainbuttonDetailFragment :
                     RainButtonShadowActionRvItem(
                         data = RainButtonActionItemData(
                             type = RainButtonActionItemType.FIRMWARE_UPDATE,
-                            isReadOnly = appFeatureFlagManager.isReadOnlyMode,
+                            isReadOnly = appFeatureFlagManager.isReadOnlyMode(),
                             onReadOnlyClick = onReadOnlyClick
                         ),
                         clickListener = onRainbuttonActionClickListener
@@ -754,7 +754,7 @@ class RainbuttonDetailFragment :
                     DeviceRemoveButtonRVItem(
                         data = RemoveDeviceActionItemData(
                             text = getStringSafe(R.string.rainbutton_unpairing_remove_shower_button),
-                            isReadOnly = appFeatureFlagManager.isReadOnlyMode
+                            isReadOnly = appFeatureFlagManager.isReadOnlyMode()
                         ),
                         onReadOnlyClick = onReadOnlyClick,
                         onRemoveClick = onDeviceRemoveClick
@@ -763,8 +763,8 @@ class RainbuttonDetailFragment :
                 add(SpaceRvItem(30))
             }
 
-            if (adapter.getItems().size > 1) {
-                newRvItems.add(0, adapter.getItems()[0])
+            if (adapter.items.size > 1) {
+                newRvItems.add(0, adapter.items[0])
                 adapter.addItemsWithDiffCheck(newRvItems)
                 binding.rainbuttonRV.smoothScrollToPosition(0)
             } else {
@@ -972,16 +972,16 @@ class RainbuttonDetailFragment :
                 }
             }
             ActionId.RAINBUTTON_SHOWWER_TIMEOUT_SAVE -> {
-                viewmodel.updateShowerTimeout(newShowerTimeout = action.extras)
+                viewmodel.updateShowerTimeout(action.extras)
             }
             ActionId.RAINBUTTON_LIGHT_TIMEOUT_SAVE -> {
-                viewmodel.updateLightTimeout(newLightTimeout = action.extras)
+                viewmodel.updateLightTimeout(action.extras)
             }
             ActionId.RAIN_BUTTON_UPDATE_NEEDED -> {
                 navigate { RainbuttonDetailFragmentDirections.actionRainbuttonDetailFragmentToRainbuttonFirmwareUpdateFragment() }
             }
             ActionId.RAIN_BUTTON_HARDWARE_REBOOT -> {
-                viewmodel.rebootDevice(deviceId = deviceId)
+                viewmodel.rebootDevice(deviceUuid = deviceId)
             }
             else -> {
             }
@@ -994,9 +994,9 @@ class RainbuttonDetailFragment :
     private fun rebindShowerTimeoutData(timeout: Int?) {
         timeout?.let {
             binding.rainbuttonRV.adapter?.let { rvAdapter ->
-                rvAdapter as BaseRecyclerViewAdapter<*, *>
+                rvAdapter as BaseRecyclerViewAdapter
             }?.let { rvAdapter ->
-                rvAdapter.getItems().forEach { rvItem ->
+                rvAdapter.items.forEach { rvItem ->
                     if (rvItem is RainButtonShadowActionRvItem
                         && rvItem.data.type == RainButtonActionItemType.SHOWER_TIMEOUT) {
                         rvItem.data.settings?.state?.reported?.setWaterIdleTimeoutInSeconds(timeout)
@@ -1010,9 +1010,9 @@ class RainbuttonDetailFragment :
     private fun rebindLightTimeoutData(timeout: Int?) {
         timeout?.let {
             binding.rainbuttonRV.adapter?.let { rvAdapter ->
-                rvAdapter as BaseRecyclerViewAdapter<*, *>
+                rvAdapter as BaseRecyclerViewAdapter
             }?.let { rvAdapter ->
-                rvAdapter.getItems().forEach { rvItem ->
+                rvAdapter.items.forEach { rvItem ->
                     if (rvItem is RainButtonShadowActionRvItem
                         && rvItem.data.type == RainButtonActionItemType.RAIN_BUTTON_LIGHT_TIMER_SETTINGS) {
                         rvItem.data.settings?.state?.desired?.setButtonDisplayTimeout(timeout)

@@ -237,7 +237,7 @@ class RainPadDetailsFragment :
                 networkRainPad.data?.let { data ->
                     networkRainPadData = data.takeIf { checkDataValidity(it.shadowData) }
                     networkRainPadData?.let {
-                        RainPadManager.setRainPadShadowAndManagerData(data = it)
+                        RainPadManager.setRainPadShadowAndManagerData(rainPadDetailsPageData = it)
                     }
                 }
             }
@@ -303,9 +303,9 @@ class RainPadDetailsFragment :
                 }
                 isActive?.run {
                     adapter.adoptPayloadForShowerProcessEvent(
-                        eventDeviceUuid = deviceUuid,
-                        uuidFromRvItem = { (it as? WarmUpStatusRvItem)?.data?.deviceUuid },
-                        newDataAdopted = { currentData ->
+                        deviceUuid = deviceUuid,
+                        rvDeviceIdExtractor = { (it as? WarmUpStatusRvItem)?.data?.deviceUuid },
+                        rvDataMapper = { currentData ->
                             (currentData as? DeviceFeatureStatusData)?.copy(
                                 subtitle = getShowerFunctionStateSubtitle(isActive = this),
                                 isActive = this,
@@ -699,9 +699,9 @@ class RainPadDetailsFragment :
                 }
                 )?.run {
                     adapter.adoptPayloadForShowerProcessEvent(
-                        eventDeviceUuid = process.deviceUuid,
-                        uuidFromRvItem = { (it as? CleanLockStatusRvItem)?.data?.deviceUuid },
-                        newDataAdopted = { currentData ->
+                        deviceUuid = process.deviceUuid,
+                        rvDeviceIdExtractor = { (it as? CleanLockStatusRvItem)?.data?.deviceUuid },
+                        rvDataMapper = { currentData ->
                             (currentData as? DeviceFeatureStatusData)?.copy(
                                 subtitle = getShowerFunctionStateSubtitle(isActive = this),
                                 isActive = this,

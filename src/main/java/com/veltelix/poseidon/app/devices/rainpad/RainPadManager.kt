@@ -101,9 +101,10 @@ object RainPadManager {
 
   fun getFallbackIndication(context: Context, isOffline: Boolean): RainPadIndicationData {
     val rainPadIndicationContent = RainPadIndicationContent(
-        headline = getDefaultRainPadIndicationTitle(context, isOffline),
-        content = getDefaultRainPadIndicationDescription(context, isOffline),
-        resource = if (isOffline) RainPadStatus.RAINPAD_OFFLINE else RainPadStatus.OK
+        title = getDefaultRainPadIndicationTitle(context, isOffline),
+        body = getDefaultRainPadIndicationDescription(context, isOffline),
+        visuals = if (isOffline) RainPadStatus.RAINPAD_OFFLINE else RainPadStatus.OK,
+        type = null
     )
     return RainPadIndicationData(if (isOffline) "offline" else "allGood", rainPadIndicationContent, NotificationBehavior.READ_ONLY)
   }

@@ -60,13 +60,13 @@ class RainPadVM @Inject constructor(
         get() = _rebootDeviceLD
 
     init {
-        RainPadManager.rainPadShadowObservable.ioMain().subscribe({
+        addDisposable(RainPadManager.rainPadShadowObservable.ioMain().subscribe({
             it.content?.let { newRainPadShadowModel ->
                 emitLD(_refreshUiLD, SuccessResponse(newRainPadShadowModel))
             }
         }, {
             logeGlobal("editingProfileLD error", it)
-        }).addDisposable()
+        }))
     }
 
     fun getRainPadData(deviceUuid: String?) = launch(block = RainPadVMGetRainPadDataClosure(deviceUuid, this))
@@ -154,7 +154,7 @@ class RainPadVM @Inject constructor(
 
     fun startLightPairingProcess() {
         viewModelScope.launch {
-            DevicesManager.setHomeUuidForPairing(HomeManager.activeHome?.uuid)
+            DevicesManager.homeUuidForPairing = HomeManager.activeHome?.uuid
             emitToNavigationActionSharedFlow(
                 NavigationActionWithNavDirection(
                     RainPadDetailsFragmentDirections.actionRainPadDetailsFragmentToAddPhilipsHueRemoteInfoFragment()
@@ -165,7 +165,7 @@ class RainPadVM @Inject constructor(
 
     fun startSonosPairingProcess() {
         viewModelScope.launch {
-            DevicesManager.setHomeUuidForPairing(HomeManager.activeHome?.uuid)
+            DevicesManager.homeUuidForPairing = HomeManager.activeHome?.uuid
             emitToNavigationActionSharedFlow(
                 NavigationActionWithNavDirection(
                     RainPadDetailsFragmentDirections.actionRainPadDetailsFragmentToSonosSoundSystemPairingInfoFragment()

@@ -15,7 +15,7 @@ internal class RaintunesExperienceSettingsViewModelOnDialogActionClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         when (actionId) {
             ActionId.SHOWER_LIGHT_START_PAIRING -> {
-                DevicesManager.setHomeUuidForPairing(HomeManager.getActiveHome()?.uuid)
+                DevicesManager.homeUuidForPairing = HomeManager.getActiveHome()?.uuid
                 viewModel.emitToNavigationActionSharedFlow(
                     NavigationActionWithNavDirection(
                         RaintunesExperienceSettingsFragmentDirections

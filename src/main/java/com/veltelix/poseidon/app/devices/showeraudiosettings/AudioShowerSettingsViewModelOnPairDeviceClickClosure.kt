@@ -25,7 +25,7 @@ internal class AudioShowerSettingsViewModelOnPairDeviceClickClosure(
                 }
 
                 AudioSettingsSelectionRvItem.AudioTypes.SONOS -> {
-                    DevicesManager.setHomeUuidForPairing(HomeManager.activeHome?.uuid)
+                    DevicesManager.homeUuidForPairing = HomeManager.activeHome?.uuid
                     val directions =
                         AudioShowerSettingsFragmentDirections.actionAudioShowerSettingsFragmentToSonosSoundSystemPairingInfoFragment()
                     emitToNavigationActionSharedFlow(NavigationActionWithNavDirection(directions = directions))

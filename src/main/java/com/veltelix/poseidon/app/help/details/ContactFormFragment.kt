@@ -152,6 +152,7 @@ class ContactFormFragment : Hilt_ContactFormFragment<FragmentContactFormBinding>
         when (action.id) {
             ActionId.TRY_AGAIN_ERROR_HANDLING -> sendTheContactFormToBE()
             ActionId.TRY_AGAIN_CANCEL -> activity?.onBackPressed()
+            else -> {}
         }
     }
 }

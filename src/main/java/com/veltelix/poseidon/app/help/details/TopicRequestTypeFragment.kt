@@ -134,6 +134,7 @@ class TopicRequestTypeFragment : Hilt_TopicRequestTypeFragment<FragmentTopicRequ
             ActionId.TRY_AGAIN_CANCEL -> {
                 activity?.onBackPressed()
             }
+            else -> {}
         }
     }
 }

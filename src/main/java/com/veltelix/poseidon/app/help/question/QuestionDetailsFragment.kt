@@ -145,7 +145,7 @@ class QuestionDetailsFragment :
         binding.questionDetailsStaticToolbar.setActionRightClick {
             showDialog(
                 HGDialog(
-                    dialogType = DialogType.HELP_DIALOG
+                    type = DialogType.HELP_DIALOG
                 )
             )
         }

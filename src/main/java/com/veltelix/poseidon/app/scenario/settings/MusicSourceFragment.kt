@@ -129,7 +129,7 @@ class MusicSourceFragment : Hilt_MusicSourceFragment<FragmentMusicSourceBinding>
         binding.musicSourceSpotifyConnectionTv.text = getStringSafe(R.string.devices_label_not_connected)
         binding.musicSourceBtn.background = ColorDrawable(getColor(R.color.dark_gray))
         binding.musicSourceBtn.setOnClickListener {
-            showDialog(HGDialog(dialogType = DialogType.CHANGE_MUSIC_SOURCE, isSilent = true))
+            showDialog(HGDialog(type = DialogType.CHANGE_MUSIC_SOURCE, isSilent = true))
         }
     }
 
@@ -140,6 +140,7 @@ class MusicSourceFragment : Hilt_MusicSourceFragment<FragmentMusicSourceBinding>
                 viewmodel.disconnectSpotify()
                 setupUi(ActiveScenarioManager.getActiveScenario())
             }
+            else -> {}
         }
     }
 }

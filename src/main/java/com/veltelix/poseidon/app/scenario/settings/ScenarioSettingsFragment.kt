@@ -73,7 +73,7 @@ class ScenarioSettingsFragment :
             }
 
             scenarioSettingsTvDefaults.setOnClickListener {
-                showDialog(hgDialog = HGDialog(type = DialogType.SCENARIO_SETTINGS_SET_TO_DEFAULT))
+                showDialog(dialog = HGDialog(type = DialogType.SCENARIO_SETTINGS_SET_TO_DEFAULT))
             }
 
             scenarioSettingsSeekVolume.setOnSeekBarChangeListener(

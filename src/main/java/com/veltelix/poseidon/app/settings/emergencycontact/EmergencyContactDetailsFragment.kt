@@ -150,9 +150,9 @@ class EmergencyContactDetailsFragment :
             if(response is SuccessResponse) {
                 showDialog(
                     HGDialog(
-                        dialogType = DialogType.MINI_HELP_DIALOG,
-                        isCancelable = true,
-                        dialogAppearance = DialogAppearance.BOTTOM_SHEET,
+                        type = DialogType.MINI_HELP_DIALOG,
+                        cancelable = true,
+                        appearance = DialogAppearance.BOTTOM_SHEET,
                         message = response.data?.helpText ?: ""
                     )
                 )
@@ -168,7 +168,7 @@ class EmergencyContactDetailsFragment :
             ErrorCode.TOO_MANY_REQUESTS -> {
                 binding.addNewEmergencyContactBtn.setBackgroundColor(getColor(R.color.dark_gray))
                 binding.addNewEmergencyContactBtn.setOnClickListener(null)
-                showDialog(HGDialog(dialogType = DialogType.EMERGENCY_CONTACT_TOO_MANY_REQUEST))
+                showDialog(HGDialog(type = DialogType.EMERGENCY_CONTACT_TOO_MANY_REQUEST))
             }
             else -> {
                 showGenericErrorDialog()

@@ -130,6 +130,7 @@ class EmergencyContactStatusFragment : Hilt_EmergencyContactStatusFragment<Fragm
             ActionId.DELETE_EMERGENCY_CONTACT_OK -> HomeManager.editingHome?.uuid?.let {
                 viewmodel.deleteEmergencyContact(it)
             }
+            else -> {}
         }
     }
 }

@@ -173,8 +173,8 @@ class ProfileSettingsFragment :
         }
         showDialog(
             HGDialog(
-                dialogType = pickerDialogType,
-                dialogAppearance = DialogAppearance.BOTTOM_SHEET
+                type = pickerDialogType,
+                appearance = DialogAppearance.BOTTOM_SHEET
             )
         )
     }
@@ -193,14 +193,14 @@ class ProfileSettingsFragment :
             SettingsActionType.GENDER_PICKER -> showDialog(
                 HGDialog(
                     DialogType.PICK_GENDER_DIALOG,
-                    dialogAppearance = DialogAppearance.PICKER
+                    appearance = DialogAppearance.PICKER
                 )
             )
 
             SettingsActionType.DATE_OF_BIRTH_PICKER -> showDialog(
                 HGDialog(
                     DialogType.PICK_DATE_OF_BIRTH_DIALOG,
-                    dialogAppearance = DialogAppearance.DATE_PICKER
+                    appearance = DialogAppearance.DATE_PICKER
                 )
             )
 

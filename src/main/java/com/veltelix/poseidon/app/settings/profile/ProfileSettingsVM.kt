@@ -100,6 +100,7 @@ class ProfileSettingsVM @Inject constructor(private val userRepository: UserRepo
       is NetworkError -> logdGlobal("uploading profile data failed: $result")
       is SuccessResponse -> {
       }
+      else -> {}
     }
   }
 

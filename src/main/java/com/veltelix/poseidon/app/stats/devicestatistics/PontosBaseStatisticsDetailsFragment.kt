@@ -364,7 +364,7 @@ class PontosBaseStatisticsDetailsFragment : Hilt_PontosBaseStatisticsDetailsFrag
         }
     }
 
-    private fun generateLabelRvItems(items: MutableList<BaseRecyclerViewItem<*, *>>, intervals: List<Interval>?, intervalTypes: IntervalTypes): List<BaseRecyclerViewItem<*, *>> {
+    private fun generateLabelRvItems(items: MutableList<BaseRecyclerViewItem<*, *>>, intervals: List<Interval>?, intervalTypes: IntervalTypes?): List<BaseRecyclerViewItem<*, *>> {
         intervals?.forEach { interval ->
             items.add(
                 1, IntervalTitleRvItem(

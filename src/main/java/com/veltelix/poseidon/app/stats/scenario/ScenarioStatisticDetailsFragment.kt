@@ -149,12 +149,12 @@ class ScenarioStatisticDetailsFragment :
         // Swipe rv item
         newItems.add(
             SwipeStatisticDetailsRvItem(
-                SwipeStatisticsDetailsData(statisticsData, viewModel.getPreviousData())
+                SwipeStatisticsDetailsData(statisticsData, viewModel.previousData)
             ) {
                 viewModel.selectedScenarioPlayInterval = it
                 setToolbarText(it)
 
-                val items = addSelectedIntervalScenarios(adapter.getItems(), it)
+                val items = addSelectedIntervalScenarios(adapter.items, it)
                 adapter.addItemsWithDiffCheck(items)
             }
         )

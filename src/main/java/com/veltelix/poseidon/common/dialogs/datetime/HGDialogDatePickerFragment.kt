@@ -64,22 +64,22 @@ class HGDialogDatePickerFragment : Hilt_HGDialogDatePickerFragment() {
 
         // -1 marks a picker left on the empty entry
         if (year == -1) {
-            UserManager.userProfile?.apply {
+            UserManager.getUserProfile()?.apply {
                 this.birthday = ""
                 this.birthdayFormat = ""
             }
         } else if (day == -1 && month == -1) {
-            UserManager.userProfile?.apply {
+            UserManager.getUserProfile()?.apply {
                 this.birthday = year.toString()
                 this.birthdayFormat = "yyyy"
             }
         } else if (day == -1) {
-            UserManager.userProfile?.apply {
+            UserManager.getUserProfile()?.apply {
                 this.birthdayFormat = "MM.yyyy"
                 this.birthday = formatDate(1, month, year, this.birthdayFormat )
             }
         } else {
-            UserManager.userProfile?.apply {
+            UserManager.getUserProfile()?.apply {
                 this.birthdayFormat = "dd.MM.yyyy"
                 this.birthday = formatDate(day, month, year, this.birthdayFormat )
             }
@@ -88,7 +88,7 @@ class HGDialogDatePickerFragment : Hilt_HGDialogDatePickerFragment() {
         return DialogAction(ActionId.SELECTED_BIRTHDAY)
     }
 
-    private fun formatDate(pickedDay: Int, pickedMonth: Int, pickedYear: Int, format: String): String {
+    private fun formatDate(pickedDay: Int, pickedMonth: Int, pickedYear: Int, format: String?): String {
 
         return DateTime(pickedYear,
             pickedMonth,
@@ -135,7 +135,7 @@ class HGDialogDatePickerFragment : Hilt_HGDialogDatePickerFragment() {
 
     private fun preselectDate(datePicker : DatePicker) {
         var preselectSucceed = false
-        UserManager.userProfile?.apply {
+        UserManager.getUserProfile()?.apply {
             birthday?.ifNotNullOrBlankThenMap { date ->
                 birthdayFormat?.ifNotNullOrBlankThenMap { format ->
                     val dateTime: Any? = try {

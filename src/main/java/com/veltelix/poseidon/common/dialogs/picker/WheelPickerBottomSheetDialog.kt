@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class WheelPickerBottomSheetDialog :
     Hilt_WheelPickerBottomSheetDialog<ViewWheelDialogPickerBinding>(ViewWheelDialogPickerBinding::inflate),
-    ViewStateHandler by ViewStateHandlerImpl(),
+    ViewStateHandler<WheelPickerBottomSheetViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 
     private val viewModel by viewModels<WheelPickerBottomSheetViewModel>()
@@ -72,11 +72,11 @@ class WheelPickerBottomSheetDialog :
     }
 
     private fun setupViews() = with(binding) {
-        wheel.onGetPresentationValueCallback = WheelPicker.OnGetPresentationValueCallback<NewDeviceWheelDataModel> {
-            it?.asString(context)
+        wheel.onGetPresentationValueCallback = WheelPicker.OnGetPresentationValueCallback<NewDeviceWheelDataModel<*>> {
+            it?.asString(root.context)
         }
         btnPrimaryAction.setOnClickListener {
-            viewModel.onButtonAction(wheel.selectedItem as? NewDeviceWheelDataModel)
+            viewModel.onButtonAction(wheel.selectedItem as? NewDeviceWheelDataModel<*>)
         }
 
         btnSecondaryAction.setOnClickListener { viewModel.onSecondaryButtonAction() }

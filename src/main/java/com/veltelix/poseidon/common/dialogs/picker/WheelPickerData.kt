@@ -21,13 +21,13 @@ data class WheelPickerData<Type : Parcelable>(
             return WheelPickerData<Parcelable>(
                 title = parcel.readParcelable<Parcelable>(WheelPickerData::class.java.classLoader) as TextData,
                 selection = mutableListOf<NewDeviceWheelDataModel<Parcelable>>().apply {
-                    repeat(parcel.readInt()) { add(NewDeviceWheelDataModel.CREATOR.createFromParcel(parcel)) }
+                    repeat(parcel.readInt()) { add(NewDeviceWheelDataModel.CREATOR.createFromParcel(parcel) as NewDeviceWheelDataModel<Parcelable>) }
                 },
                 buttonAction = parcel.readParcelable<Parcelable>(WheelPickerData::class.java.classLoader) as TextData,
                 secondaryButtonAction = parcel.readParcelable<Parcelable>(WheelPickerData::class.java.classLoader) as TextData?,
                 selectedDataIndex = if (parcel.readInt() == 0) null else parcel.readInt(),
-                actionId = if (parcel.readInt() == 0) null else ActionId.CREATOR.createFromParcel(parcel),
-                secondaryActionId = if (parcel.readInt() == 0) null else ActionId.CREATOR.createFromParcel(parcel),
+                actionId = if (parcel.readInt() == 0) null else ActionId.valueOf(parcel.readString()!!),
+                secondaryActionId = if (parcel.readInt() == 0) null else ActionId.valueOf(parcel.readString()!!),
             )
         }
 

@@ -133,10 +133,10 @@ class AqitturaDetailsViewModel @Inject constructor(
         launch(viewModelScope) {
             emitToNavigationActionSharedFlow(
                 NavigationActionDialog(
-                    hgDialog = HGDialog(
-                        dialogType = DialogType.AQITTURA_HEALTH_STATUS,
+                    dialog = HGDialog(
+                        type = DialogType.AQITTURA_HEALTH_STATUS,
                         appearance = DialogAppearance.BOTTOM_SHEET,
-                        extras = BottomSheetHealthStatusData(
+                        metadata = BottomSheetHealthStatusData(
                             title = details.title,
                             body = details.body,
                             // URL actions are only shown when they carry a URL
@@ -177,7 +177,7 @@ class AqitturaDetailsViewModel @Inject constructor(
         launch(viewModelScope) {
             emitToNavigationActionSharedFlow(
                 NavigationActionDialog(
-                    hgDialog = HGDialog(dialogType = DialogType.AQITTURA_UPDATE_NEEDED),
+                    dialog = HGDialog(type = DialogType.AQITTURA_UPDATE_NEEDED),
                 )
             )
         }
@@ -187,7 +187,7 @@ class AqitturaDetailsViewModel @Inject constructor(
         launch(viewModelScope) {
             emitToNavigationActionSharedFlow(
                 NavigationActionDialog(
-                    hgDialog = HGDialog(dialogType = DialogType.DELETE_DEVICE),
+                    dialog = HGDialog(type = DialogType.DELETE_DEVICE),
                 )
             )
         }
@@ -369,7 +369,7 @@ class AqitturaDetailsViewModel @Inject constructor(
         launch(viewModelScope) {
             emitToNavigationActionSharedFlow(
                 NavigationActionDialog(
-                    HGDialog(dialogType = DialogType.AQITTURA_CHANGE_WIFI_SETTINGS, appearance = DialogAppearance.BOTTOM_SHEET)
+                    HGDialog(type = DialogType.AQITTURA_CHANGE_WIFI_SETTINGS, appearance = DialogAppearance.BOTTOM_SHEET)
                 )
             )
         }

@@ -56,7 +56,7 @@ class ThirdPartyRemoteAccessFragment :
 
         // The partner integration page reads the user's session from these cookies
         if (type == WebViewTypes.PHILIPS_HUE) {
-            val homeUuid = DevicesManager.getHomeUuidForPairing() ?: return
+            val homeUuid = DevicesManager.homeUuidForPairing ?: return
 
             val url = getPhilipsHueUrl(homeUuid)
             CookieManager.getInstance().removeAllCookies(null)
@@ -68,7 +68,7 @@ class ThirdPartyRemoteAccessFragment :
 
             binding.wv.loadUrl(url)
         } else {
-            val homeUuid = DevicesManager.getHomeUuidForPairing() ?: return
+            val homeUuid = DevicesManager.homeUuidForPairing ?: return
 
             val url = getSonosUrl(homeUuid)
             CookieManager.getInstance().removeAllCookies(null)
@@ -115,7 +115,7 @@ class ThirdPartyRemoteAccessFragment :
             }
             // Hue login finished, restart the partner flow
             url.contains("https://account.meethue.com/login/#access_token=") -> {
-                webView?.loadUrl(getPhilipsHueUrl(DevicesManager.getHomeUuidForPairing() ?: return false))
+                webView?.loadUrl(getPhilipsHueUrl(DevicesManager.homeUuidForPairing ?: return false))
                 return true
             }
             isNormalWebPage(url) -> {

@@ -8,7 +8,7 @@ import com.veltelix.poseidon.app.devices.pontosbase.PontosBaseManager
 class PontosBaseNotifyEmergencySwitchActionRvItem(
     val name: String, val action: (Boolean) -> Unit,
     val click: () -> Unit
-) : PontosSwitchActionRvItem<Void>(PontosSwitchData(null, name = name, useExternalState = true)) {
+) : PontosSwitchActionRvItem<Void?>(PontosSwitchData(null, name = name, useExternalState = true)) {
     override fun onClick() {
         click()
     }

@@ -32,7 +32,7 @@ class ChooseHomeVM @Inject constructor(private val devicesRepository: DevicesRep
     fun initDescription() {
         // Title shown for the device type currently being paired
         val description =
-                when (pairingManager.getActivePairingType()) {
+                when (pairingManager.activePairingType) {
                     PairingDeviceType.PONTOS_BASE -> {
                         R.string.devices_pontosbase_title
                     }

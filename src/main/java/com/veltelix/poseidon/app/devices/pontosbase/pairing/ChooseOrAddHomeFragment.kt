@@ -111,7 +111,7 @@ class ChooseOrAddHomeFragment :
         items.add(AddNewHomeActionRvItem(
             payload = AddNewHome(
                 title = context?.getStringSafe(R.string.pairing_home_selection_new_home_title) ?: "",
-                isReadOnlyMode = appFeatureFlagManager.isReadOnlyMode
+                isReadOnlyMode = appFeatureFlagManager.isReadOnlyMode()
             ),
             onItemClicked = {
                 navigate { ChooseOrAddHomeFragmentDirections.actionChooseOrAddHomeFragmentToAddNewHomeFragment() }

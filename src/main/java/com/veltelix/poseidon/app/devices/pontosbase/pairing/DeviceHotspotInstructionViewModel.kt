@@ -16,8 +16,8 @@ class DeviceHotspotInstructionViewModel @Inject constructor(
     }
 
     fun setDidConnectManuallyToHotspot(condition: Boolean) {
-        pairingManager.setDidConnectManuallyToHotspot(condition)
+        pairingManager.didConnectManuallyToHotspot = condition
     }
 
-    fun getActivePairingType(): PairingDeviceType = pairingManager.getActivePairingType()
+    val activePairingType: PairingDeviceType? get() = pairingManager.activePairingType
 }

@@ -13,7 +13,7 @@ class HotspotDisconnectInstructionVM @Inject constructor(
     val ssidLD = MutableLiveData<String>()
     val activePairingTypeLD = MutableLiveData<PairingDeviceType>()
     fun fetchInitScreenComponent() {
-        emitLD(ssidLD, pairingManager.getHgDevicePairingData()?.ssid)
+        emitLD(ssidLD, pairingManager.hgDevicePairingData?.ssid)
         emitLD(activePairingTypeLD, pairingManager.activePairingType)
     }
 }

@@ -83,7 +83,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
 
         if (hgWifiManager.isConnectedTo(ssid)) {
             waitForRainPadSerialNumber(ssid, retry)
-            emitLD(connectionStateLD, !pairingManager.getHgDevicePairingData()?.serialNumber.isNullOrEmpty())
+            emitLD(connectionStateLD, !pairingManager.hgDevicePairingData?.serialNumber.isNullOrEmpty())
         } else {
             if (!hgWifiManager.isWifiEnabled()) {
                 if (hgWifiManager.setWifiEnabledState(true) == EnableWifiState.API_29_ISSUE) {
@@ -111,7 +111,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
     }
 
     internal fun waitForRainPadSerialNumber(ssid: String, retryAmount: Int) {
-        if (pairingManager.getActivePairingType() == PairingDeviceType.RAINPAD && hgWifiManager.isConnectedTo(
+        if (pairingManager.activePairingType == PairingDeviceType.RAINPAD && hgWifiManager.isConnectedTo(
                 ssid
             )
         ) {
@@ -134,10 +134,10 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
                         LoggingEventModel(
                             LoggingEventType.PAIRING_PROCESS_FAILED.event,
                             data = ErrorEventData(
-                                pairingManager.getHgDevicePairingData()?.serialNumber,
+                                pairingManager.hgDevicePairingData?.serialNumber,
                                 getStringSafe(
                                     R.string.websocketConnectionFailed,
-                                    pairingManager.getActivePairingType()?.name ?: ""
+                                    pairingManager.activePairingType?.name ?: ""
                                 ),
                                 LoggingEventCode.WEBSOCKET_CONNECTION_FAILED.code,
                             )
@@ -161,7 +161,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
         }
 
         if (rainbuttonConnectedViaEthernet && shouldDisconnectAP) {
-            val ssid = pairingManager.getHgDevicePairingData()?.ssid
+            val ssid = pairingManager.hgDevicePairingData?.ssid
 
             if (ssid != null) {
                 hgWifiManager.removeNetwork(ssid)
@@ -185,12 +185,12 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
         emitLD(
             navigationActionLD, Event(
                 NavigationActionSideEffect(
-                    action = HideLoading
+                    sideEffect = HideLoading
                 )
             )
         )
 
-        if (rainbuttonConnectedViaEthernet && pairingManager.getHgDevicePairingData()?.ssid != null) {
+        if (rainbuttonConnectedViaEthernet && pairingManager.hgDevicePairingData?.ssid != null) {
             when (pairingProcessTypes) {
                 PairingProcessTypes.HG_DEVICE_PAIRING -> {
                     emitLD(
@@ -206,9 +206,9 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
                     emitLD(
                         navigationActionLD, Event(
                             NavigationActionDialog(
-                                dialogData = HGDialog(
-                                    dialogType = DialogType.RAINBUTTON_DISCONNECT_ETHERNET,
-                                    isCancelable = false
+                                dialog = HGDialog(
+                                    type = DialogType.RAINBUTTON_DISCONNECT_ETHERNET,
+                                    cancelable = false
                                 )
                             )
                         )
@@ -233,7 +233,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
     }
 
     fun onCancelRainbuttonDisconnect() {
-        val ssid = pairingManager.getHgDevicePairingData()?.ssid
+        val ssid = pairingManager.hgDevicePairingData?.ssid
         if (ssid != null) {
             hgWifiManager.removeNetwork(ssid)
             FireAndForget.reconnectMqttIfNeeded(reconnectDelayMillis = 10000)
@@ -269,7 +269,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
                 emitLD(
                     navigationActionLD, Event(
                         NavigationActionSideEffect(
-                            action = RainpadNotConnected
+                            sideEffect = RainpadNotConnected
                         )
                     )
                 )
@@ -277,21 +277,20 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
             }
 
             // set as current AP
-            pairingManager.setHgDevicePairingData(
+            pairingManager.hgDevicePairingData =
                 HGDevicePairingData(null, connectedToHgNetwork, null)
-            )
 
             connectToWPAWiFi(connectedToHgNetwork) {
                 emitLD(
                     navigationActionLD, Event(
                         NavigationActionSideEffect(
-                            action = EnableWifiDialog
+                            sideEffect = EnableWifiDialog
                         )
                     )
                 )
             }
 
-        } else if (pairingManager.getHgDevicePairingData() != null) {
+        } else if (pairingManager.hgDevicePairingData != null) {
 
             wifiScanHelper.startSearchScan(
                 hgNetworks = listOf("iBoxControl", "eValve"),
@@ -300,7 +299,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
                     emitLD(
                         navigationActionLD, Event(
                             NavigationActionSideEffect(
-                                action = EnableWifiDialog
+                                sideEffect = EnableWifiDialog
                             )
                         )
                     )
@@ -310,20 +309,20 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
                         emitLD(
                             navigationActionLD, Event(
                                 NavigationActionSideEffect(
-                                    action = RainpadNotConnected
+                                    sideEffect = RainpadNotConnected
                                 )
                             )
                         )
 
                     } else {
-                        pairingManager.getHgDevicePairingData()?.also {
+                        pairingManager.hgDevicePairingData?.also {
                             it.ssid = availableSSID
 
                             connectToWPAWiFi(availableSSID) {
                                 emitLD(
                                     navigationActionLD, Event(
                                         NavigationActionSideEffect(
-                                            action = EnableWifiDialog
+                                            sideEffect = EnableWifiDialog
                                         )
                                     )
                                 )
@@ -331,7 +330,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
                         } ?: emitLD(
                             navigationActionLD, Event(
                                 NavigationActionSideEffect(
-                                    action = RainpadNotConnected
+                                    sideEffect = RainpadNotConnected
                                 )
                             )
                         )
@@ -343,7 +342,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
             emitLD(
                 navigationActionLD, Event(
                     NavigationActionSideEffect(
-                        action = ShowGenericError
+                        sideEffect = ShowGenericError
                     )
                 )
             )
@@ -355,7 +354,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
      * @return true if data is correct and connection request was performed
      */
     fun connectWithHotspot(): Boolean {
-        val hgDevicePairingData = pairingManager.getHgDevicePairingData()
+        val hgDevicePairingData = pairingManager.hgDevicePairingData
 
         if (hgDevicePairingData != null) {
             val ssid = hgDevicePairingData.ssid
@@ -366,7 +365,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
                     emitLD(
                         navigationActionLD, Event(
                             NavigationActionSideEffect(
-                                action = EnableWifiDialog
+                                sideEffect = EnableWifiDialog
                             )
                         )
                     )
@@ -382,9 +381,9 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
     }
 
     fun logDeviceConnectionFailedError() {
-        val ssid: String? = pairingManager.getHgDevicePairingData()?.ssid
+        val ssid: String? = pairingManager.hgDevicePairingData?.ssid
 
-        val pass: String? = pairingManager.getHgDevicePairingData()?.pass
+        val pass: String? = pairingManager.hgDevicePairingData?.pass
 
         viewModelScope.launch {
             loggingRepository.postLogging(
@@ -395,14 +394,14 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
                             message = if (ssid.isNotNullOrEmpty() && pass.isNotNullOrEmpty())
                                 getStringSafe(
                                     R.string.missingDeviceConnectionInfo,
-                                    pairingManager.getActivePairingType()?.name ?: "",
+                                    pairingManager.activePairingType?.name ?: "",
                                     // the hotspot password is masked so it never reaches the logs
                                     ssid ?: "", if (pass.isNullOrEmpty()) "" else "***"
                                 )
                             else
                                 getStringSafe(
                                     R.string.deviceConnectionFailed,
-                                    pairingManager.getActivePairingType()?.name ?: ""
+                                    pairingManager.activePairingType?.name ?: ""
                                 ),
                             code = LoggingEventCode.DEVICE_CONNECTION_FAILED.code
                         )
@@ -413,7 +412,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
     }
 
     fun setupLottie() {
-        val lottieFileName = when (pairingManager.getActivePairingType()) {
+        val lottieFileName = when (pairingManager.activePairingType) {
             PairingDeviceType.PONTOS_BASE -> "lottie/hotspotBase.json"
             PairingDeviceType.TWO_IN_ONE_KITCHEN_FAUCET -> "lottie/hotspotTwoInOne.json"
             PairingDeviceType.PONTOS_SCOUT -> "lottie/hotspotScout.json"
@@ -426,7 +425,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
     }
 
     fun setInitState() {
-        when (pairingManager.getActivePairingType()) {
+        when (pairingManager.activePairingType) {
             PairingDeviceType.PONTOS_BASE -> {
                 emitLD(initViewStateLD, PontosBaseInitState)
             }
@@ -450,7 +449,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
             null -> emitLD(
                 navigationActionLD, Event(
                     NavigationActionSideEffect(
-                        action = ShowComingSoon
+                        sideEffect = ShowComingSoon
                     )
                 )
             )
@@ -465,7 +464,6 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
         emitLD(onPermissionFailedLD, Event(it))
     }
 
-    fun getActivePairingType(): PairingDeviceType? {
-        return pairingManager.getActivePairingType()
-    }
+    val activePairingType: PairingDeviceType?
+        get() = pairingManager.activePairingType
 }

@@ -48,7 +48,7 @@ class PontosScoutStatusRvItem(
                             .getActivity()
                             ?.showDialog(
                                 HGDialog(
-                                    dialogType = DialogType.PONTOS_SCOUT_LEAKAGE_INFORMATION
+                                    type = DialogType.PONTOS_SCOUT_LEAKAGE_INFORMATION
                                 )
                             )
                     } else {

@@ -109,9 +109,9 @@ class RainButtonStatusRvItem(data: RainButtonStatusRvItemData,
         private fun setTextColorForStatus(status: RainButtonStatus) {
             with(binding) {
                 @ColorInt val textColor: Int = when (status) {
-                    RainButtonStatus.OK, RainButtonStatus.RAINBUTTON_RUNNING -> R.color.jungle_green.getColor()
-                    RainButtonStatus.RAINBUTTON_OFFLINE -> R.color.orange.getColor()
-                    RainButtonStatus.RAINBUTTON_ERROR -> R.color.deep_carmine.getColor()
+                    RainButtonStatus.OK, RainButtonStatus.RAINBUTTON_RUNNING -> getColor(R.color.jungle_green)
+                    RainButtonStatus.RAINBUTTON_OFFLINE -> getColor(R.color.orange)
+                    RainButtonStatus.RAINBUTTON_ERROR -> getColor(R.color.deep_carmine)
                 }
                 rvItemRainButtonTileTitle.setTextColor(textColor)
                 rvItemRainButtonTileSubtitle.setTextColor(textColor)

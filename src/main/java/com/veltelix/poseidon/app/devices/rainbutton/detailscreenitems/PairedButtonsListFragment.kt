@@ -211,7 +211,7 @@ class PairedButtonsListFragment :
                 HGDialog(
                     DialogType.REMOVE_PAIRED_RAINBUTTON,
                     appearance = DialogAppearance.BOTTOM_SHEET,
-                    extras = it.toJson(), readOnly = appFeatureFlagManager.isReadOnlyMode()
+                    metadata = it.toJson(), isReadOnly = appFeatureFlagManager.isReadOnlyMode()
                 )
             )
         }

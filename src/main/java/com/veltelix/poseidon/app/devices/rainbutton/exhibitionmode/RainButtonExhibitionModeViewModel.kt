@@ -234,8 +234,8 @@ class RainButtonExhibitionModeViewModel @Inject constructor(
             emitToNavigationActionSharedFlow(
                 NavigationActionDialog(
                     HGDialog(
-                        dialogType = DialogType.RAIN_BUTTON_EXHIBITION_ACTIVE_AFTER,
-                        dialogAppearance = DialogAppearance.WHEEL,
+                        type = DialogType.RAIN_BUTTON_EXHIBITION_ACTIVE_AFTER,
+                        appearance = DialogAppearance.WHEEL,
                         dialogValue = uiState.value.activeAfter?.toString()
                     )
                 )
@@ -253,8 +253,8 @@ class RainButtonExhibitionModeViewModel @Inject constructor(
             emitToNavigationActionSharedFlow(
                 NavigationActionDialog(
                     HGDialog(
-                        dialogType = DialogType.RAIN_BUTTON_EXHIBITION_BREAK_BETWEEN_PLAYBACKS,
-                        dialogAppearance = DialogAppearance.WHEEL,
+                        type = DialogType.RAIN_BUTTON_EXHIBITION_BREAK_BETWEEN_PLAYBACKS,
+                        appearance = DialogAppearance.WHEEL,
                         dialogValue = uiState.value.breakBetween?.toString()
                     )
                 )

@@ -151,7 +151,7 @@ class RainbuttonFirmwareUpdateFragment :
         }
     }
 
-    private fun getAdapterItems() = (binding.rainbuttonFirmwareUpdateRV.adapter as? BaseRecyclerViewAdapter<*, *>)?.items
+    private fun getAdapterItems() = (binding.rainbuttonFirmwareUpdateRV.adapter as? BaseRecyclerViewAdapter)?.items
 
     private fun getAdapterHubItem() = getAdapterItems()?.filterIsInstance<RainButtonFirmwareUpdateHubRVItem>()?.firstOrNull()
 

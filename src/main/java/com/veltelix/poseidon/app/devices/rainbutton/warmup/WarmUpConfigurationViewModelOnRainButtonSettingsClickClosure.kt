@@ -18,7 +18,7 @@ internal class WarmUpConfigurationViewModelOnRainButtonSettingsClickClosure(
 
                 val dialog = HGDialog(
                     type = DialogType.RAIN_BUTTON_WARMUP_SETTINGS_DURATION,
-                    dialogAppearance = DialogAppearance.WHEEL,
+                    appearance = DialogAppearance.WHEEL,
                     showInFragmentContainerView = false,
                     data = model.rainButtonSettingsLD.value?.selectedDuration?.toInt().toString()
                 )
@@ -28,7 +28,7 @@ internal class WarmUpConfigurationViewModelOnRainButtonSettingsClickClosure(
             RainButtonWarmUpSettingType.TEMPERATURE -> {
                 val dialog = HGDialog(
                     type = DialogType.RAIN_BUTTON_WARMUP_SETTINGS_TEMPERATURE,
-                    dialogAppearance = DialogAppearance.WHEEL,
+                    appearance = DialogAppearance.WHEEL,
                     showInFragmentContainerView = false,
                     data = model.rainButtonSettingsLD.value?.selectedTemperature?.toInt().toString()
                 )

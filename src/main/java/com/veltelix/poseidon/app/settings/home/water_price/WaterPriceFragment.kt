@@ -68,7 +68,7 @@ class WaterPriceFragment :
                 HGDialog(
                     type = DialogType.PICK_CURRENCY,
                     appearance = DialogAppearance.PICKER,
-                    extras = currency?.toJson()
+                    metadata = currency?.toJson()
                 )
             )
         }

@@ -112,6 +112,7 @@ class InfoErrorSystemNotificationRvItem(
                     binding.infoErrorSystemNotificationRoot.setBackgroundResource(R.color.deep_carmine)
                     binding.notificationInfoRvItemSmallIv.setImageResource(R.drawable.vd_error_icon)
                 }
+                else -> {}
             }
             with(binding.selectCardBtn) {
                 showOrGone(data.dataCard.notificationBehaviour != READ_ONLY)

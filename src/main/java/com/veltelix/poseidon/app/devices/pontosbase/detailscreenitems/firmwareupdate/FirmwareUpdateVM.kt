@@ -33,7 +33,7 @@ class FirmwareUpdateVM @Inject constructor(
 
         if (response is SuccessResponse) PontosBaseManager.signalUpdateQueued()
 
-        pontosBaseFWUpdateLD.emitLD(response)
+        emitLD(pontosBaseFWUpdateLD, response)
     }
 
     fun initPontosScoutFWUpdate(deviceUuid: String): Job = launch {
@@ -41,7 +41,7 @@ class FirmwareUpdateVM @Inject constructor(
 
         if (response is SuccessResponse) PontosScoutManager.signalUpdateQueued()
 
-        pontosScoutFWUpdateLD.emitLD(response)
+        emitLD(pontosScoutFWUpdateLD, response)
     }
 
     fun initTwoInOneFWUpdate(deviceUuid: String): Job = launch {
@@ -49,17 +49,17 @@ class FirmwareUpdateVM @Inject constructor(
 
         if (response is SuccessResponse) AqitturaManager.signalUpdateQueued()
 
-        twoInOneFWUpdateLD.emitLD(response)
+        emitLD(twoInOneFWUpdateLD, response)
     }
 
     fun pontosAutomaticFWUpdate(deviceUuid: String, autoUpdate: Boolean): Job = launch {
-        pontosAutomaticFWUpdateLD.emitLD(
+        emitLD(pontosAutomaticFWUpdateLD,
             devicesRepository.putPontosAutomaticFWUpdate(deviceUuid, autoUpdate)
         )
     }
 
     fun twoInOneAutomaticFWUpdate(deviceUuid: String, autoUpdate: Boolean): Job = launch {
         val response = aqitturaApi.saveSettings(deviceUuid, AqitturaSettingsData(autoUpdate))
-        twoInOneAutomaticFWUpdateLD.emitLD(response)
+        emitLD(twoInOneAutomaticFWUpdateLD, response)
     }
 }

@@ -14,29 +14,29 @@ class MicroLeakageOnboardingTutorialAdapter(
 
     private val items = listOf(
         StepInstructionData(
-            titleResId = R.string.pontosbase_micro_leakage_test_onboarding_page1_title,
-            descriptionResId = R.string.pontosbase_micro_leakage_test_onboarding_page1_description,
-            animationResId = "lottie/microleakageOnboarding1.json"
+            headline = R.string.pontosbase_micro_leakage_test_onboarding_page1_title,
+            description = R.string.pontosbase_micro_leakage_test_onboarding_page1_description,
+            lottiePath = "lottie/microleakageOnboarding1.json"
         ),
         StepInstructionData(
-            titleResId = R.string.pontosbase_micro_leakage_test_onboarding_page2_title,
-            descriptionResId = R.string.pontosbase_micro_leakage_test_onboarding_page2_description,
-            animationResId = "lottie/profilesAbwesend.json"
+            headline = R.string.pontosbase_micro_leakage_test_onboarding_page2_title,
+            description = R.string.pontosbase_micro_leakage_test_onboarding_page2_description,
+            lottiePath = "lottie/profilesAbwesend.json"
         ),
         StepInstructionData(
-            titleResId = R.string.pontosbase_micro_leakage_test_onboarding_page3_title,
-            descriptionResId = R.string.pontosbase_micro_leakage_test_onboarding_page3_descritpion,
-            animationResId = "lottie/profilesUrlaub.json"
+            headline = R.string.pontosbase_micro_leakage_test_onboarding_page3_title,
+            description = R.string.pontosbase_micro_leakage_test_onboarding_page3_descritpion,
+            lottiePath = "lottie/profilesUrlaub.json"
         ),
         StepInstructionData(
-            titleResId = R.string.pontosbase_micro_leakage_test_onboarding_page4_title,
-            descriptionResId = R.string.pontosbase_micro_leakage_test_onboarding_page4_description,
-            animationResId = "lottie/microleakageOnboarding4.json"
+            headline = R.string.pontosbase_micro_leakage_test_onboarding_page4_title,
+            description = R.string.pontosbase_micro_leakage_test_onboarding_page4_description,
+            lottiePath = "lottie/microleakageOnboarding4.json"
         ),
         StepInstructionData(
-            titleResId = R.string.pontosbase_micro_leakage_test_onboarding_page5_title,
-            descriptionResId = R.string.pontosbase_micro_leakage_test_onboarding_page5_description,
-            animationResId = "lottie/microleakageOnboarding5.json"
+            headline = R.string.pontosbase_micro_leakage_test_onboarding_page5_title,
+            description = R.string.pontosbase_micro_leakage_test_onboarding_page5_description,
+            lottiePath = "lottie/microleakageOnboarding5.json"
         )
     )
 

@@ -22,7 +22,7 @@ class ConnectScoutWithBaseFromPontosPairingProcessVM @Inject constructor(
       navigationActionLD,
       Event(
         NavigationActionWithNavDirection(
-          when (pairingManager.getPairingFromOnboarding()) {
+          when (pairingManager.pairingFromOnboarding) {
             PairingFromOnboardingType.ALL_DEVICES -> NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment()
             else -> NavGraphDirections.actionGlobalDevicesFragment()
           },

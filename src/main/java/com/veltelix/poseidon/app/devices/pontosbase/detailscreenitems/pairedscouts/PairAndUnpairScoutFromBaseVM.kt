@@ -177,7 +177,7 @@ class PairAndUnpairScoutFromBaseVM @Inject constructor(
     fun pairScoutWithBaseButton(type: Types) {
         if (pairScoutWithBaseStatusLD.value == true) {
             if (type == Types.FROM_SCOUT_PAIRING_PROCESS || type == Types.FROM_BASE_PAIRING_PROCESS) {
-                if (pairingManager.getPairingFromOnboarding() == PairingFromOnboardingType.ALL_DEVICES) {
+                if (pairingManager.pairingFromOnboarding == PairingFromOnboardingType.ALL_DEVICES) {
                     NavigationActionWithNavDirection(NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment())
                         .run {
                             emitLD(navigationActionLD, Event(this))
@@ -230,7 +230,7 @@ class PairAndUnpairScoutFromBaseVM @Inject constructor(
                 emitLD(navigationActionLD, Event(this))
             }
         } else {
-            if (pairingManager.getPairingFromOnboarding() == PairingFromOnboardingType.ALL_DEVICES) {
+            if (pairingManager.pairingFromOnboarding == PairingFromOnboardingType.ALL_DEVICES) {
                 NavigationActionWithNavDirection(NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment()).run {
                     emitLD(navigationActionLD, Event(this))
                 }

@@ -212,7 +212,7 @@ class PontosBasePairedScoutsFragment : Hilt_PontosBasePairedScoutsFragment<Fragm
     private fun initOnPairedDeviceActionClickListener(): (PairedScoutModel) -> Unit {
         return {
             pairedScoutModel = it
-            showDialog(HGDialog(DialogType.DISCONNECT_SCOUT_FROM_BASE, dialogAppearance = DialogAppearance.BOTTOM_SHEET))
+            showDialog(HGDialog(DialogType.DISCONNECT_SCOUT_FROM_BASE, appearance = DialogAppearance.BOTTOM_SHEET))
         }
     }
 

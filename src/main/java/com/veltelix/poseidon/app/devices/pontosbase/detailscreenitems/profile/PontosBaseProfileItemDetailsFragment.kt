@@ -30,6 +30,7 @@ import com.veltelix.poseidon.core.repository.devices.managers.DevicesManager
 import com.veltelix.poseidon.core.repository.user.managers.DashboardManager
 import com.veltelix.poseidon.core.utils.toplevelfun.getColor
 import com.veltelix.poseidon.recyclerv2.FadeInUpRecyclerViewAdapter
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.recyclerv2.SpaceRvItem
 import com.veltelix.poseidon.utils.extensions.getStringSafe
 import com.veltelix.poseidon.utils.extensions.gone
@@ -107,12 +108,12 @@ class PontosBaseProfileItemDetailsFragment :
 
     private fun setupActiveProfileButton() {
         if (profileId == PontosBaseManager.activeProfileId) {
-            binding.profileActiveButton.setBackgroundColor(R.color.dark_gray.getColor())
+            binding.profileActiveButton.setBackgroundColor(getColor(R.color.dark_gray))
             binding.profileActiveButton.text =
                 getStringSafe(R.string.pontosbase_pofile_is_active_button)
             binding.profileActiveButton.isEnabled = false
         } else {
-            binding.profileActiveButton.setBackgroundColor(R.color.jungle_green.getColor())
+            binding.profileActiveButton.setBackgroundColor(getColor(R.color.jungle_green))
             binding.profileActiveButton.text =
                 getStringSafe(R.string.pontosbase_profile_activate_button)
             binding.profileActiveButton.setOnClickListener {
@@ -150,7 +151,7 @@ class PontosBaseProfileItemDetailsFragment :
         PontosBaseManager.setActiveProfile(profileId)
         DashboardManager.setActiveProfile(profileId, PontosBaseManager.pontosBaseUuid)
         sendProfileToBe()
-        binding.profileActiveButton.setBackgroundColor(R.color.dark_gray.getColor())
+        binding.profileActiveButton.setBackgroundColor(getColor(R.color.dark_gray))
         binding.profileActiveButton.text =
             getStringSafe(R.string.pontosbase_pofile_is_active_button)
         binding.profileActiveButton.isEnabled = false
@@ -176,7 +177,7 @@ class PontosBaseProfileItemDetailsFragment :
     }
 
     private fun populateRecyclerView(profile: Profile?) {
-        val items = mutableListOf<Any>().apply {
+        val items = mutableListOf<BaseRecyclerViewItem<*, *>>().apply {
             this += PontosBaseProfileDetailsItemActionRvItem(
                 ProfileDetailsItemActionItem(
                     ProfileDetailsItemActionItem.Type.WATER_VOLUME,
@@ -216,7 +217,7 @@ class PontosBaseProfileItemDetailsFragment :
             activity?.onBackPressed()
         }
         with(binding.pontosBaseProfileItemsScreenToolbar) {
-            setTitleTextColor(R.color.medium_jungle_green.getColor())
+            setTitleTextColor(getColor(R.color.medium_jungle_green))
             setActionLeftImage(R.drawable.vd_back_black)
 
         }

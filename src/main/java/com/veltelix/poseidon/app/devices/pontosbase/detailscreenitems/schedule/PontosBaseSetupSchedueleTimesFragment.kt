@@ -86,7 +86,7 @@ class PontosBaseSetupSchedueleTimesFragment : Hilt_PontosBaseSetupSchedueleTimes
                     HGDialog(
                         type = DialogType.PONTOS_BASE_SCHEDULE_FIRST_TIME,
                         appearance = DialogAppearance.WHEEL,
-                        extras = startTime
+                        metadata = startTime
                     )
                 )
                 return@setOnClickListener
@@ -96,7 +96,7 @@ class PontosBaseSetupSchedueleTimesFragment : Hilt_PontosBaseSetupSchedueleTimes
                     HGDialog(
                         type = DialogType.PONTOS_BASE_SCHEDULE_SECOND_TIME,
                         appearance = DialogAppearance.WHEEL,
-                        extras = endTime
+                        metadata = endTime
                     )
                 )
                 return@setOnClickListener
@@ -221,14 +221,14 @@ class PontosBaseSetupSchedueleTimesFragment : Hilt_PontosBaseSetupSchedueleTimes
                 HGDialog(
                     type = DialogType.PONTOS_BASE_SCHEDULE_FIRST_TIME,
                     appearance = DialogAppearance.WHEEL,
-                    extras = startTime
+                    metadata = startTime
                 )
             )
             PontosBaseScheduleTimeRvItem.Type.END -> showDialog(
                 HGDialog(
                     type = DialogType.PONTOS_BASE_SCHEDULE_SECOND_TIME,
                     appearance = DialogAppearance.WHEEL,
-                    extras = endTime
+                    metadata = endTime
                 )
             )
         }

@@ -16,63 +16,63 @@ class DevicePairingIntroductionAdapter(
 
     private val pontosBaseData = listOf(
         StepInstructionData(
-            titleRes = R.string.pontosbase_pairing_open_base_title,
-            descriptionRes = R.string.pontosbase_pairing_introduction_open_device_description,
-            iconRes = R.drawable.img_pontos_base_open,
+            headline = R.string.pontosbase_pairing_open_base_title,
+            description = R.string.pontosbase_pairing_introduction_open_device_description,
+            image = R.drawable.img_pontos_base_open,
         ),
         StepInstructionData(
-            titleRes = R.string.pontosbase_find_qr_code_title,
-            descriptionRes = R.string.pontosbase_pairing_introduction_second_page_description,
-            iconRes = R.drawable.img_pontos_base_find_qr_code,
+            headline = R.string.pontosbase_find_qr_code_title,
+            description = R.string.pontosbase_pairing_introduction_second_page_description,
+            image = R.drawable.img_pontos_base_find_qr_code,
         ),
     )
 
     private val pontosScoutData = listOf(
         StepInstructionData(
-            titleRes = R.string.pontosscout_pairing_open_scout_title,
-            descriptionRes = R.string.pontosscout_pairing_introduction_open_device_description,
-            iconRes = R.drawable.img_scout_first_introduction_page,
+            headline = R.string.pontosscout_pairing_open_scout_title,
+            description = R.string.pontosscout_pairing_introduction_open_device_description,
+            image = R.drawable.img_scout_first_introduction_page,
         ),
         StepInstructionData(
-            titleRes = R.string.pontosscout_pairing_introduction_second_page_title,
-            descriptionRes = R.string.pontosscout_pairing_introduction_second_page_description,
-            iconRes = R.drawable.img_pontos_scout_second_page,
+            headline = R.string.pontosscout_pairing_introduction_second_page_title,
+            description = R.string.pontosscout_pairing_introduction_second_page_description,
+            image = R.drawable.img_pontos_scout_second_page,
         ),
         StepInstructionData(
-            titleRes = R.string.pontosscout_find_qr_code_title,
-            descriptionRes = R.string.pontosscout_pairing_introduction_third_page_description,
-            iconRes = R.drawable.img_pontos_scout_third_page,
+            headline = R.string.pontosscout_find_qr_code_title,
+            description = R.string.pontosscout_pairing_introduction_third_page_description,
+            image = R.drawable.img_pontos_scout_third_page,
         ),
     )
 
     private val rainButtonData = listOf(
         StepInstructionData(
-            titleRes = R.string.rainbutton_first_page_introduction_title,
-            descriptionRes = R.string.rainbutton_first_page_introduction_description,
-            iconRes = R.drawable.vd_rainbutton_firstpage,
+            headline = R.string.rainbutton_first_page_introduction_title,
+            description = R.string.rainbutton_first_page_introduction_description,
+            image = R.drawable.vd_rainbutton_firstpage,
         ),
         StepInstructionData(
-            titleRes = R.string.rainbutton_find_qr_code_title,
-            descriptionRes = R.string.rainbutton_pairing_introduction_second_page_description,
-            iconRes = R.drawable.vd_rainbutton_secondpage,
+            headline = R.string.rainbutton_find_qr_code_title,
+            description = R.string.rainbutton_pairing_introduction_second_page_description,
+            image = R.drawable.vd_rainbutton_secondpage,
         ),
     )
 
     private val twoInOneFaucetData = listOf(
         StepInstructionData(
-            titleRes = R.string.two_in_one_kitchenfaucet_pairing_connect_title,
-            descriptionRes = R.string.two_in_one_kitchenfaucet_pairing_connect_description,
-            iconRes = R.drawable.vd_two_in_one_kitchen_faucet_header,
+            headline = R.string.two_in_one_kitchenfaucet_pairing_connect_title,
+            description = R.string.two_in_one_kitchenfaucet_pairing_connect_description,
+            image = R.drawable.vd_two_in_one_kitchen_faucet_header,
         ),
         StepInstructionData(
-            titleRes = R.string.two_in_one_kitchenfaucet_pairing_open_title,
-            descriptionRes = R.string.two_in_one_kitchenfaucet_pairing_open_description,
-            iconRes = R.drawable.vd_two_in_one_kitchen_faucet_bateries,
+            headline = R.string.two_in_one_kitchenfaucet_pairing_open_title,
+            description = R.string.two_in_one_kitchenfaucet_pairing_open_description,
+            image = R.drawable.vd_two_in_one_kitchen_faucet_bateries,
         ),
         StepInstructionData(
-            titleRes = R.string.devices_pairing_find_qr_code_title,
-            descriptionRes = R.string.two_in_one_kitchenfaucet_find_qr_code_description,
-            iconRes = R.drawable.vd_two_in_one_kitchen_faucet_qr_code,
+            headline = R.string.devices_pairing_find_qr_code_title,
+            description = R.string.two_in_one_kitchenfaucet_find_qr_code_description,
+            image = R.drawable.vd_two_in_one_kitchen_faucet_qr_code,
         ),
     )
 

@@ -53,7 +53,7 @@ class PontosScoutLimitValuesFragment : Hilt_PontosScoutLimitValuesFragment<Fragm
                 showDialog(HGDialog(
                     type = DialogType.MINI_HELP_DIALOG,
                     cancelable = true,
-                    dialogAppearance = DialogAppearance.BOTTOM_SHEET,
+                    appearance = DialogAppearance.BOTTOM_SHEET,
                     mainText = miniHelpResponse.data?.helpText ?: ""
                 ))
             } else {
@@ -150,28 +150,28 @@ class PontosScoutLimitValuesFragment : Hilt_PontosScoutLimitValuesFragment<Fragm
                     HGDialog(
                         type = DialogType.PONTOS_SCOUT_UPPER_TEMPERATURE,
                         cancelable = false,
-                        dialogAppearance = DialogAppearance.WHEEL
+                        appearance = DialogAppearance.WHEEL
                     )
                 )
                 PontosScoutLimitValuesActionRvItem.LimitType.MIN_TEMP -> showDialog(
                     HGDialog(
                         type = DialogType.PONTOS_SCOUT_LOWER_TEMPERATURE,
                         cancelable = false,
-                        dialogAppearance = DialogAppearance.WHEEL
+                        appearance = DialogAppearance.WHEEL
                     )
                 )
                 PontosScoutLimitValuesActionRvItem.LimitType.MAX_HUMIDITY -> showDialog(
                     HGDialog(
                         type = DialogType.PONTOS_SCOUT_UPPER_HUMIDITY,
                         cancelable = false,
-                        dialogAppearance = DialogAppearance.WHEEL
+                        appearance = DialogAppearance.WHEEL
                     )
                 )
                 PontosScoutLimitValuesActionRvItem.LimitType.MIN_HUMIDITY -> showDialog(
                     HGDialog(
                         type = DialogType.PONTOS_SCOUT_LOWER_HUMIDITY,
                         cancelable = false,
-                        dialogAppearance = DialogAppearance.WHEEL
+                        appearance = DialogAppearance.WHEEL
                     )
                 )
             }

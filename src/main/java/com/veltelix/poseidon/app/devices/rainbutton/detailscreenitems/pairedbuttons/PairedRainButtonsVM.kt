@@ -38,7 +38,7 @@ class PairedRainButtonsVM @Inject constructor(private val devicesRepository: Dev
 
     fun getAllPairedRainButtons(deviceUuid: String) = launch{
         val response = devicesRepository.loadAllPairedRainButtons(deviceUuid)
-        allPairedButtonsResponseLD.emitLD(response)
+        emitLD(allPairedButtonsResponseLD, response)
     }
 
     private fun listenToMQTTEvents(){
@@ -47,12 +47,12 @@ class PairedRainButtonsVM @Inject constructor(private val devicesRepository: Dev
             when(messageType){
                 MqttEvents.event_gateway_controls_unpairing_completed -> {
                     message.contentIfNotConsumed ?: return@listenToMQTT
-                    unpairingStateLD.emitLD(Event(UnpairingResult(controlToUnpair, UnpairingState.COMPLETED)))
+                    emitLD(unpairingStateLD, Event(UnpairingResult(controlToUnpair, UnpairingState.COMPLETED)))
                     controlToUnpair = null
                 }
                 MqttEvents.event_gateway_controls_unpairing_failed_not_found -> {
                     message.contentIfNotConsumed ?: return@listenToMQTT
-                    unpairingStateLD.emitLD(Event(UnpairingResult(controlToUnpair, UnpairingState.FAILED_NOT_FOUND)))
+                    emitLD(unpairingStateLD, Event(UnpairingResult(controlToUnpair, UnpairingState.FAILED_NOT_FOUND)))
                     controlToUnpair = null
                 }
                 else -> {}

@@ -85,7 +85,7 @@ class ExhibitionModeScenarioSelectionViewModel @Inject constructor(
             )
             emitToNavigationActionSharedFlow(
                 NavigationActionSideEffect(
-                    action = NavigateBack,
+                    sideEffect = NavigateBack,
                 ),
             )
         }

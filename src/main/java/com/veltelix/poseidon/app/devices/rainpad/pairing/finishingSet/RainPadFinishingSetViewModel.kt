@@ -129,7 +129,7 @@ class RainPadFinishingSetViewModel @Inject constructor(
         launch(viewModelScope) {
             rainPadInstallationManager.resetToLatestAcceptedConfig()
             rainPadInstallationManager.cleanup()
-            emitToNavigationActionSharedFlow(NavigationActionSideEffect(action = NavigateBack))
+            emitToNavigationActionSharedFlow(NavigationActionSideEffect(sideEffect = NavigateBack))
         }
     }
 }
