@@ -5,22 +5,25 @@ usage: hilt_component.py SRC_DIR CLASSES_DIR OUT_DIR
 The committed component lists every module and entry point of the whole app. While some sources are still kept out
 of the build (excluded-sources.txt), the copy leaves out the project classes that were not compiled, so the component
 holds every part that is built; once all of them are, the copy is the committed file unchanged.
-Hilt_AppController.java is copied beside it.
+Hilt_AppController.java is copied beside it. While AppController itself is not built, nothing is written (there is no
+component to make).
 """
 import os, re, sys
 
 src, classes, out = sys.argv[1:4]
 package = "com/veltelix/poseidon/"
+if not os.path.exists(os.path.join(classes, package, "AppController.class")):
+    sys.exit(print("hilt_component.py: AppController is not built yet, no component"))
 os.makedirs(os.path.join(out, package), exist_ok=True)
 text = open(os.path.join(src, package, "AppController_HiltComponents.java"), encoding="utf-8").read()
 missing = set()
-for fqn in re.findall(r"^import (com\.veltelix\.poseidon\.[\w.]+);$", text, flags=re.M):
-    if not os.path.exists(os.path.join(classes, fqn.replace(".", "/") + ".class")):
-        missing.add(fqn.rsplit(".", 1)[1])
-for name in re.findall(r"^\s+(\w+)\.class,?$", text, flags=re.M):
-    if not re.search(r"^import .*\.%s;$" % name, text, flags=re.M) and \
-            not os.path.exists(os.path.join(classes, package + name + ".class")) and \
-            not re.search(r"(interface|class) %s\b" % name, text) and not re.search(r"^import .*\b%s\b" % name, text, flags=re.M):
+imported = dict((fqn.rsplit(".", 1)[1], fqn) for fqn in re.findall(r"^import ([\w.]+);$", text, flags=re.M))
+declared = set(re.findall(r"(?:interface|class) (\w+)", text))
+listed = set(re.findall(r"^\s+(\w+)(?:\.\w+)*(?:\.class)?,?$", text, flags=re.M)) | \
+    set(re.findall(r" implements (\w+),$", text, flags=re.M))
+for name in listed - declared:
+    fqn = imported.get(name, "com.veltelix.poseidon." + name)
+    if fqn.startswith("com.veltelix.poseidon.") and not os.path.exists(os.path.join(classes, fqn.replace(".", "/") + ".class")):
         missing.add(name)
 lines = []
 for line in text.split("\n"):

@@ -7,5 +7,5 @@ object NoInternetConnection : SnackbarData(
     showLoadingIndicator = true,
     icon = R.drawable.vd_no_connectivity,
     message = TextData.StringResourceWithArgs(R.string.popup_no_connectivity),
-    isQuestion = true
+    disableUserInteraction = true
 )

@@ -13,7 +13,7 @@ fun getCommonPairingDismissalNavigation(
     pairingManager: PairingManager,
     isSonos: Boolean = false
 ): NavDirections? {
-    return when (pairingManager.getPairingFromOnboarding()) {
+    return when (pairingManager.pairingFromOnboarding) {
         PairingFromOnboardingType.NONE -> {
             val rainbuttonUuid = RainButtonManager.getRainbuttonUuid()
             val rainPadUuid = RainPadManager.getRainPadUuid()
@@ -24,7 +24,7 @@ fun getCommonPairingDismissalNavigation(
                 }
 
                 rainPadUuid != null -> NavGraphDirections.actionGlobalRainPadDetailsFragmentPopTo()
-                else -> DevicesManager.getHomeUuidForPairing()?.let {
+                else -> DevicesManager.homeUuidForPairing?.let {
                     NavGraphDirections.actionGlobalHomeDetailsFragmentPopToSettings(it)
                 }
             }

@@ -5,6 +5,6 @@ sealed interface LoadingData {
     object NormalLoading : LoadingData
     object InitialLoad : LoadingData
 
-    fun LoadingData.isInitialLoad() = this == InitialLoad
-    fun LoadingData.isLoaderShown() = this == NormalLoading || this == InitialLoad
+    fun isInitialLoad(loadingData: LoadingData) = loadingData == InitialLoad
+    fun isLoaderShown(loadingData: LoadingData) = loadingData == NormalLoading || loadingData == InitialLoad
 }

@@ -123,7 +123,7 @@ import com.veltelix.poseidon.core.utils.extensions.loge
 import com.veltelix.poseidon.core.utils.extensions.toJson
 import com.veltelix.poseidon.core.utils.extensions.toPixels
 import com.veltelix.poseidon.core.utils.extensions.isNotNullOrBlank
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.utils.toplevelfun.tryCatchAll
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
@@ -237,7 +237,7 @@ class DashboardFragment :
      * at the end of the configuration list
      */
     private fun saveCurrentDashboardConfiguration(reloadDashboard: ((List<DashboardTile>?) -> Unit)? = null) {
-        DashboardManager.activeDashboardConfiguration.config?.let {
+        DashboardManager.getActiveDashboardConfiguration().config?.let {
             val newConfiguration = filterConfigItems(it)
 
             val isDirty = DashboardManager.isDirty(newConfiguration)
@@ -245,10 +245,10 @@ class DashboardFragment :
 
             if (isDirty && reloadDashboard == null) {
                 fireAndForgetViewModel.putDashboard(
-                    DashboardManager.activeDashboardConfiguration.config!!
+                    DashboardManager.getActiveDashboardConfiguration().config!!
                 )
             } else if (isDirty && reloadDashboard != null) {
-                reloadDashboard(DashboardManager.activeDashboardConfiguration.config!!)
+                reloadDashboard(DashboardManager.getActiveDashboardConfiguration().config!!)
             } else if (!isDirty && reloadDashboard != null) {
                 reloadDashboard(null)
             }
@@ -577,7 +577,7 @@ class DashboardFragment :
     private fun setupSubscriptionPontosBaseTimeoutValveLD() {
         mainVM.timeoutValveLD.observe(this) { event ->
             event.contentIfNotConsumed?.also {
-                DevicesManager.connectedPontosBaseUuid?.let { deviceUuid ->
+                DevicesManager.getConnectedPontosBaseUuid()?.let { deviceUuid ->
                     val wasValveOpen = DashboardManager.getValveOpenState(deviceUuid) ?: false
                     showDialog(
                         HGDialog(
@@ -647,7 +647,7 @@ class DashboardFragment :
                             LinkMovementMethod.getInstance()
                         binding.maintenanceHintReadMore.setOnClickListener {
                             response.data?.hint?.link?.let {
-                                it.openWebLink(context)
+                                openWebLink(it, context)
                             }
                         }
                     } else {
@@ -768,7 +768,7 @@ class DashboardFragment :
 
     private fun setupToolbar() {
         var activeHomeName = ""
-        HomeManager.userHomeList?.forEach {
+        HomeManager.getUserHomeList()?.forEach {
             if (it.active == true) {
                 activeHomeName = it.name ?: ""
             }
@@ -787,7 +787,7 @@ class DashboardFragment :
     }
 
     private fun isSilentNotificationThatNeedsCleanup() =
-        when (FirebaseJobService.currentNotificationType) {
+        when (FirebaseJobService.getCurrentNotificationType()) {
             NotificationType.RAINTUNES_SCENARIO_NEW,
             NotificationType.RAINTUNES_SCENARIO_COMING_SOON,
             NotificationType.USER_REGISTERED_WELCOME,
@@ -883,7 +883,7 @@ class DashboardFragment :
                 )
             )
 
-            DashboardManager.activeDashboardConfiguration.config?.let {
+            DashboardManager.getActiveDashboardConfiguration().config?.let {
                 addCardsToDashboardItems(it, items, data)
             }
             items.add(SpaceRvItem(0, sizeIsInDp = false))
@@ -1036,7 +1036,7 @@ class DashboardFragment :
                 RvItemDashboardFavouriteScenarios(
                     { this },
                     ScenariosManager
-                        .getFavoriteScenarios(),
+                        .favoriteScenarios,
                     this
                 )
             )
@@ -1107,10 +1107,10 @@ class DashboardFragment :
                         ),
                         tileData.deviceUuid ?: ""
                     ),
-                    timeOutValve = {
+                    valveStateChangedListener = {
                         mainVM.startTimeoutValveJob()
                     },
-                    showDialog = {
+                    showPopupBeforeOpeningValve = {
                         showDialog(
                             HGDialog(
                                 DialogType.PONTOS_BASE_OPEN_VALVE_AND_CLEAR_ALARM,
@@ -1121,7 +1121,7 @@ class DashboardFragment :
                     cancelTimeout = {
                         mainVM.cancelTimeoutValveJob()
                     },
-                    switchValveState = { deviceUuid, isOn, listener ->
+                    onValveStateChanged = { deviceUuid, isOn, listener ->
                         fireAndForgetViewModel
                             .putPontosBaseValveState(deviceUuid, isOn, listener)
                     }
@@ -1324,8 +1324,8 @@ class DashboardFragment :
             items.add(
                 AqitturaHealthStatusRvItem(
                     tileData.deviceUuid ?: "",
-                    deviceIsActive = true,
-                    listener = this
+                    inDashboard = true,
+                    onClickListener = this
                 )
             )
         }
@@ -1429,7 +1429,7 @@ class DashboardFragment :
             val extras = FragmentNavigatorExtras(imageView!! to (scenario.name ?: ""))
 
             navigate(extras) {
-                ActiveScenarioManager.activeScenario = scenario
+                ActiveScenarioManager.setActiveScenario(scenario)
                 DashboardFragmentDirections.actionDashboardFragmentToScenarioFragment()
             }
         }
@@ -1437,9 +1437,9 @@ class DashboardFragment :
 
     override fun onPontosBaseClicked(
         data: PontosBaseStatusRVItemData,
-        dismissAlarmListener: DisposableListener<GenericResponse<PontosBaseValidityPopUpData>>
+        dismissAlarmListener: DisposableListener<GenericResponse<PontosBaseValidityPopUpData>>?
     ) {
-        if (data.status.isAlarmLeakageActive) {
+        if (data.status.isAlarmLeakageActive()) {
             pontosBaseVM.dismissPontosBaseAlarm(data.deviceUuid, dismissAlarmListener, false)
         } else {
             navigate {
@@ -1514,8 +1514,8 @@ class DashboardFragment :
             DashboardFragmentDirections.actionDashboardFragmentToAqitturaDetailsFragment()
                 .also {
                     it.deviceUuid = deviceUuid
-                    AqitturaManager.chosenRoomName =
-                        DashboardManager.getDeviceRoom(deviceUuid)
+                    AqitturaManager.setChosenRoomName(
+                        DashboardManager.getDeviceRoom(deviceUuid))
                 }
         }
     }
@@ -1562,33 +1562,33 @@ class DashboardFragment :
 
         ActionId.PONTOS_BASE_SCHEDULE_DEACTIVATE_TODAY -> setProfileActive(action)
         ActionId.PONTOS_BASE_SCHEDULE_DEACTIVATE_EVERYDAY -> {
-            DevicesManager.connectedPontosBaseUuid?.let { uuid ->
-                fireAndForgetViewModel.updatePontosBaseScheduleActiveStatus(uuid, isActive = false)
+            DevicesManager.getConnectedPontosBaseUuid()?.let { uuid ->
+                fireAndForgetViewModel.updatePontosBaseScheduleActiveStatus(uuid, active = false)
             }
             setProfileActive(action, shouldDeactivateSchedule = true)
         }
 
         ActionId.LECKAGE_REAL_ALARM -> pontosBaseVM.postLeckageTrueOrFalseAlarm(
-            DevicesManager.connectedPontosBaseUuid,
-            isRealAlarm = true
+            DevicesManager.getConnectedPontosBaseUuid(),
+            valid = true
         )
 
         ActionId.LECKAGE_FALSE_ALARM -> pontosBaseVM.postLeckageTrueOrFalseAlarm(
-            DevicesManager.connectedPontosBaseUuid,
-            isRealAlarm = false
+            DevicesManager.getConnectedPontosBaseUuid(),
+            valid = false
         )
 
         ActionId.LECKAGE_DONT_ASK_AGAIN -> pontosBaseVM.postDontAskAgainForLeckageAlarm(true)
         ActionId.PONTOS_BASE_OPEN_VALVE_AND_CLEAR_ALARM -> {
             action.extras?.let {
-                getGson().fromJson(it, PontosBaseMetadata::class.java)?.let { metaData ->
+                gson.fromJson(it, PontosBaseMetadata::class.java)?.let { metaData ->
                     pontosBaseVM.dismissPontosBaseAlarm(metaData.deviceUuid, null, metaData.shouldOpenValve)
                 }
             }
         }
         ActionId.SWITCH_HOME -> {
             action.extras?.let {
-                getGson().fromJson(it, Home::class.java)?.let { home ->
+                gson.fromJson(it, Home::class.java)?.let { home ->
                     if (mainVM.setActiveHome(home)) {
                         showLoading(true, true)
                     }
@@ -1601,7 +1601,7 @@ class DashboardFragment :
 
     private fun handlePontosBaseProfileChangeConfirmation(action: DialogAction) {
         if (DashboardManager.getPontosBaseSchedule()?.active == true) {
-            val scheduleIsLearning = getGson().fromJson(
+            val scheduleIsLearning = gson.fromJson(
                 action.extras,
                 DashboardTile::class.java
             )?.pontosBaseData?.activeProfileId == 3
@@ -1673,7 +1673,7 @@ class DashboardFragment :
                     fireAndForgetViewModel.updatePontosBaseScheduleActiveStatus(
                         tileData
                             .deviceUuid!!,
-                        isActive = true
+                        active = true
                     )
                 } else {
                     navigate {
@@ -1694,7 +1694,7 @@ class DashboardFragment :
             tileData: DashboardTile
         ) -> Unit
     ) {
-        getGson().fromJson(
+        gson.fromJson(
             action.extras,
             DashboardTile::class.java
         )?.let { tileData ->

@@ -21,7 +21,7 @@ interface DashboardOnClickListener : AqitturaItemsClickListener {
     fun onPontosScoutStatisticsClicked(deviceUuid: String, roomName: String)
     fun onPontosBaseClicked(
         data: PontosBaseStatusRVItemData,
-        listener: DisposableListener<GenericResponse<PontosBaseValidityPopUpData?>?>
+        listener: DisposableListener<GenericResponse<PontosBaseValidityPopUpData>>?
     )
 
     fun onPontosBaseProfileClicked(dashboardTile: DashboardTile?)

@@ -120,7 +120,7 @@ class DashboardVM @Inject constructor(
     init {
         UserManager.registerUserData.password = null
 
-        UserManager.userProfileObservable.ioMain().filter { it.content != null }.subscribe(
+        addDisposable(UserManager.userProfileObservable.ioMain().filter { it.content != null }.subscribe(
             {
                 getLocationFromAddress(firstTimeSubscribeWasTriggered)
                 if (firstTimeSubscribeWasTriggered) {
@@ -130,7 +130,7 @@ class DashboardVM @Inject constructor(
             { error ->
                 logeGlobal("error dashboard VM", error)
             }
-        ).addDisposable()
+        ))
 
         listenToMQTT("DashboardVM", { event ->
 

@@ -33,7 +33,7 @@ class DeviceConnectedFragment :
         setupUi(deviceType)
         handleDeviceTypeConnectedSideEffects(deviceType)
 
-        fireAndForgetViewModel.reloadDevicesIfNotLoaded(forceReload = true)
+        fireAndForgetViewModel.reloadDevicesIfNotLoaded(forceLoad = true)
 
         binding.deviceConnectedButton.setOnClickListener {
             viewModel.onNextAction(deviceType)

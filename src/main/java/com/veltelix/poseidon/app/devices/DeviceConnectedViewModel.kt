@@ -32,21 +32,21 @@ class DeviceConnectedViewModel @Inject constructor(
 
             deviceType == DeviceType.POSEIDON_PONTOS_BASE && DevicesManager.hasAtLeastOneConnectedPontosScout() -> {
                 DeviceConnectedFragmentDirections.actionDeviceConnectedFragmentToConnectScoutWithBaseFromPontosPairingProcessFragment().apply {
-                    type = "FROM_BASE_PAIRING_PROCESS"
+                    setType("FROM_BASE_PAIRING_PROCESS")
                 }
             }
 
             else -> {
                 when (pairingManager.pairingFromOnboarding) {
                     PairingFromOnboardingType.ALL_DEVICES -> {
-                        pairingManager.getCommonPairingDismissalNavigation()
+                        getCommonPairingDismissalNavigation(pairingManager)
                     }
                     PairingFromOnboardingType.RAINTUNES_HUE -> {
-                        pairingManager.getCommonPairingDismissalNavigation()
+                        getCommonPairingDismissalNavigation(pairingManager)
                     }
 
                     PairingFromOnboardingType.RAINTUNES_SONOS-> {
-                        pairingManager.getCommonPairingDismissalNavigation()
+                        getCommonPairingDismissalNavigation(pairingManager)
                     }
                     else -> {
                         NavGraphDirections.actionGlobalDevicesFragment()

@@ -220,7 +220,7 @@ class PairingHGDeviceVM @Inject constructor(
 
             delay(5 * 1000)
             retryExponentialBackof(
-                40, 500L, 500L,
+                this, 40, 500L, 500L,
                 block = PairingHGDeviceVMSetWiFiSSIDOfHomeToPontosClosure1x5x1(this@PairingHGDeviceVM, hotspotSsid)
             )
 
@@ -291,7 +291,7 @@ class PairingHGDeviceVM @Inject constructor(
 
         // remove network
         val hotspotSsid = pairingManager.hgDevicePairingData?.ssid.orEmpty()
-        hgWifiManager.removeNetwork(hotspotSsid, isRemove = true)
+        hgWifiManager.removeNetwork(hotspotSsid, force = true)
 
         delay(5 * 1000)
         FireAndForget.reconnectMqttIfNeeded(5000L)
@@ -302,7 +302,7 @@ class PairingHGDeviceVM @Inject constructor(
         }
 
         val connectedResponse = retryIOWithTimeout(
-            timeout, 5000L, 5000L,
+            timeout.toLong(), 5000L, 5000L,
             request = PairingHGDeviceVMSetWiFiSSIDOfHomeToDisconnectingDeviceClosure2x2x1(connectivityStatusRequest, serialNumber)
         )
 
@@ -337,7 +337,7 @@ class PairingHGDeviceVM @Inject constructor(
         }
 
         val connectedResponse = retryIOWithTimeout(
-            timeout, 5000L, 5000L,
+            timeout.toLong(), 5000L, 5000L,
             request = PairingHGDeviceVMCheckWiFiSSIDOfHomeToDisconnectingDeviceClosure2x1(this@PairingHGDeviceVM)
         )
 
@@ -371,7 +371,7 @@ class PairingHGDeviceVM @Inject constructor(
 
         if (!hgWifiManager.connectToWPAWiFi(ssid, pass)) return
 
-        retryExponentialBackof(40, 500L, 500L) { hgWifiManager.isConnectedTo(ssid) }
+        retryExponentialBackof(viewModelScope, 40, 500L, 500L) { hgWifiManager.isConnectedTo(ssid) }
 
         delay(10 * 1000)
     }
@@ -454,7 +454,7 @@ class PairingHGDeviceVM @Inject constructor(
         viewModelScope.launch {
             if (pairingManager.isLoggingForDeviceTypeAllowed()) {
                 val errorData = ErrorEventData(
-                    errorMessage = if (errorCode != null) {
+                    message = if (errorCode != null) {
                         getStringSafe(
                             R.string.manualCodeEndpointError,
                             pairingManager.activePairingType?.name.orEmpty(),
@@ -466,12 +466,12 @@ class PairingHGDeviceVM @Inject constructor(
                             pairingManager.activePairingType?.name.orEmpty()
                         )
                     },
-                    screenName = LoggingEventCode.MANUAL_CODE_ERROR.code
+                    code = LoggingEventCode.MANUAL_CODE_ERROR.code
                 )
 
                 val logEvent = LoggingEventModel(
-                    eventType = LoggingEventType.PAIRING_PROCESS_FAILED.event,
-                    eventData = errorData
+                    type = LoggingEventType.PAIRING_PROCESS_FAILED.event,
+                    data = errorData
                 )
 
                 loggingRepository.postLogging(listOf(logEvent))

@@ -60,8 +60,8 @@ class HGInformationFragment :
 		}
 	}
 
-	private fun createInformationScreenItems(): ArrayList<BaseRecyclerViewItem<out ViewBinding, *>> {
-		val list: ArrayList<BaseRecyclerViewItem<out ViewBinding, *>> = ArrayList()
+	private fun createInformationScreenItems(): ArrayList<BaseRecyclerViewItem<*, out ViewBinding>> {
+		val list: ArrayList<BaseRecyclerViewItem<*, out ViewBinding>> = ArrayList()
 
 		// Top header.
 		list.add(

@@ -27,10 +27,10 @@ object ActiveScenarioManager {
 
     fun setActiveScenarioUserSettings(settings: Settings) {
         originalActiveScenario?.userSettings = gson.fromJson(settings.toJson(), Settings::class.java)
-        getActiveScenario()?.userSettings = gson.fromJson(settings.toJson(), Settings::class.java)
+        activeScenario?.userSettings = gson.fromJson(settings.toJson(), Settings::class.java)
     }
 
-    fun getActiveScenario() = activeScenarioBS.value
+    val activeScenario: Scenario? get() = activeScenarioBS.value
 
     fun setActiveScenarioSettingsToDefault() {
         activeScenarioBS.value?.let {
@@ -108,6 +108,6 @@ object ActiveScenarioManager {
         activeScenarioBS.value?.userSettings = originalActiveScenario?.userSettings?.let { gson.fromJson(it.toJson(), Settings::class.java) }
     }
 
-    fun isDirty() = originalActiveScenario?.userSettings != getActiveScenario()?.userSettings
+    fun isDirty() = originalActiveScenario?.userSettings != activeScenario?.userSettings
 
 }

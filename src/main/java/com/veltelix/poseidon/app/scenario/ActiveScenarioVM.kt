@@ -20,13 +20,13 @@ open class ActiveScenarioVM @Inject constructor(private val firebaseAnalyticsMan
     val activeScenarioLD by lazy { MutableLiveData<Scenario>() }
 
     init {
-        ActiveScenarioManager.getActiveScenarioObservable()
+        addDisposable(ActiveScenarioManager.getActiveScenarioObservable()
             .ioMain()
             .subscribe({
-                activeScenarioLD.emitLD(it)
+                emitLD(activeScenarioLD, it)
             }, {
                 logeGlobal("activeScenario error", it)
-            }).addDisposable()
+            }))
     }
 
     override fun logEvent(event: Event) {

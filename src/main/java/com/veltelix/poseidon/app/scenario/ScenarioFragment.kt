@@ -127,7 +127,7 @@ class ScenarioFragment : Hilt_ScenarioFragment<FragmentScenarioBinding>(Scenario
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? =
+    ): View =
         super.onCreateView(inflater, container, savedInstanceState).also {
             mainVM.hasPendingTransition = true
             mainVM.needsBackPendingTransition = true
@@ -182,7 +182,7 @@ class ScenarioFragment : Hilt_ScenarioFragment<FragmentScenarioBinding>(Scenario
                 mediaPlayerViewModel.startNewScenarioOnHGDevice(
                     ActiveScenarioManager.activeScenario,
                     ScenariosManager.selectedShower?.id,
-                    firstTime = true
+                    isRainButton = true
                 )
             }
         }
@@ -299,7 +299,7 @@ class ScenarioFragment : Hilt_ScenarioFragment<FragmentScenarioBinding>(Scenario
                         State.NOT_DOWNLOADED -> viewmodel.startScenarioDownload(
                             interactionType = ScenarioDownloadInteractionType.CLOUD_BUTTON
                         )
-                        State.COMPLETED -> showDialog(HGDialog(DialogType.RAINBUTTON_DELETE_SCENARIO, title = ActiveScenarioManager.activeScenario?.title))
+                        State.COMPLETED -> showDialog(HGDialog(DialogType.RAINBUTTON_DELETE_SCENARIO, metadata = ActiveScenarioManager.activeScenario?.title))
                         State.QUEUED,
                         State.DOWNLOADING -> showDialog(HGDialog(DialogType.RAINBUTTON_STOP_SCENARIO_DOWNLOAD))
                         else -> { /* Nothing to do for other states */
@@ -423,7 +423,7 @@ class ScenarioFragment : Hilt_ScenarioFragment<FragmentScenarioBinding>(Scenario
                     overviewActionsListener
                 )
             )
-            addContentCards(itemList, scenario.viableContentCards)
+            addContentCards(itemList, scenario.getViableContentCards())
             adapterRV?.addItemsWithDiffCheck(itemList)
         }
         binding.scenarioRv.adapter = adapterRV
@@ -553,7 +553,7 @@ class ScenarioFragment : Hilt_ScenarioFragment<FragmentScenarioBinding>(Scenario
                         mediaPlayerViewModel.startNewScenarioOnHGDevice(
                             carouselItem.scenario,
                             data.id,
-                            firstTime = true
+                            isRainButton = true
                         )
                     }
                 }
@@ -578,7 +578,7 @@ class ScenarioFragment : Hilt_ScenarioFragment<FragmentScenarioBinding>(Scenario
             mediaPlayerViewModel.startNewScenarioOnHGDevice(
                 device.scenario,
                 data.id,
-                firstTime = false
+                isRainButton = false
             )
         } else {
             showDialog(HGDialog(DialogType.SHOWER_NOT_CONNECTED))
@@ -600,7 +600,7 @@ class ScenarioFragment : Hilt_ScenarioFragment<FragmentScenarioBinding>(Scenario
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         ActiveScenarioManager.activeScenario?.let { setupUi(it) }
@@ -608,10 +608,10 @@ class ScenarioFragment : Hilt_ScenarioFragment<FragmentScenarioBinding>(Scenario
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         ActiveScenarioManager.activeScenario?.let { setupUi(it) }
@@ -644,6 +644,6 @@ class ScenarioFragment : Hilt_ScenarioFragment<FragmentScenarioBinding>(Scenario
 
     companion object {
         const val KEY_CAN_SHOW_SHOWER_SCENARIO_TUTORIAL = "key_can_show_shower_scenario_tutorial"
-        var shouldShowTutorial: Boolean? by DelegatedPreferences<Boolean>({ "${KEY_CAN_SHOW_SHOWER_SCENARIO_TUTORIAL}${UserManager.userId}" }, initialValue = true, encrypted = true)
+        var shouldShowTutorial: Boolean? by DelegatedPreferences<Boolean?>({ "${KEY_CAN_SHOW_SHOWER_SCENARIO_TUTORIAL}${UserManager.userId}" }, defaultValue = true, useSecurePrefs = true)
     }
 }

@@ -5,11 +5,8 @@ import android.view.ViewGroup
 
 import com.veltelix.poseidon.databinding.FragmentScenarioBinding
 
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal object ScenarioFragmentClosure :
-    FunctionReferenceImpl(3, FragmentScenarioBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veltelix/poseidon/databinding/FragmentScenarioBinding;", 0),
     Function3<LayoutInflater, ViewGroup?, Boolean, FragmentScenarioBinding> {
     override fun invoke(
         p1: LayoutInflater,

@@ -43,7 +43,7 @@ class ScenarioVM @Inject constructor(
     private val raintunesExperienceRepository: RaintunesExperienceRepository
 ) : ActiveScenarioVM(firebaseAnalyticsManager) {
     init {
-        FileDownloadWorker.downloadEvents
+        addDisposable(FileDownloadWorker.downloadEvents
             .map {
                 val fileUrl = it.contentIfNotConsumed
                 val preview = preview
@@ -62,7 +62,7 @@ class ScenarioVM @Inject constructor(
                 {
                     logeGlobal("download RX error", it)
                 }
-            ).addDisposable()
+            ))
         listenToMQTT("ScenarioVM") { nonConsumedEvent ->
             if (nonConsumedEvent.peekContent().data?.scenarioUuid == ActiveScenarioManager.activeScenario?.uuid) {
                 when (nonConsumedEvent.peekContent().type) {
@@ -216,7 +216,7 @@ class ScenarioVM @Inject constructor(
         val downloadState: ScenarioDownloadState
     )
 
-    private fun storeScenarioDownloadState(
+    internal fun storeScenarioDownloadState(
         scenarioDownloadState: ScenarioDownloadState,
         emit: Boolean = true
     ) {
@@ -236,8 +236,8 @@ class ScenarioVM @Inject constructor(
             HGMqttManager.publish(
                 it, HGMQTTCommand(
                     "gateway.scenario.download", HGMQTTCommand.Data(
-                        scenarioUUID = activeScenario?.uuid,
-                        localizedHeader = applicationContext.localeHeader
+                        uuid = activeScenario?.uuid,
+                        locale = applicationContext.localeHeader
                     )
                 )
             )
@@ -262,7 +262,7 @@ class ScenarioVM @Inject constructor(
             HGMqttManager.publish(
                 it, HGMQTTCommand(
                     "gateway.scenario.download_stop",
-                    HGMQTTCommand.Data(scenarioUUID = activeScenario?.uuid)
+                    HGMQTTCommand.Data(uuid = activeScenario?.uuid)
                 )
             )
         }
@@ -275,7 +275,7 @@ class ScenarioVM @Inject constructor(
             HGMqttManager.publish(
                 it, HGMQTTCommand(
                     "gateway.scenario.delete", HGMQTTCommand.Data(
-                        scenarioUUID = activeScenario?.uuid
+                        uuid = activeScenario?.uuid
                     )
                 )
             )
@@ -284,7 +284,7 @@ class ScenarioVM @Inject constructor(
 
     private fun getSelectedRainButtonId(): String? =
         ScenariosManager.selectedShower?.let {
-            if (it.type?.isRainButton() == true) {
+            if (it.type?.isRainButton == true) {
                 it
             } else {
                 null

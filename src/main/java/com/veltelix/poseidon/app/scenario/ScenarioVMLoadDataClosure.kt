@@ -13,7 +13,7 @@ internal class ScenarioVMLoadDataClosure(
     private val showerUuid: String?,
     private val vm: ScenarioVM,
     private val scenarioUuid: String,
-    private val homeUuid: String?
+    private val homeUuid: String
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -35,7 +35,7 @@ internal class ScenarioVMLoadDataClosure(
             vm.userSettingsLD,
             ScenarioVM.ScenarioDetailsPageData(
                 response,
-                vm.getScenarioInRainbuttonDownloadState()
+                vm.scenarioInRainbuttonDownloadState
             )
         )
     }

@@ -88,7 +88,7 @@ object SpotifyManager : Player.OperationCallback, Player.NotificationCallback, C
         GlobalScope.launch(block = SpotifyManagerPlayPlaylistClosure(spotifyRepository, onInitStatusCallback, onOperationStatusCallback, playlist))
     }
 
-    private var playerPlayRetryCount = 0
+    internal var playerPlayRetryCount = 0
     internal fun playUriWithRetry(onOperationStatusCallback: (Boolean) -> Unit, playlist: String) {
         spotifyPlayer?.playUri(SpotifyOperationCallback({ status ->
             if (status) {

@@ -11,7 +11,7 @@ internal class SpotifyManagerPlayPlaylistClosure1x1(
     private val onInitStatusCallback: (SpotifyManager.SpotifyInitStatus) -> Unit,
     private val onOperationStatusCallback: (Boolean) -> Unit,
     private val playlist: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (freshToken == null) {

@@ -71,7 +71,7 @@ class ScenariosFragment :
 
   private var initialLoading: Boolean = false
 
-  override fun getCollapsibleToolbar(): HGCollapsableToolbarView = binding.scenariosHGCT
+  override val collapsibleToolbar: HGCollapsableToolbarView get() = binding.scenariosHGCT
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -150,7 +150,7 @@ class ScenariosFragment :
   }
 
   fun populateRecyclerView(data: List<Scenario>?) {
-    val items: ArrayList<BaseRecyclerViewItem> = arrayListOf()
+    val items: ArrayList<BaseRecyclerViewItem<*, *>> = arrayListOf()
     val activeHomeName = HomeManager.getActiveHome()?.name.orEmpty()
     val headerData =
       HeaderData(getStringSafe(R.string.raintunes_title), activeHomeName, type = HeaderTypes.SCENARIO)
@@ -194,7 +194,7 @@ class ScenariosFragment :
 
   private fun initOnClickListener(): (Scenario, ImageView) -> Unit = { scenario: Scenario, imageView: ImageView ->
     val sharedElementExtras = FragmentNavigatorExtras(imageView to scenario.name.orEmpty())
-    navigate(extras = sharedElementExtras) {
+    navigate(navigatorExtras = sharedElementExtras) {
       ActiveScenarioManager.setActiveScenario(scenario)
       ScenariosFragmentDirections.actionScenariosFragmentToScenarioFragment()
     }
@@ -212,7 +212,7 @@ class ScenariosFragment :
   private fun handleCustomDialogAction(dialogAction: DialogAction) {
     when (dialogAction.id) {
       ActionId.TRY_AGAIN_ERROR_HANDLING -> {
-        showLoading(true, screenLoading = true)
+        showLoading(true, loadingBlockUiInteraction = true)
         scenariosVM.loadScenariosList()
       }
       ActionId.SWITCH_HOME -> {
@@ -239,7 +239,7 @@ class ScenariosFragment :
 
   // Re-inserts the overview item either pinned below the header or at the end of the list
   override fun onPinnedScenarioOnBoardingClicked() {
-    val tempItems = arrayListOf<BaseRecyclerViewItem>()
+    val tempItems = arrayListOf<BaseRecyclerViewItem<*, *>>()
     tempItems.addAll(adapter.items.asSequence().filterNot { it is ScenarioOverviewRvItem }.toList())
     val scenarioOverviewRvItem =
       adapter.items.find { item -> item is ScenarioOverviewRvItem } as? ScenarioOverviewRvItem
@@ -252,8 +252,8 @@ class ScenariosFragment :
     adapter.addItemsWithDiffCheck(tempItems)
   }
 
-  override val lottieLoadingView: LottieAnimationView
-    get() = binding.lottieLoading
+  override fun getLottieLoadingView(): LottieAnimationView =
+    binding.lottieLoading
 
   @Deprecated(message = "Please use onNewNavigationAction in combination with NewViewModelNavigationHandler on ViewModel")
   override fun onNavigationAction(

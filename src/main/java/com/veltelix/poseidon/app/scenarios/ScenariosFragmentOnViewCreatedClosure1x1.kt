@@ -9,10 +9,10 @@ internal class ScenariosFragmentOnViewCreatedClosure1x1(
 ) : suspend (ScenariosViewState) -> Unit {
 
     override suspend fun invoke(state: ScenariosViewState) {
-        fragment.populateRecyclerView(state.items)
+        fragment.populateRecyclerView(state.scenarios)
         fragment.showLoading(state.isLoading, state.isLoading)
 
-        state.selectedShowerSystem?.let { showerSystem ->
+        state.selectedShower?.let { showerSystem ->
             // Raintunes Lite systems show a fixed label instead of their own name
             val actionText =
                 if (showerSystem.type == ShowerSystemDataType.RAINTUNES_LITE)
@@ -22,9 +22,9 @@ internal class ScenariosFragmentOnViewCreatedClosure1x1(
             fragment.binding.scenariosHGCT.setActionTextRight(actionText)
         }
 
-        fragment.binding.scenariosHGCT.setActionImageVisibilityRight(!state.onShowerSystemsLoading)
-        fragment.binding.scenariosHGCT.setActionTextVisibilityRight(!state.onShowerSystemsLoading)
-        fragment.binding.scenariosHGCT.setActionRightLoader(state.onShowerSystemsLoading)
+        fragment.binding.scenariosHGCT.setActionImageVisibilityRight(!state.isRefreshing)
+        fragment.binding.scenariosHGCT.setActionTextVisibilityRight(!state.isRefreshing)
+        fragment.binding.scenariosHGCT.setActionRightLoader(state.isRefreshing)
         if (state.onShowerSystemsError) {
             fragment.binding.scenariosHGCT.setActionImageRight(R.drawable.vd_microleakage_warning_state)
         } else {

@@ -47,7 +47,7 @@ class ScenariosFragmentVM @Inject constructor(
             val scenariosListResponse =
                 async {
                     val response =
-                        scenariosRepository.getScenariosList()
+                        scenariosRepository.loadScenariosList()
                     response
                 }
 

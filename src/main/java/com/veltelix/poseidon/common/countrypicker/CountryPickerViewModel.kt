@@ -64,10 +64,10 @@ class CountryPickerViewModel @Inject constructor(
                         .sortedBy { it.name }.toMutableList()
 
                     // Check if there is country name starting with Å
-                    countries.firstOrNull { it.name != null && it.name.first() == 'Å' }?.let {
+                    countries.firstOrNull { it.name?.first() == 'Å' }?.let {
                         // If so, move it to the second position
                         val countryIndex =
-                            countries.indexOfFirst { it.name != null && it.name.first() == 'Å' }
+                            countries.indexOfFirst { it.name?.first() == 'Å' }
                         countries.add(1, countries[countryIndex])
                         countries.removeAt(countryIndex + 1)
                     }

@@ -411,7 +411,7 @@ class HGDialogWheelFragment : Hilt_HGDialogWheelFragment() {
         val maxTemperatureList = RainButtonMapper.getMaxTemperatureList(context)
         binding.wheel.setDataList(maxTemperatureList.toList())
 
-        ActiveScenarioManager.getActiveScenario()?.userSettings?.showerTemperatureMax?.toInt().let { selectedTemp ->
+        ActiveScenarioManager.activeScenario?.userSettings?.showerTemperatureMax?.toInt().let { selectedTemp ->
             val indexOfSelected = maxTemperatureList.indexOfFirst { temp ->
                 temp.backendValue == selectedTemp
             }
@@ -425,7 +425,7 @@ class HGDialogWheelFragment : Hilt_HGDialogWheelFragment() {
         val minTemperatureList = RainButtonMapper.getMinTemperatureList(context)
         binding.wheel.setDataList(minTemperatureList.toList())
 
-        ActiveScenarioManager.getActiveScenario()?.userSettings?.showerTemperatureMin?.toInt().let { selectedTemp ->
+        ActiveScenarioManager.activeScenario?.userSettings?.showerTemperatureMin?.toInt().let { selectedTemp ->
             val indexOfSelected = minTemperatureList.indexOfFirst { temp ->
                 temp.backendValue == selectedTemp
             }

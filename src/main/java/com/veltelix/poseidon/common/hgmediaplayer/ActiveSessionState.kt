@@ -9,7 +9,7 @@ data class ActiveSessionState(
     val showerUuid: String,
     val scenario: Scenario,
     val isLoading: Boolean = true,
-    val isMainMediaControlEnabled: Boolean = false,
+    val isPlayPauseEnabled: Boolean = false,
     val isVolumeEnabled: Boolean = false,
     val volumeValue: Float = 0.0f,
     val maxVolume: Float = 100.0f,

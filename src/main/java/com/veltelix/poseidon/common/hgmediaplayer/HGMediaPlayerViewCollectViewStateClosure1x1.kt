@@ -28,8 +28,8 @@ internal class HGMediaPlayerViewCollectViewStateClosure1x1(
                 binding.tvTime.text = it.currentTime
                 binding.btnMainMedia.setImageResource(it.mainMediaControl.icon)
                 binding.scenarioProgress.progress = it.playbackProgress
-                binding.btnMainMedia.handleEnableConditionForButton(it.isMainMediaControlEnabled)
-                binding.btnMediaPlayerVolume.handleEnableConditionForButton(it.isVolumeEnabled)
+                handleEnableConditionForButton(binding.btnMainMedia, it.isPlayPauseEnabled)
+                handleEnableConditionForButton(binding.btnMediaPlayerVolume, it.isVolumeEnabled)
                 binding.vLoading.isVisible = it.isLoading
                 handleVolumeControlVisibility(state)
                 setVolumeValue(it.volumeValue, it.maxVolume)

@@ -50,7 +50,7 @@ class HGMediaPlayerViewModel @Inject constructor(
     internal val devicesRepository: DevicesRepository,
     private val raintunesExperienceRepository: RaintunesExperienceRepository,
     internal val playerStateManager: HGPlayerStateManager,
-    private val firebaseAnalyticsManager: FirebaseAnalyticsManagerImpl
+    internal val firebaseAnalyticsManager: FirebaseAnalyticsManagerImpl
 ) :
     BaseViewModel(), ViewModelViewStateHandler<HGMediaPlayerViewState>,
     FirebaseAnalyticsManager by firebaseAnalyticsManager {
@@ -62,62 +62,15 @@ class HGMediaPlayerViewModel @Inject constructor(
     private var currentActiveJob: Job? = null
     private var hideVolumeControls: Job? = null
     private var getSessionDetails: Job? = null
-    private val hideVolumeDelay = 3000L // 3 seconds
+    internal val hideVolumeDelay = 3000L // 3 seconds
 
     init {
-        listenToMQTT("MainViewModel", Consumer { event: Event ->
-            viewModelScope.launch {
-                when (event) {
-                    is HGMQTTActionUpdatesReceived -> {
-                        viewModelScope.launch {
-                            val showerId = uiState.value.activeSessionState?.showerUuid ?: return@launch
-                            playerStateManager.onActionUpdatesReceived(
-                                showerId,
-                                event.actionUpdates.power,
-                                event.actionUpdates.volume,
-                                event.mediaControlsEnabled
-                            )
-                        }
-                    }
-
-                    is HGMQTTCustomError -> {}
-
-                    is HGMQTTScenarioErrorData -> {
-                        if (event.showerUuid != null) {
-                            onInitBackendError(event.showerUuid, event.error)
-                        }
-                    }
-
-                    is MQTTStatusUpdateReceived -> {}
-
-                    is HGMQTTScenarioReadyData -> {}
-                    is HGMQTTCheckUpdateFirmwareResponse -> {}
-                    is HGMQTTFirmwareUpdateCanceledResponse -> {}
-                    is HGMQTTGetFirmwareVersionResponse -> {}
-                    is HGMQTTRequestPairingCodeResponse -> {}
-                    is HGMQTTScenarioStopReceived -> {
-                        viewModelScope.launch {
-                            onRemovePlayerSession(event.showerUuid)
-                        }
-                    }
-                    is HGMQTTSetMediaControlsEnabledResponse -> {}
-                    is HGMQTTSpeakerSystemActionResponse -> {
-                        if (event.showerUuid != null) {
-                            onRemovePlayerSession(event.showerUuid)
-                        }
-                    }
-
-                    is HGMQTTStartUpdateFirmwareResponse -> {}
-                    is HGMQTTUpdateFirmwareProgressResponse -> {}
-                    is HGMQTTVolumeControlActionResponse -> {}
-                    is HGMQTTVolumeControlCallEnabledResponse -> {}
-                    is HGMQTTVolumeControlEnabledResponse -> {}
-                }
-            }
+        listenToMQTT("MainViewModel", Consumer { event: Event<HGMQTTMessage> ->
+            viewModelScope.launch(block = HGMediaPlayerViewModelClosure1x1(event, this@HGMediaPlayerViewModel))
         })
     }
 
-    private fun onScenarioReadyError(error: MqttErrorType?) {
+    internal fun onScenarioReadyError(error: MqttErrorType?) {
         if (error != null) {
             viewModelScope.launch {
                 onInitBackendError(getShowerId(), error)
@@ -166,22 +119,15 @@ class HGMediaPlayerViewModel @Inject constructor(
             }
             playerStateManager.setOnSpotifyReAuthAction {
                 viewModelScope.launch {
-                    emitToNavigationActionSharedFlow(NavigationActionSideEffect(SpotifyReAuth))
+                    emitToNavigationActionSharedFlow(NavigationActionSideEffect(ReAuthSpotify))
                 }
             }
             playerStateManager.addNewActiveSession(
                 scenario = scenario,
-                hgUuid = "RAINTUNES_LITE",
-                initVolume = 0f,
-                lastSetVolume = 0f,
-                isMediaControlsEnabled = false,
-                power = null,
-                volume = null,
-                isRainPadScenarioActive = false,
-                isPowerPressed = false,
-                currentPlayer = null,
-                playbackState = null,
-                raintuneExperience = ShowerType.RAIN_TUNES_LITE
+                showerUuid = "RAINTUNES_LITE",
+                volumeValue = 0f,
+                isPlayPauseEnabled = false,
+                showerType = ShowerType.RAIN_TUNES_LITE
             )
         }
     }
@@ -234,8 +180,8 @@ class HGMediaPlayerViewModel @Inject constructor(
             delay(volumeAnimationDelay)
             onViewState(
                 uiState.value.copy(
-                    isMiniPlayerVisible = true,
-                    isStartScenarioButtonVisible = true
+                    isPlayVisible = true,
+                    isCloseVisible = true
                 )
             )
         }
@@ -258,7 +204,7 @@ class HGMediaPlayerViewModel @Inject constructor(
         showVolumeControl()
     }
 
-    private fun prepareInitialScenarioData(showerId: String?, scenarioId: String?) {
+    internal fun prepareInitialScenarioData(showerId: String?, scenarioId: String?) {
         showerId ?: return
         val playItems = uiState.value.activeSessionPlayerItem.toMutableList()
         playItems.add(ActiveSessionPlayerItem(showerId, scenarioId))
@@ -292,7 +238,7 @@ class HGMediaPlayerViewModel @Inject constructor(
         observeActiveShowerSystem(observeShowerId)
     }
 
-    private suspend fun onInitBackendError(
+    internal suspend fun onInitBackendError(
         showerId: String?,
         error: MqttErrorType? = null
     ) {
@@ -327,8 +273,8 @@ class HGMediaPlayerViewModel @Inject constructor(
             if (!uiState.value.isVolumeControlVisible) {
                 onViewState(
                     uiState.value.copy(
-                        isMiniPlayerVisible = false,
-                        isStartScenarioButtonVisible = false
+                        isPlayVisible = false,
+                        isCloseVisible = false
                     )
                 )
                 delay(volumeAnimationDelay)
@@ -393,7 +339,7 @@ class HGMediaPlayerViewModel @Inject constructor(
         return uiState.value.activeSessionState?.showerUuid == showerId
     }
 
-    private fun onRemovePlayerSession(showerId: String?) {
+    internal fun onRemovePlayerSession(showerId: String?) {
         showerId ?: throw IllegalArgumentException("Shower id should not be null on init error")
         viewModelScope.launch {
             playerStateManager.onScenarioStopped(showerId)
@@ -449,43 +395,44 @@ class HGMediaPlayerViewModel @Inject constructor(
         val homeId = HomeManager.activeHome?.uuid
             ?: throw IllegalArgumentException("home id shouldn't be null on loading active sessions")
 
-        suspend fun loadRaintunesSessions(
-            homeId: String,
-            showerUuid: String
-        ): Boolean {
-            val response =
-                raintunesExperienceRepository.getRaintunesSessions(homeId)
-            if (response is SuccessResponse) {
-                val activeSessions = response.data ?: return false
-                if (activeSessions.isEmpty()) return false
-                val status = activeSessions.filter { it.showerUuid == showerUuid }
-                playerStateManager.fetchScenarioDataAndAddNewActiveSessions(status)
-                val playItems = status
-                    .filter { it.scenarioUuid != null && it.showerUuid != null }.map {
-                        ActiveSessionPlayerItem(it.showerUuid!!, it.scenarioUuid!!)
-                    }
-                if (!uiState.value.isPlayerVisible) {
-                    showMiniPlayer(playItems, showerUuid)
-                } else {
-                    viewModelScope.launch {
-                        onViewState(uiState.value.copy(activeSessionPlayerItem = playItems))
-                    }
-                }
-                return true
-            }
-            return false
-        }
-
         getSessionDetails?.cancel()
         getSessionDetails = viewModelScope.launchIO {
             retryExponentialBackof(
-                retries = 10,
-                firstDelay = 100,
+                this,
+                times = 10,
+                initialDelay = 100,
                 maxDelay = 2000
             ) {
                 loadRaintunesSessions(homeId, showerUuid)
             }
         }
+    }
+
+    internal suspend fun loadRaintunesSessions(
+        homeId: String,
+        showerUuid: String
+    ): Boolean {
+        val response =
+            raintunesExperienceRepository.getRaintunesSessions(homeId)
+        if (response is SuccessResponse) {
+            val activeSessions = response.data ?: return false
+            if (activeSessions.isEmpty()) return false
+            val status = activeSessions.filter { it.showerUuid == showerUuid }
+            playerStateManager.fetchScenarioDataAndAddNewActiveSessions(status)
+            val playItems = status
+                .filter { it.scenarioUuid != null && it.showerUuid != null }.map {
+                    ActiveSessionPlayerItem(it.showerUuid!!, it.scenarioUuid!!)
+                }
+            if (!uiState.value.isPlayerVisible) {
+                showMiniPlayer(playItems, showerUuid)
+            } else {
+                viewModelScope.launch {
+                    onViewState(uiState.value.copy(activeSessionPlayerItem = playItems))
+                }
+            }
+            return true
+        }
+        return false
     }
 
 

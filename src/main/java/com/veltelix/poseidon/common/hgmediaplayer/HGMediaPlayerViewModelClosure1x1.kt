@@ -36,8 +36,8 @@ internal class HGMediaPlayerViewModelClosure1x1(
                 }
 
                 viewModel.playerStateManager.onShowerSystemReady(
-                    playerId = message.uuid,
-                    playerInitHandler = { playerId ->
+                    showerUuid = message.uuid,
+                    onNoSessionPresent = { playerId ->
                         viewModel.loadPlayerSessionDetails(playerId)
                         viewModel.playerStateManager.onShowerSystemReady(playerId)
                     })
@@ -50,8 +50,8 @@ internal class HGMediaPlayerViewModelClosure1x1(
                 }
 
                 viewModel.playerStateManager.onShowerSystemReady(
-                    playerId = message.uuid,
-                    playerInitHandler = { playerId ->
+                    showerUuid = message.uuid,
+                    onNoSessionPresent = { playerId ->
                         viewModel.loadPlayerSessionDetails(playerId)
                         viewModel.playerStateManager.onShowerSystemReady(playerId)
                     })
@@ -61,7 +61,7 @@ internal class HGMediaPlayerViewModelClosure1x1(
             MqttEvents.event_rainpad_scenario_completed -> {
                 val message = event.contentIfNotConsumed ?: return
                 viewModel.playerStateManager.onShowerSystemCompleted(
-                    playerId = message.uuid, playerInitHandler =
+                    showerUuid = message.uuid, onNoSessionPresent =
                         { playerId ->
                             viewModel.loadPlayerSessionDetails(playerId)
                             viewModel.playerStateManager.onShowerSystemCompleted(message.uuid)
@@ -77,9 +77,9 @@ internal class HGMediaPlayerViewModelClosure1x1(
             MqttEvents.event_rainpad_scenario_resumed -> {
                 val message = event.contentIfNotConsumed ?: return
                 viewModel.playerStateManager.onShowerSystemProgressUpdate(
-                    playerId = message.uuid,
-                    progressTime = message.data?.sec?.toFloat(),
-                    playerInitHandler = { playerId ->
+                    showerUuid = message.uuid,
+                    seconds = message.data?.sec?.toFloat(),
+                    onNoSessionPresent = { playerId ->
                         viewModel.loadPlayerSessionDetails(playerId)
                         viewModel.playerStateManager.onShowerSystemProgressUpdate(
                             message.uuid,
@@ -91,8 +91,8 @@ internal class HGMediaPlayerViewModelClosure1x1(
             MqttEvents.event_gateway_scenario_paused,
             MqttEvents.event_rainpad_scenario_paused -> {
                 val message = event.contentIfNotConsumed ?: return
-                viewModel.playerStateManager.onShowerSystemPaused(playerId = message.uuid,
-                    playerInitHandler = { playerId ->
+                viewModel.playerStateManager.onShowerSystemPaused(showerUuid = message.uuid,
+                    onNoSessionPresent = { playerId ->
                         viewModel.loadPlayerSessionDetails(playerId)
                         viewModel.playerStateManager.onShowerSystemPaused(playerId)
                     })
@@ -102,9 +102,9 @@ internal class HGMediaPlayerViewModelClosure1x1(
             MqttEvents.event_rainpad_scenario_audio_volume -> {
                 val message = event.contentIfNotConsumed ?: return
                 viewModel.playerStateManager.onShowerSystemVolumeChange(
-                    playerId = message.uuid,
-                    volume = message.data?.audioVolume,
-                    playerInitHandler = { playerId ->
+                    showerUuid = message.uuid,
+                    audioVolume = message.data?.audioVolume,
+                    onNoSessionPresent = { playerId ->
                         viewModel.loadPlayerSessionDetails(playerId)
                         viewModel.playerStateManager.onShowerSystemVolumeChange(
                             message.uuid,

@@ -19,13 +19,13 @@ internal class HGMediaPlayerViewModelOnScenarioReadyErrorClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val type =
-            if (error.isBluetoothOrAuxError) DialogType.RAIN_BUTTON_SCENARIO_BLUETOOTH_OR_AUX_ERROR
-            else if (error.isSonosGroupNotFoundError) DialogType.RAIN_BUTTON_SCENARIO_SONOS_GROUP_NOT_FOUND
-            else if (error.isSonosCommunicationError) DialogType.RAIN_BUTTON_SCENARIO_SONOS_COMMUNICATION_ERROR
-            else if (error.isVideoError) DialogType.RAIN_BUTTON_SCENARIO_VIDEO_ERROR
-            else if (error.isHueNotFoundError) DialogType.RAIN_BUTTON_SCENARIO_HUE_NOT_FOUND
-            else if (error.isHueUnauthorizedError) DialogType.RAIN_BUTTON_SCENARIO_HUE_UNAUTHORIZED
-            else if (error.isHueBridgeCommunicationError) DialogType.RAIN_BUTTON_SCENARIO_HUE_BRIDGE_COMMUNICATION_ERROR
+            if (error.isBluetoothOrAuxError()) DialogType.RAIN_BUTTON_SCENARIO_BLUETOOTH_OR_AUX_ERROR
+            else if (error.isSonosGroupNotFoundError()) DialogType.RAIN_BUTTON_SCENARIO_SONOS_GROUP_NOT_FOUND
+            else if (error.isSonosCommunicationError()) DialogType.RAIN_BUTTON_SCENARIO_SONOS_COMMUNICATION_ERROR
+            else if (error.isVideoError()) DialogType.RAIN_BUTTON_SCENARIO_VIDEO_ERROR
+            else if (error.isHueNotFoundError()) DialogType.RAIN_BUTTON_SCENARIO_HUE_NOT_FOUND
+            else if (error.isHueUnauthorizedError()) DialogType.RAIN_BUTTON_SCENARIO_HUE_UNAUTHORIZED
+            else if (error.isHueBridgeCommunicationError()) DialogType.RAIN_BUTTON_SCENARIO_HUE_BRIDGE_COMMUNICATION_ERROR
             else DialogType.ERROR_HANDLING
         model.emitToNavigationActionSharedFlow(NavigationActionDialog(HGDialog(type)))
     }

@@ -24,7 +24,7 @@ internal class HGMediaPlayerViewModelStartNewScenarioOnHGDeviceClosure(
             )
         } else {
             val rainButtonSettings =
-                getDataIfSuccess(model.devicesRepository.getRainButtonSettings(showerUuid))
+                model.devicesRepository.getRainButtonSettings(showerUuid).getDataIfSuccess()
             // Reported device volume first, then the scenario's own volume, then 50
             val rainButtonScenarioVolume =
                 scenario?.userSettings?.audioVolume?.toFloat() ?: 50.0f
@@ -34,7 +34,7 @@ internal class HGMediaPlayerViewModelStartNewScenarioOnHGDeviceClosure(
             model.playerStateManager.addNewActiveSession(
                 scenario,
                 showerUuid,
-                audioVolume = volume,
+                volumeValue = volume,
                 showerType = showerType
             )
         }
@@ -42,9 +42,9 @@ internal class HGMediaPlayerViewModelStartNewScenarioOnHGDeviceClosure(
         val startRequest = if (!isRainButton) {
             model.devicesRepository.putRainPadScenarioRaintunesXp(
                 deviceUuid = showerUuid,
-                startScenario = StartScenario(
+                request = StartScenario(
                     scenarioUuid = scenario?.uuid,
-                    scenarioSettings = scenario?.currentScenarioSettings
+                    settings = scenario?.getCurrentScenarioSettings()
                 )
             )
         } else {
@@ -52,7 +52,7 @@ internal class HGMediaPlayerViewModelStartNewScenarioOnHGDeviceClosure(
                 showerUuid,
                 StartScenario(
                     scenarioUuid = scenario?.uuid,
-                    scenarioSettings = scenario?.currentScenarioSettings
+                    settings = scenario?.getCurrentScenarioSettings()
                 )
             )
         }

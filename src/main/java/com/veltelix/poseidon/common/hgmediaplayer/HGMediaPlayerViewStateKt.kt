@@ -1,3 +1,4 @@
 package com.veltelix.poseidon.common.hgmediaplayer
 
 fun String?.isRaintunesLite() = this == "RAINTUNES_LITE"
+fun isRaintunesLite(showerUuid: String?) = showerUuid.isRaintunesLite()

@@ -136,7 +136,7 @@ class HGPlayerStateManager(
                 homeUuid = activeHomeUuid,
                 scenario = activeSessionState.scenario,
                 showerUuid = activeSessionState.showerUuid,
-                startProgressCallback = { groupId, sessionId -> startProgressWithSonos(groupId, sessionId) }
+                onSonosPlayStarted = { groupId, sessionId -> startProgressWithSonos(groupId, sessionId) }
             )
         } else {
             // start playback on mobile device
@@ -282,9 +282,9 @@ class HGPlayerStateManager(
      */
     fun onSonosPaused() {
         stateManagerScope.launch {
-            val activeSession = getRaintunesLiteSession()?.value ?: return@launch
+            val activeSession = raintunesLiteSession?.value ?: return@launch
             stopTicker()
-            getRaintunesLiteSession()?.emit(
+            raintunesLiteSession?.emit(
                 activeSession.copy(
                     isPlayPauseEnabled = true,
                     mainMediaControl = MainMediaControl.Play
@@ -413,21 +413,21 @@ class HGPlayerStateManager(
                 when {
                     activeSession.mainMediaControl.isPause() -> EventPlayerPause(
                         scenario = activeSession.scenario,
-                        showerType = activeSession.showerType,
+                        showerSystem = activeSession.showerType,
                         playerType = playerType,
-                        playbackProgress = activeSession.playbackProgress
+                        progress = activeSession.playbackProgress
                     )
                     activeSession.mainMediaControl.isPlay() -> EventPlayerResume(
                         scenario = activeSession.scenario,
-                        showerType = activeSession.showerType,
+                        showerSystem = activeSession.showerType,
                         playerType = playerType,
-                        playbackProgress = activeSession.playbackProgress
+                        progress = activeSession.playbackProgress
                     )
                     else -> EventPlayerStop(
                         scenario = activeSession.scenario,
-                        showerType = activeSession.showerType,
+                        showerSystem = activeSession.showerType,
                         playerType = playerType,
-                        playbackProgress = activeSession.playbackProgress
+                        progress = activeSession.playbackProgress
                     )
                 }
             )
@@ -519,7 +519,7 @@ class HGPlayerStateManager(
             stateManagerScope.launch(block = HGPlayerStateManagerHandleRaintunesLiteMediaControlEventClosure(activeSession, this))
             mobileDeviceRaintunesLiteIntegration.changePlaybackCondition(
                 showerUuid = activeSession.showerUuid,
-                activeSessionFlow = activeSessions[activeSession.showerUuid]
+                activeSession = activeSessions[activeSession.showerUuid]
             )
         }
     }
@@ -539,7 +539,7 @@ class HGPlayerStateManager(
         data ?: return
         data.filter {
             it.scenarioUuid != null ||
-                it.state != null && it.state.isIdleOrUnknown() == false
+                it.state?.isIdleOrUnknown == false
         }.forEach {
             val response = scenariosRepository.loadSingleScenario(it.scenarioUuid!!)
             when (response) {
@@ -597,7 +597,7 @@ class HGPlayerStateManager(
         ticker = null
     }
 
-    internal fun getRaintunesLiteSession(): MutableStateFlow<ActiveSessionState>? =
+    internal val raintunesLiteSession: MutableStateFlow<ActiveSessionState>? get() =
         activeSessions["RAINTUNES_LITE"]
 
     private fun getSelectedShowerName(): TextData {

@@ -3,7 +3,7 @@ package com.veltelix.poseidon.common.hgmediaplayer
 import kotlinx.coroutines.CoroutineScope
 
 internal class HGPlayerStateManagerInitGetAudioDebounceClosure1x1(
-    private val audioDebounce: Pair<String, Float>?,
+    private val audioDebounce: Pair<String?, Float>?,
     private val manager: HGPlayerStateManager,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -15,7 +15,7 @@ internal class HGPlayerStateManagerInitGetAudioDebounceClosure1x1(
             // Scale the percentage to the session's maximum volume
             manager.activeSessions[message]?.emit(
                 raintunesLiteSession.copy(
-                    audioVolume = raintunesLiteSession.maxVolume.let { if (value/100f*it > it) it else value/100f * it }
+                    volumeValue = raintunesLiteSession.maxVolume.let { if (value/100f*it > it) it else value/100f * it }
                 )
             )
         }

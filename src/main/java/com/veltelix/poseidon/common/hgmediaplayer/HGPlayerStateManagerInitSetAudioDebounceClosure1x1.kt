@@ -6,7 +6,7 @@ import com.veltelix.poseidon.core.mqtt.dto.HGMQTTCommand
 import kotlinx.coroutines.CoroutineScope
 
 internal class HGPlayerStateManagerInitSetAudioDebounceClosure1x1(
-    private val audioDebounce: Pair<String, Float>?,
+    private val audioDebounce: Pair<String?, Float>?,
     private val manager: HGPlayerStateManager,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -23,11 +23,11 @@ internal class HGPlayerStateManagerInitSetAudioDebounceClosure1x1(
             )
         } else {
             HGMqttManager.publish(
-                showerUUID = raintunesLiteSession.showerUuid,
+                deviceUuid = raintunesLiteSession.showerUuid,
                 command = HGMQTTCommand(
-                    topic = MqttCommands.getShowerScenarioAudioVolume(raintunesLiteSession.showerUuid),
+                    type = MqttCommands.getShowerScenarioAudioVolume(raintunesLiteSession.showerUuid),
                     data = HGMQTTCommand.Data(
-                        volume = value.toInt()
+                        audioVolume = value.toInt()
                     )
                 )
             )

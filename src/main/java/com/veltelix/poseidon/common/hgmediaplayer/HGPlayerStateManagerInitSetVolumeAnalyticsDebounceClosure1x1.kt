@@ -4,7 +4,7 @@ import com.veltelix.poseidon.common.firebase.EventPlayerVolume
 import kotlinx.coroutines.CoroutineScope
 
 internal class HGPlayerStateManagerInitSetVolumeAnalyticsDebounceClosure1x1(
-    private val audioDebounce: Pair<String, Float>?,
+    private val audioDebounce: Pair<String?, Float>?,
     private val manager: HGPlayerStateManager,
 ) : suspend (CoroutineScope) -> Unit {
 

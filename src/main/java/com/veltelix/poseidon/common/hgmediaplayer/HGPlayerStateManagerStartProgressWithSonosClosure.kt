@@ -7,17 +7,17 @@ internal class HGPlayerStateManagerStartProgressWithSonosClosure(
     private val activeSession: ActiveSessionState?,
     private val playerStateManager: HGPlayerStateManager,
     private val mainMediaControl: MainMediaControl,
-    private val sonosGroupId: String,
-    private val sonosSessionId: String,
+    private val sonosGroupId: String?,
+    private val sonosSessionId: String?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activeSession?.let {
             playerStateManager.raintunesLiteSession?.apply {
                 val newState = it.copy(
-                    isVisible = false,
-                    showPlayer = true,
-                    isAutoShown = true,
-                    soundMediaControl = mainMediaControl,
+                    isLoading = false,
+                    isPlayPauseEnabled = true,
+                    isVolumeEnabled = true,
+                    mainMediaControl = mainMediaControl,
                     sonosGroupId = sonosGroupId,
                     sonosSessionId = sonosSessionId,
                 )

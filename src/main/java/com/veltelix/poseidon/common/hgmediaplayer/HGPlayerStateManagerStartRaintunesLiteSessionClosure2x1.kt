@@ -13,10 +13,10 @@ internal class HGPlayerStateManagerStartRaintunesLiteSessionClosure2x1(
         playerStateManager.ticker = playerStateManager.createTicker(activeSessionState.scenario)
         playerStateManager.raintunesLiteSession?.emit(
             raintunesLiteSessionValue.copy(
-                isVisible = false,
-                showPlayer = true,
-                isAutoShown = true,
-                soundMediaControl = MainMediaControl.Pause
+                isLoading = false,
+                isPlayPauseEnabled = true,
+                isVolumeEnabled = true,
+                mainMediaControl = MainMediaControl.Pause
             )
         )
     }

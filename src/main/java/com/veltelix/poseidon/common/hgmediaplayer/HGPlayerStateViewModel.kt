@@ -28,7 +28,7 @@ class HGPlayerStateViewModel  @Inject constructor (
                 }
             }
             val scenarioThumbImageUrl = scenario?.files?.image?.url
-            onViewState(uiState.value.copy(scenario = scenario, scenarioImageUrl = scenarioThumbImageUrl))
+            onViewState(uiState.value.copy(scenario = scenario, background = scenarioThumbImageUrl))
         }
     }
 }

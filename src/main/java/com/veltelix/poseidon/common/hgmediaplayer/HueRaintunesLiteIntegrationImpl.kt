@@ -73,8 +73,8 @@ internal class HueRaintunesLiteIntegrationImpl constructor(
         GroupActionRequest(
           hue = (nextSectionHSL[0] / 360f * 65535).toInt(),
           sat = (nextSectionHSL[1] * 254f).toInt(),
-          light = (nextSectionHSL[2] * 254f).toInt(),
-          transitionTime =
+          bri = (nextSectionHSL[2] * 254f).toInt(),
+          transitiontime =
           if (currentScenarioTimeInSeconds != 0 && transitionTimeInSeconds != null) {
             // Hue transition time is given in tenths of a second
             transitionTimeInSeconds * 10
@@ -135,10 +135,10 @@ internal class HueRaintunesLiteIntegrationImpl constructor(
   private fun sendHueCommand(actionRequest: GroupActionRequest) {
     coroutineScope?.launchIO {
       thirdPartyDevicesRepository.setPhilipsHueRoomLightsState(
-        applicationKey = applicationKey.orEmpty(),
-        groupId = hueGroupId.orEmpty(),
-        actionRequest = actionRequest,
-        token = hueToken.orEmpty(),
+        userUuid = applicationKey.orEmpty(),
+        id = hueGroupId.orEmpty(),
+        requestOptions = actionRequest,
+        hueToken = hueToken.orEmpty(),
       )
     }
   }

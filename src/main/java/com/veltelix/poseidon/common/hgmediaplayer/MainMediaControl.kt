@@ -7,9 +7,9 @@ sealed class MainMediaControl(
   @DrawableRes val icon: Int,
 ) {
 
-  val isPlay: Boolean get() = this is Play
-  val isPause: Boolean get() = this is Pause
-  val isStop: Boolean get() = this is Stop
+  fun isPlay(): Boolean = this is Play
+  fun isPause(): Boolean = this is Pause
+  fun isStop(): Boolean = this is Stop
 
   object Play : MainMediaControl(R.drawable.vd_player_play)
   object Pause : MainMediaControl(R.drawable.vd_player_pause)

@@ -8,15 +8,15 @@ interface MobileDeviceRaintunesLiteIntegration {
 
   fun startSessionOnDevice(
     scenario: Scenario,
-    activeSession: MutableStateFlow<ActiveSessionState?>,
+    activeSession: MutableStateFlow<ActiveSessionState>?,
     onPlaySessionStarted: () -> Unit,
-    onPostMoodEnded: () -> Unit,
-    onSpotifyAuthorization: () -> Unit,
+    onPostMoodEnded: (() -> Unit)?,
+    onSpotifyAuthorization: (() -> Unit)?,
   )
 
   fun changePlaybackCondition(
     showerUuid: String?,
-    @Suppress("UNUSED_PARAMETER") activeSession: MutableStateFlow<ActiveSessionState?>,
+    @Suppress("UNUSED_PARAMETER") activeSession: MutableStateFlow<ActiveSessionState>?,
   )
 
   fun onSetAudioVolume(showerUuid: String?, audioVolume: Float)

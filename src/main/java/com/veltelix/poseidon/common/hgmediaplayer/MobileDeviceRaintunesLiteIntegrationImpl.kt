@@ -54,7 +54,7 @@ class MobileDeviceRaintunesLiteIntegrationImpl(
             activeSession?.let { session ->
                 session.emit(
                     session.value.copy(
-                        volume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)?.toFloat()
+                        volumeValue = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)?.toFloat()
                             ?: 0f,
                         maxVolume = audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                             ?.toFloat() ?: 100f,
@@ -89,7 +89,7 @@ class MobileDeviceRaintunesLiteIntegrationImpl(
         }
 
         changeSessionState(activeSession) { mainMediaControl ->
-            if (currentScenario?.currentScenarioAudioSourceType == AudioSourceType.SPOTIFY) {
+            if (currentScenario?.getCurrentScenarioAudioSourceType() == AudioSourceType.SPOTIFY) {
                 emitSessionState(activeSession, mainMediaControl)
             } else {
                 if (mainMediaControl == MainMediaControl.Pause) {
@@ -201,9 +201,9 @@ class MobileDeviceRaintunesLiteIntegrationImpl(
         }
 
         val uri = if (isInPostMood) {
-            currentScenario?.scenarioPostMoodUri
+            currentScenario?.getScenarioPostMoodUri()
         } else {
-            currentScenario?.scenarioUri
+            currentScenario?.getScenarioUri()
         }
 
         if (uri != null) {

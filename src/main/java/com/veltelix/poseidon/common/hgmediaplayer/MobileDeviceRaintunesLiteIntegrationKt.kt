@@ -1,1 +1,5 @@
 package com.veltelix.poseidon.common.hgmediaplayer
+
+internal fun setRaintunesLiteActive(active: Boolean) {
+    MobileDeviceRaintunesLiteIntegration.isRaintunesLiteActive = active
+}

@@ -40,13 +40,13 @@ class SonosRaintunesLiteIntegrationImpl(
                     val sonosPlayResponse = thirdPartyDevicesRepository.postSonosPlayback(
                         sessionId = sessionId,
                         scenario = scenario,
-                        token = sonosToken ?: ""
+                        sonosToken = sonosToken ?: ""
                     )
                     if (sonosPlayResponse is SuccessResponse) {
                         HGMqttManager.subscribe(
                             HGMqttManager.MQTTDevice(
-                                deviceUuid = groupId,
-                                type = DeviceType.THIRD_PARTY_SONOS,
+                                uuid = groupId,
+                                deviceType = DeviceType.THIRD_PARTY_SONOS,
                             )
                         )
                         onSonosPlayStarted(groupId, sessionId)

@@ -8,7 +8,7 @@ interface ViewPagerPageTransformer {
      *
      * @param viewPager The ViewPager2 instance to attach the transformer to.
      */
-    fun initViewPagerPageTransformer(viewPager: ViewPager2?)
+    fun initViewPagerPageTransformer(viewPager: ViewPager2)
 
     /**
      * Set a callback that will be triggered when the user scrolls through the ViewPager2.

@@ -43,9 +43,9 @@ class ProfileImageView @JvmOverloads constructor(
                 20.toPixels()
             )
             initialsTextColor =
-                getColor(R.styleable.ProfileImageView_piv_initial_text_color, R.color.white.getColor())
+                getColor(R.styleable.ProfileImageView_piv_initial_text_color, getColor(R.color.white))
             fallbackBackgroundColor =
-                getColor(R.styleable.ProfileImageView_piv_fallback_background_color, R.color.jungle_green.getColor())
+                getColor(R.styleable.ProfileImageView_piv_fallback_background_color, getColor(R.color.jungle_green))
             recycle()
         }
 
@@ -112,7 +112,7 @@ class ProfileImageView @JvmOverloads constructor(
         super.onDraw(canvas)
     }
 
-    fun isUserImageAvailable(): Boolean = UserManager.userProfile.let {
+    fun isUserImageAvailable(): Boolean = UserManager.getUserProfile().let {
         it?.profileImage.isNotNullOrEmpty() || it?.profileImageUri != null
     }
 

@@ -82,7 +82,7 @@ class StatisticsDetailsBottomNavigation @JvmOverloads constructor(
 
     private fun changeSelectorConstraints(selectedView: TextView, animate: Boolean = true) {
         tabViews.forEach { view ->
-            view.setTextColor(if (view == selectedView) R.color.jungle_green.getColor() else R.color.dark_gray.getColor())
+            view.setTextColor(if (view == selectedView) getColor(R.color.jungle_green) else getColor(R.color.dark_gray))
         }
 
         if (animate) {

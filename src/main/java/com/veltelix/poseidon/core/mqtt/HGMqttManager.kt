@@ -389,7 +389,7 @@ object HGMqttManager {
         }
     }
 
-    private fun getTopicForType(topicType: TopicType, environment: String, deviceUuid: String, userId: String? = UserManager.getUserId()): String {
+    private fun getTopicForType(topicType: TopicType, environment: String, deviceUuid: String, userId: String? = UserManager.userId): String {
         return when (topicType) {
             TopicType.VELTELIX_EVENTS -> "$environment/$deviceUuid/events"
             TopicType.VELTELIX_SONOS_EVENTS -> "$environment/user/$userId/sonos"

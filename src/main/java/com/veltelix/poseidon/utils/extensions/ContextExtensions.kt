@@ -28,3 +28,5 @@ fun Context.getColorSafe(@ColorRes colorResId: Int): Int =
 fun Context.logeGlobal(message: String, throwable: Throwable, tag: String = "HGPoseidon") {
     // This is a stub.
 }
+
+fun getStringSafe(context: Context, @StringRes stringResId: Int, vararg formatArgs: Any?): String = context.getStringSafe(stringResId, *formatArgs)

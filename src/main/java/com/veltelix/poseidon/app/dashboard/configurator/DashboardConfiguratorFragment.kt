@@ -91,7 +91,7 @@ class DashboardConfiguratorFragment :
     }
 
     private fun setupAllConfigurableItems() {
-        DashboardManager.activeDashboardConfiguration.config?.let { dashboardData ->
+        DashboardManager.getActiveDashboardConfiguration().config?.let { dashboardData ->
             dashboardData.forEach { dashboardTile ->
                 if (dashboardTile.tileType != null) {
                     configurableItems.add(
@@ -101,7 +101,7 @@ class DashboardConfiguratorFragment :
                         )
                     )
                 } else {
-                    loge(dashboardTile, "render Dashboard Tiles Unknown tile type")
+                    dashboardTile.loge("render Dashboard Tiles Unknown tile type")
 
                 }
             }
@@ -231,7 +231,7 @@ class DashboardConfiguratorFragment :
         }
         if (DashboardManager.isDirty(dashboardTileList)) {
             DashboardManager.setDashboardConfiguration(dashboardTileList)
-            fireAndForgetViewModel.putDashboard(DashboardManager.activeDashboardConfiguration.config!!)
+            fireAndForgetViewModel.putDashboard(DashboardManager.getActiveDashboardConfiguration().config!!)
         }
     }
 }

@@ -78,7 +78,7 @@ class MissingHomeCountryFragment : Hilt_MissingHomeCountryFragment<FragmentSetCo
             viewModel.viewStateFlow.collectLatest { viewState: MissingHomeCountryViewState ->
                 binding.apply {
                     lavLoading.isVisible = viewState.isLoading
-                    etMissingCountry.setText(viewState.country?.name.getEmptyTextIfNull())
+                    etMissingCountry.setText(getEmptyTextIfNull(viewState.country?.name))
                     viewState.countryError?.let {
                         tilMissingCountry.error = getStringSafe(it)
                     }

@@ -29,7 +29,7 @@ class MissingHomeCountryViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider
 ) : ViewModel(),
     ViewModelViewStateHandler<MissingHomeCountryViewState> by ViewModelViewStateHandlerImpl(
-        MissingHomeCountryViewState(home = HomeManager.activeHome)
+        MissingHomeCountryViewState(activeHome = HomeManager.activeHome)
     ),
     NewViewModelNavigationHandler by NewViewModelNavigationHandlerImpl(),
     CountryValidator by CountryValidatorImpl(),
@@ -37,7 +37,7 @@ class MissingHomeCountryViewModel @Inject constructor(
 
     fun onChangeCountry(country: Country) {
         launch(viewModelScope) {
-            onViewState(uiState.value.copy(country = country, error = null))
+            onViewState(uiState.value.copy(country = country, countryError = null))
         }
     }
 
@@ -46,7 +46,7 @@ class MissingHomeCountryViewModel @Inject constructor(
         val validationResult = validateCountry(country)
         if (validationResult is ValidationResult.Failure) {
             launch(viewModelScope) {
-                onViewState(uiState.value.copy(error = validationResult.error))
+                onViewState(uiState.value.copy(countryError = validationResult.error))
             }
             return
         }

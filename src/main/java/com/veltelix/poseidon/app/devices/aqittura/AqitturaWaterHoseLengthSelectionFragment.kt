@@ -32,7 +32,7 @@ class AqitturaWaterHoseLengthSelectionFragment :
             val waterHoseLength = value.backendValue as? Int ?: return@setOnClickListener
             showDialog(HGDialog(
                 type = DialogType.AQITTURA_WATER_HOSE_LENGTH_CONFIRMATION,
-                title = "%.2f".format((waterHoseLength) / 100.0f)
+                metadata = "%.2f".format((waterHoseLength) / 100.0f)
             ))
         }
 

@@ -117,9 +117,9 @@ class PontosBaseVM @Inject constructor(
 
     init {
 
-        ioMain(PontosBaseManager.editingProfileChangeObservable).subscribe(
-            { nullableProfile: NullWrapper ->
-                val profile = nullableProfile.getContent<Profile?>()
+        PontosBaseManager.editingProfileChangeObservable.ioMain().subscribe(
+            { nullableProfile: NullWrapper<Profile?> ->
+                val profile = nullableProfile.content
                 if (profile != null) {
                     emitLD(editingProfileLD, profile)
                 }
@@ -131,9 +131,9 @@ class PontosBaseVM @Inject constructor(
             addDisposable(this)
         }
 
-        ioMain(PontosBaseManager.editMicroleakageConfigurationDataObservable).subscribe(
-            { conf: NullWrapper ->
-                val config = conf.getContent<MicroleakageConfigurationData?>()
+        PontosBaseManager.editMicroleakageConfigurationDataObservable.ioMain().subscribe(
+            { conf: NullWrapper<MicroleakageConfigurationData?> ->
+                val config = conf.content
                 if (config != null) {
                     emitLD(editingMicroleakageLD, config)
                 }
@@ -153,7 +153,7 @@ class PontosBaseVM @Inject constructor(
                         messageNotHandled.data?.profileId?.let { profileId ->
                             DashboardManager.setActiveProfile(
                                 profileId = profileId,
-                                deviceUuid = messageNotHandled.uuid
+                                uuid = messageNotHandled.uuid
                             )
                             PontosBaseManager.setActiveProfile(profileId)
                             emitLD(pontosBaseProfileChangeLD, Event(true to profileId))
@@ -205,7 +205,7 @@ class PontosBaseVM @Inject constructor(
 
     fun getPairedPontosScoutByPontosBaseUuid(
     ) = launch {
-        val uuid = PontosBaseManager.pontosBaseUuid ?: DevicesManager.connectedPontosBaseUuid
+        val uuid = PontosBaseManager.pontosBaseUuid ?: DevicesManager.getConnectedPontosBaseUuid()
         val response = uuid?.let {
             devicesRepository.getPairedPontosScoutsByPontosBaseUuid(
                 it
@@ -248,7 +248,7 @@ class PontosBaseVM @Inject constructor(
                         } as NavDirections
                 else PontosScoutChooseSynchTimeFragmentDirections.actionPontosScoutChooseSynchTimeFragmentToConnectScoutWithBaseFromPontosPairingProcessFragment()
                     .apply {
-                        serialNumber = pairingManager.hgDevicePairingData?.serialNumber
+                        serialNumber = pairingManager.hgDevicePairingData?.serialNumber.orEmpty()
                         type = "FROM_SCOUT_PAIRING_PROCESS"
                     } as NavDirections
 
@@ -287,7 +287,7 @@ class PontosBaseVM @Inject constructor(
             emergencyContactStateChangeLD,
             devicesRepository.putEmergencyContactState(
                 deviceUuid = deviceUuid,
-                isEnabled = active
+                active = active
             )
         )
     }
@@ -340,7 +340,7 @@ class PontosBaseVM @Inject constructor(
 
             val response = devicesRepository.startOrStopSelfLearningProcess(
                 deviceUuid = deviceUuid,
-                body = content
+                content = content
             )
 
             updateInMemoryData(response, content)
@@ -397,8 +397,8 @@ class PontosBaseVM @Inject constructor(
         launch {
             var response = devicesRepository.putPontosBaseVacation(
                 deviceUuid = deviceUuid,
-                startDate = startTime,
-                endDate = endTime
+                startTime = startTime,
+                endTime = endTime
             )
 
             val vacationIndex = 3
@@ -406,7 +406,7 @@ class PontosBaseVM @Inject constructor(
             if (response is SuccessResponse) {
                 response = devicesRepository.putPontosBaseActiveProfile(
                     deviceUuid = deviceUuid,
-                    profileId = vacationIndex
+                    activeProfileId = vacationIndex
                 )
             }
 
@@ -459,7 +459,7 @@ class PontosBaseVM @Inject constructor(
             response
         )
 
-        if (listener != null && listener.isActive()) {
+        if (listener != null && listener.isActive) {
             withContext(Dispatchers.Main, PontosBaseVMDismissPontosBaseAlarmClosure1x1x1(listener, response))
         }
     }
@@ -479,7 +479,7 @@ class PontosBaseVM @Inject constructor(
         active: Boolean
     ) = launch {
         devicesRepository.postDontAskAgainForLeckageAlarm(
-            isEnabled = active
+            active = active
         )
     }
 
@@ -502,17 +502,17 @@ class PontosBaseVM @Inject constructor(
             }
         }
 
-    fun putMicroleakageInfo(deviceUuid: String?, data: SendMicroleakageConfigurationData?) =
+    fun putMicroleakageInfo(deviceUuid: String?, data: SendMicroleakageConfigurationData) =
         launch(block = PontosBaseVMPutMicroleakageInfoClosure(deviceUuid, this, data))
 
     fun startMicroLeakageTest() {
         (PontosBaseManager.pontosBaseUuid
-            ?: DevicesManager.connectedPontosBaseUuid)?.let { pontosUuid ->
+            ?: DevicesManager.getConnectedPontosBaseUuid())?.let { pontosUuid ->
             HGMqttManager.publish(
                 pontosUuid,
                 HGMQTTCommand(
                     type = "command.pontosbase.microleakage_test.start",
-                    dateTime = (DateTime.now().millis / 1000)
+                    time = (DateTime.now().millis / 1000)
                 )
             )
 

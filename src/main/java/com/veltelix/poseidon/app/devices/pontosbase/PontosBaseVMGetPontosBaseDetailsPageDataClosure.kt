@@ -25,7 +25,7 @@ class PontosBaseVMGetPontosBaseDetailsPageDataClosure(
             vm.emitToLoadingSharedFlow(true, true)
 
             // Push locally modified shadow before reloading
-            if (PontosBaseManager.isDirty && isRefresh) {
+            if (PontosBaseManager.isDirty() && isRefresh) {
                 val shadowData = PontosBaseManager.getPontosBaseShadow()
                 shadowData?.uuid?.let {
                     vm.devicesRepository.putPontosBaseShadow(it, shadowData)
@@ -52,8 +52,8 @@ class PontosBaseVMGetPontosBaseDetailsPageDataClosure(
                 }
                 SuccessResponse(
                     data = PontosBaseVM.PontosBaseDetailsPageData(
-                        shadow = shadow.data!!,
-                        deviceInfo = pontosBaseDeviceInfo.data!!,
+                        shadowData = shadow.data!!,
+                        infoData = pontosBaseDeviceInfo.data!!,
                     ),
                 )
             } else {

@@ -14,7 +14,7 @@ internal class PontosBaseVMPutPontosBaseLanguageClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         if (deviceUuid != null) {
             val response = viewModel.devicesRepository.putPontosBaseLanguage(deviceUuid, isoCode)
-            response.setMetadata(isoCode)
+            response.metadata = isoCode
             if (response is SuccessResponse) {
                 PontosBaseManager.setSelectedLanguageCode(isoCode)
             }

@@ -16,7 +16,7 @@ internal class PontosBaseVMUpdateScheduleActiveStatusClosure(
     private val days: List<Day>?,
     private val viewModel: PontosBaseVM,
     private val scheduleState: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Validate request data
@@ -42,7 +42,7 @@ internal class PontosBaseVMUpdateScheduleActiveStatusClosure(
         // Save inside the manager
         if (scheduleStatusResponse is SuccessResponse) {
             DashboardManager.setScheduleState(scheduleState)
-            scheduleStatusResponse.setMetadata(scheduleState)
+            scheduleStatusResponse.metadata = scheduleState
         }
 
         // Emit response

@@ -72,7 +72,7 @@ class PontosScoutVM @Inject constructor(
         val response = devicesRepository.putPontosScoutSyncValues(deviceUuid, syncTimes)
 
         if (response is SuccessResponse<*>) {
-            if (DevicesManager.connectedPontosBaseUuid != null)
+            if (DevicesManager.getConnectedPontosBaseUuid() != null)
                 emitLD(navigationActionLD, Event(NavigationActionSideEffect(GetPontosBaseConnectionStatus)))
             else {
                 val direction =

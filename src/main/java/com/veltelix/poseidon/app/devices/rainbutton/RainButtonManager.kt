@@ -95,9 +95,9 @@ object RainButtonManager {
         return originalActiveRainbuttonShadow?.current != this.getRainbuttonShadow()
     }
 
-    val firmwareUpdateState: FirmwareInfo.FirmwareState get() {
+    var firmwareUpdateState: FirmwareInfo.FirmwareState get() {
         return this.rainButtonManagerData?.rainButtonDeviceInfoResponse?.firmware?.firmwareStatus ?: FirmwareInfo.FirmwareState.UP_TO_DATE
-    }
+    } @JvmName("firmwareUpdateState") set(value) = setFirmwareUpdateState(value)
 
     fun setFirmwareUpdateState(state: FirmwareInfo.FirmwareState) {
         this.rainButtonManagerData?.rainButtonDeviceInfoResponse?.firmware?.firmwareStatus = state

@@ -32,8 +32,8 @@ import com.veltelix.poseidon.core.repository.devices.data.RainButtonShadowRespon
 import com.veltelix.poseidon.core.repository.user.managers.DashboardManager
 import com.veltelix.poseidon.core.utils.Event
 import com.veltelix.poseidon.core.utils.extensions.isDeviceDisconnected
-import com.veltelix.poseidon.utils.extensions.buttonDisplayTimeout
-import com.veltelix.poseidon.utils.extensions.idleTimeout
+import com.veltelix.poseidon.utils.extensions.getButtonDisplayTimeout
+import com.veltelix.poseidon.utils.extensions.getIdleTimeout
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
@@ -102,7 +102,7 @@ class RainButtonVM @Inject constructor(
                         DialogType.RAIN_BUTTON_SHOWER_TIMEOUT,
                         false,
                         DialogAppearance.WHEEL,
-                        RainButtonManager.rainButtonSettings?.idleTimeout.toString()
+                        RainButtonManager.rainButtonSettings?.getIdleTimeout().toString()
                     )
                 )
             )
@@ -147,7 +147,7 @@ class RainButtonVM @Inject constructor(
                         DialogType.RAIN_BUTTON_LIGHT_TIMEOUT,
                         false,
                         DialogAppearance.WHEEL,
-                        RainButtonManager.rainButtonSettings?.buttonDisplayTimeout.toString()
+                        RainButtonManager.rainButtonSettings?.getButtonDisplayTimeout().toString()
                     )
                 )
             )

@@ -12,7 +12,7 @@ import com.veltelix.poseidon.core.repository.devices.data.RainButtonSettingsNetw
 import com.veltelix.poseidon.core.repository.devices.data.RainButtonSettingsState
 import com.veltelix.poseidon.core.utils.extensions.isDeviceDisconnected
 import com.veltelix.poseidon.core.utils.extensions.isFailedResponse
-import com.veltelix.poseidon.utils.extensions.buttonDisplayTimeout
+import com.veltelix.poseidon.utils.extensions.getButtonDisplayTimeout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -23,17 +23,17 @@ internal class RainButtonVMUpdateLightTimeoutClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val initialTimeout = RainButtonManager.rainButtonSettings?.buttonDisplayTimeout
+        val initialTimeout = RainButtonManager.rainButtonSettings?.getButtonDisplayTimeout()
 
         if (deviceUuid == null) {
             // Check if the device unique ID is null
-            viewModel.onShowerOffline(initialTimeout, isFromInitLoading = false)
+            viewModel.onShowerOffline(initialTimeout, isShowerTimeout = false)
             return
         }
 
         val newTimeoutAsInt = timeout?.toIntOrNull()
         if (newTimeoutAsInt == null) {
-            viewModel.onShowerOffline(initialTimeout, isFromInitLoading = false)
+            viewModel.onShowerOffline(initialTimeout, isShowerTimeout = false)
             return
         }
 
@@ -46,14 +46,14 @@ internal class RainButtonVMUpdateLightTimeoutClosure(
             ),
         )
 
-        viewModel.emitToLoadingSharedFlow(isLoading = true, isComplete = true)
+        viewModel.emitToLoadingSharedFlow(isLoading = true, shouldBlockUiInteraction = true)
         val connectionStatusDeferred = scope.async(
             block = RainButtonVMUpdateLightTimeoutConnectionStatusResponseDeferredClosure1x1(viewModel, deviceUuid),
         )
 
         val updatedState = viewModel.devicesRepository.patchRainButtonSettings(
-            deviceUUID = deviceUuid,
-            rainButtonSettingsNetworkObject = RainButtonSettingsNetworkObject(
+            deviceUuid = deviceUuid,
+            request = RainButtonSettingsNetworkObject(
                 state = RainButtonSettingsState(
                     reported = RainButtonSettings(
                         buttonDisplayTimeout = newTimeoutAsInt,
@@ -78,13 +78,13 @@ internal class RainButtonVMUpdateLightTimeoutClosure(
             )
 
             if (connectionStatusResponse.isFailedResponse() || connectionStatusResponse.isDeviceDisconnected()) {
-                viewModel.onShowerOffline(initialTimeout = initialTimeout, isFromInitLoading = false)
+                viewModel.onShowerOffline(fallbackDurationValue = initialTimeout, isShowerTimeout = false)
                 return
             }
 
             viewModel.emitToNavigationActionSharedFlow(
                 NavigationActionSideEffect(
-                    sideEffect = ShowSnackbar(snackbarModel = SettingsSaved),
+                    sideEffect = ShowSnackbar(snackbarData = SettingsSaved),
                 ),
             )
         } else {

@@ -45,7 +45,7 @@ internal class RainButtonVMUpdateShowerTimeoutClosure(
             RainButtonSettingsNetworkObject(
                 RainButtonSettingsState(
                     RainButtonSettings(
-                        idleTimeout = timeoutInt
+                        waterIdleTimeoutInSeconds = timeoutInt
                     )
                 )
             )

@@ -1054,7 +1054,7 @@ class RainbuttonDetailFragment :
         const val KEY_SHOULD_SHOW_THE_INTRODUCTION_SCREEN = "key_should_show_the_introduction_screen"
 
         var shouldShowIntroductionScreen: Boolean? by DelegatedPreferences(
-            keyProducer = { KEY_SHOULD_SHOW_THE_INTRODUCTION_SCREEN + UserManager.getUserId() },
+            keyProducer = { KEY_SHOULD_SHOW_THE_INTRODUCTION_SCREEN + UserManager.userId },
             shouldBackUpValue = true,
             defaultValue = true
         )

@@ -79,7 +79,7 @@ class RainPadVM @Inject constructor(
     }
 
     fun rebootDevice(deviceUuid: String) = launch {
-        logEvent(EventDeviceRestart(showerType = ShowerType.RAIN_PAD))
+        logEvent(EventDeviceRestart(showerSystem = ShowerType.RAIN_PAD))
         emitToLoadingSharedFlow(isLoading = true, shouldBlockUiInteraction = true)
         val response = devicesRepository.postRainPadReboot(deviceUuid = deviceUuid)
         emitToLoadingSharedFlow(isLoading = false)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 internal class RainPadVMGetRainPadDataClosure(
     private val deviceUuid: String?,
     private val vm: RainPadVM,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (deviceUuid == null) {
@@ -64,14 +64,14 @@ internal class RainPadVMGetRainPadDataClosure(
 
                 SuccessResponse(
                     RainPadVM.RainPadDetailsPageData(
-                        rainPadShadowResponse = shadowResponse.data as RainPadShadowResponse,
-                        rainPadDeviceInfoResponse = infoResponse.data as RainPadDeviceInfoResponse,
-                        selectedAudioData = audioOrLightSettingsData?.selected
+                        shadowData = shadowResponse.data as RainPadShadowResponse,
+                        infoData = infoResponse.data as RainPadDeviceInfoResponse,
+                        selectedAudioSetting = audioOrLightSettingsData?.selected
                             .takeIf { isSonosConnectivityStatusAvailable },
-                        isAudioDisabledInCountry = audioOrLightSettingsData?.isSonosProviderAvailable == false,
+                        shouldAuthenticateSonos = audioOrLightSettingsData?.isSonosProviderAvailable() == false,
                         // The selected light option is only passed on while the Hue provider is unavailable
-                        selectedLightData = lightData?.takeIf { !it.isHueProviderAvailable }?.selected,
-                        isLightDisabledInCountry = lightData?.isHueProviderAvailable == false
+                        selectedLightSetting = lightData?.takeIf { !it.isHueProviderAvailable() }?.selected,
+                        shouldAuthenticateHue = lightData?.isHueProviderAvailable() == false
                     )
                 )
             } else {

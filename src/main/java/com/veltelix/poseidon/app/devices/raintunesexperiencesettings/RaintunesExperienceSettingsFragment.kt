@@ -90,8 +90,8 @@ class RaintunesExperienceSettingsFragment :
     }
 
     private fun handleViewState(viewState: RaintunesExperienceSettingsViewState) {
-        binding.scrollView.isVisible = !viewState.loadingData.isInitialLoad
-        binding.lavLoading.isVisible = viewState.loadingData.isLoaderShown
+        binding.scrollView.isVisible = !viewState.loadingData.isInitialLoad(viewState.loadingData)
+        binding.lavLoading.isVisible = viewState.loadingData.isLoaderShown(viewState.loadingData)
         binding.tvAudioOutputValue.text = viewState.selectedAudioOutput?.name.orEmpty()
         binding.tvLightOutputValue.text = if (viewState.shouldAuthenticateHue) {
             getStringSafe(R.string.devices_label_not_connected)

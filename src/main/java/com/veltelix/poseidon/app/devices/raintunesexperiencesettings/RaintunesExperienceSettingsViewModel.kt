@@ -43,12 +43,12 @@ import com.veltelix.poseidon.core.utils.extensions.isHueProviderAvailable
 import com.veltelix.poseidon.core.utils.extensions.isHueProviderMissing
 import com.veltelix.poseidon.core.utils.extensions.isHueProviderServiceUnavailableError
 import com.veltelix.poseidon.utils.LoadingData
-import com.veltelix.poseidon.utils.extensions.rainButtonMaxTemperature
-import com.veltelix.poseidon.utils.extensions.rainButtonMinTemperature
-import com.veltelix.poseidon.utils.extensions.rainButtonScenarioAudioVolume
-import com.veltelix.poseidon.utils.extensions.rainButtonVoiceNotice
-import com.veltelix.poseidon.utils.extensions.selectedAudioOptionId
-import com.veltelix.poseidon.utils.extensions.selectedLightOptionId
+import com.veltelix.poseidon.utils.extensions.getRainButtonMaxTemperature
+import com.veltelix.poseidon.utils.extensions.getRainButtonMinTemperature
+import com.veltelix.poseidon.utils.extensions.getRainButtonScenarioAudioVolume
+import com.veltelix.poseidon.utils.extensions.getRainButtonVoiceNotice
+import com.veltelix.poseidon.utils.extensions.getSelectedAudioOptionId
+import com.veltelix.poseidon.utils.extensions.getSelectedLightOptionId
 import kotlinx.coroutines.async
 import javax.inject.Inject
 
@@ -108,8 +108,8 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
             val audioOptionsData =
                 (audioOptionsResponse as? SuccessResponse)?.data as AudioOrLightSettingsData?
 
-            val light = lightOptionsData?.items?.firstOrNull { it.id == settings.selectedLightOptionId }
-            val audio = audioOptionsData?.items?.firstOrNull { it.id == settings.selectedAudioOptionId }
+            val light = lightOptionsData?.items?.firstOrNull { it.id == settings.getSelectedLightOptionId() }
+            val audio = audioOptionsData?.items?.firstOrNull { it.id == settings.getSelectedAudioOptionId() }
 
             when (args.deviceType) {
                 DeviceType.POSEIDON_RAIN_BUTTON -> {
@@ -124,10 +124,10 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
             val initialSettings = InitialRaintunesExperienceSettings(
                 selectedAudioOutput = audio,
                 selectedLight = light,
-                showerSystemVolume = settings.rainButtonScenarioAudioVolume,
-                voiceNotice = settings.rainButtonVoiceNotice,
-                minTemperature = settings.rainButtonMinTemperature,
-                maxTemperature = settings.rainButtonMaxTemperature,
+                showerSystemVolume = settings.getRainButtonScenarioAudioVolume(),
+                voiceNotice = settings.getRainButtonVoiceNotice(),
+                minTemperature = settings.getRainButtonMinTemperature(),
+                maxTemperature = settings.getRainButtonMaxTemperature(),
             )
 
             onViewState(
@@ -139,7 +139,7 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
                     selectedLight = initialSettings.selectedLight,
                     minTemperature = initialSettings.minTemperature,
                     maxTemperature = initialSettings.maxTemperature,
-                    hueProviderUnavailable = lightOptionsData?.run { !isHueProviderAvailable() } == true,
+                    shouldAuthenticateHue = lightOptionsData?.run { !isHueProviderAvailable() } == true,
                     initialSettings = initialSettings,
                     lightOptionsData = lightOptionsData,
                 )
@@ -157,8 +157,8 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
                     dialog = HGDialog(
                         type = DialogType.RAINBUTTON_NEW_MIN_TEMPERATURE,
                         appearance = DialogAppearance.WHEEL,
-                        description = uiState.value.minTemperature.toString(),
-                        extraInfo = mapOf(
+                        metadata = uiState.value.minTemperature.toString(),
+                        additionalData = mapOf(
                             "extra_max_temperature_limit" to uiState.value.maxTemperature.toString()
                         )
                     )
@@ -178,8 +178,8 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
                     dialog = HGDialog(
                         type = DialogType.RAINBUTTON_NEW_MAX_TEMPERATURE,
                         appearance = DialogAppearance.WHEEL,
-                        description = uiState.value.maxTemperature.toString(),
-                        extraInfo = mapOf(
+                        metadata = uiState.value.maxTemperature.toString(),
+                        additionalData = mapOf(
                             "extra_min_temperature_limit" to uiState.value.minTemperature.toString()
                         )
                     )
@@ -194,7 +194,7 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
                 onViewState(
                     uiState.value.copy(
                         maxTemperature = selectedTemp,
-                        hasChanges = wasSomethingChanged(maxTemperature = selectedTemp)
+                        isSaveVisible = wasSomethingChanged(maxTemperature = selectedTemp)
                     )
                 )
             }
@@ -207,7 +207,7 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
                 onViewState(
                     uiState.value.copy(
                         minTemperature = selectedTemp,
-                        hasChanges = wasSomethingChanged(minTemperature = selectedTemp)
+                        isSaveVisible = wasSomethingChanged(minTemperature = selectedTemp)
                     )
                 )
             }
@@ -225,7 +225,7 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
             onViewState(
                 uiState.value.copy(
                     showerSystemVolume = progress,
-                    hasChanges = wasSomethingChanged(showerSystemVolume = progress)
+                    isSaveVisible = wasSomethingChanged(showerSystemVolume = progress)
                 )
             )
         }
@@ -255,7 +255,7 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
             onViewState(
                 viewStateFlow.value.copy(
                     voiceNotice = voiceNoticeType,
-                    hasChanges = wasSomethingChanged(voiceNotice = voiceNoticeType)
+                    isSaveVisible = wasSomethingChanged(voiceNotice = voiceNoticeType)
                 )
             )
         }
@@ -269,7 +269,7 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
             onViewState(
                 viewStateFlow.value.copy(
                     selectedAudioOutput = audioOutput,
-                    hasChanges = wasSomethingChanged(selectedAudioOutput = audioOutput)
+                    isSaveVisible = wasSomethingChanged(selectedAudioOutput = audioOutput)
                 )
             )
         }
@@ -324,17 +324,17 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
                 )
             )
             val response = devicesRepository.patchRainButtonSettings(
-                deviceUuid = args.deviceUuid, rainButtonSettingsNetworkObject = RainButtonSettingsNetworkObject(
+                deviceUuid = args.deviceUuid, request = RainButtonSettingsNetworkObject(
                     RainButtonSettingsState(
                         RainButtonSettings(
-                            rainButtonSelectedAudioOptionType = viewStateFlow.value.selectedAudioOutput?.type?.name,
-                            rainButtonSelectedAudioOptionId = viewStateFlow.value.selectedAudioOutput?.id,
-                            rainButtonSelectedLightOptionType = viewStateFlow.value.selectedLight?.type?.name,
-                            rainButtonSelectedLightOptionId = viewStateFlow.value.selectedLight?.id,
-                            rainButtonScenarioAudioVolume = viewStateFlow.value.showerSystemVolume,
-                            rainButtonMinTemperature = viewStateFlow.value.minTemperature,
-                            rainButtonMaxTemperature = viewStateFlow.value.maxTemperature,
-                            rainButtonVoiceNotice = viewStateFlow.value.voiceNotice,
+                            scenarioAudioOutputType = viewStateFlow.value.selectedAudioOutput?.type?.name,
+                            scenarioAudioOutputId = viewStateFlow.value.selectedAudioOutput?.id,
+                            scenarioLightOutputType = viewStateFlow.value.selectedLight?.type?.name,
+                            scenarioLightOutputId = viewStateFlow.value.selectedLight?.id,
+                            scenarioAudioVolume = viewStateFlow.value.showerSystemVolume,
+                            scenarioShowerTemperatureMin = viewStateFlow.value.minTemperature,
+                            scenarioShowerTemperatureMax = viewStateFlow.value.maxTemperature,
+                            scenarioAudioVoiceNotice = viewStateFlow.value.voiceNotice,
                         )
                     )
                 )
@@ -355,7 +355,7 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
                             emitToNavigationActionSharedFlow(
                                 NavigationActionSideEffect(
                                     sideEffect = ShowSnackbar(
-                                        info = SettingsSaved
+                                        SettingsSaved
                                     )
                                 )
                             )
@@ -445,7 +445,7 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
             onViewState(
                 viewStateFlow.value.copy(
                     selectedLight = lightOption,
-                    hasChanges = wasSomethingChanged(selectedLight = lightOption)
+                    isSaveVisible = wasSomethingChanged(selectedLight = lightOption)
                 )
             )
         }
@@ -462,7 +462,7 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
         }
     }
 
-    fun onDialogAction(actionId: ActionId) {
+    fun onDialogAction(actionId: ActionId?) {
         launch(viewModelScope, RaintunesExperienceSettingsViewModelOnDialogActionClosure(actionId, this))
     }
 }

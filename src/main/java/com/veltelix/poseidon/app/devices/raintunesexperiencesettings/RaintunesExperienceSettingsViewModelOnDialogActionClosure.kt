@@ -25,7 +25,7 @@ internal class RaintunesExperienceSettingsViewModelOnDialogActionClosure(
             }
 
             ActionId.SHOWER_LIGHT_REFRESH_DATA -> {
-                viewModel.onViewState(viewModel.uiState.value.copy(contentState = LoadingData.NormalLoading))
+                viewModel.onViewState(viewModel.uiState.value.copy(loadingData = LoadingData.NormalLoading))
                 viewModel.loadSettings()
             }
 

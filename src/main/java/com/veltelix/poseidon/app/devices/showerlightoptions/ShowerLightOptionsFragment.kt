@@ -29,6 +29,7 @@ import com.veltelix.poseidon.common.rvitems.SectionHeaderRVItem
 import com.veltelix.poseidon.core.utils.Event
 import com.veltelix.poseidon.databinding.FragmentAudioOrLightOptionsBinding
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.utils.extensions.getStringSafe
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.SharedFlow
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlow
 @AndroidEntryPoint
 class ShowerLightOptionsFragment : Hilt_ShowerLightOptionsFragment<FragmentAudioOrLightOptionsBinding>(
     FragmentAudioOrLightOptionsBinding::inflate
-), NavigationActionHandler, ViewStateHandler {
+), NavigationActionHandler, ViewStateHandler<ShowerLightOptionsViewState> {
 
     private val navigationActionHandlerImpl = NavigationActionHandlerImpl()
     private val viewStateHandlerImpl = ViewStateHandlerImpl<ShowerLightOptionsViewState>()
@@ -95,7 +96,7 @@ class ShowerLightOptionsFragment : Hilt_ShowerLightOptionsFragment<FragmentAudio
     }
 
     private fun addItemsToList(viewState: ShowerLightOptionsViewState) {
-        val rvItems: MutableList<Any> = mutableListOf()
+        val rvItems: MutableList<BaseRecyclerViewItem<*, *>> = mutableListOf()
 
         if (viewState.items.isNotEmpty()) {
             rvItems.add(SectionHeaderRVItem(getStringSafe(R.string.soundoutput_setoutput_label)))
@@ -116,9 +117,9 @@ class ShowerLightOptionsFragment : Hilt_ShowerLightOptionsFragment<FragmentAudio
 
     @Deprecated("Please use onNewNavigationAction in combination with NewViewModelNavigationHandler on ViewModel")
     override fun onNavigationAction(
-        navigationSharedFlow: SharedFlow<NavigationAction?>,
+        navigationSharedFlow: SharedFlow<NavigationAction>,
         fragment: Fragment,
-        onSideEffect: (SideEffect?) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationActionHandlerImpl.onNavigationAction(
             navigationSharedFlow, fragment, onSideEffect
@@ -127,9 +128,9 @@ class ShowerLightOptionsFragment : Hilt_ShowerLightOptionsFragment<FragmentAudio
     }
 
     override fun onNewNavigationAction(
-        navigationSharedFlow: SharedFlow<Event<NavigationAction?>>,
+        navigationSharedFlow: SharedFlow<Event<NavigationAction>>,
         fragment: Fragment,
-        onSideEffect: (SideEffect?) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationActionHandlerImpl.onNewNavigationAction(
             navigationSharedFlow, fragment, onSideEffect
@@ -139,7 +140,7 @@ class ShowerLightOptionsFragment : Hilt_ShowerLightOptionsFragment<FragmentAudio
     override fun registerDialogActionHandler(
         fragment: Fragment,
         baseActivityVM: BaseActivityViewModel,
-        onCustomDialogActionListener: (DialogAction?) -> Unit
+        onCustomDialogActionListener: (DialogAction) -> Unit
     ) {
         navigationActionHandlerImpl.registerDialogActionHandler(
             fragment, baseActivityVM, onCustomDialogActionListener
@@ -156,10 +157,10 @@ class ShowerLightOptionsFragment : Hilt_ShowerLightOptionsFragment<FragmentAudio
         navigationActionHandlerImpl.showCustomSnackbar(fragment, snackbarData)
     }
 // ///// ViewStateHandler Impl
-    override fun <T> onViewState(
-        viewStateFlow: StateFlow<T?>,
+    override fun onViewState(
+        viewStateFlow: StateFlow<ShowerLightOptionsViewState>,
         lifecycleScope: LifecycleCoroutineScope,
-        onViewStateChange: (T?) -> Unit,
+        onViewStateChange: (ShowerLightOptionsViewState) -> Unit,
     ) {
         viewStateHandlerImpl.onViewState(viewStateFlow, lifecycleScope, onViewStateChange)
     }

@@ -15,7 +15,7 @@ import com.veltelix.poseidon.core.repository.faq.data.ContactFormRequestTypeData
 import com.veltelix.poseidon.core.repository.faq.data.ContactFormTopic
 import com.veltelix.poseidon.core.repository.faq.data.SendContactFormData
 import com.veltelix.poseidon.core.repository.user.managers.UserManager
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.core.utils.toplevelfun.getColor
 import com.veltelix.poseidon.databinding.FragmentContactFormBinding
 import com.veltelix.poseidon.utils.extensions.doOnTextChange
@@ -28,13 +28,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class ContactFormFragment : Hilt_ContactFormFragment<FragmentContactFormBinding>(FragmentContactFormBinding::inflate) {
     private val topicData: ContactFormTopic? by lazy {
         arguments?.let {
-            getGson().fromJson(ContactFormFragmentArgs.fromBundle(it).topicData, ContactFormTopic::class.java)
+            gson.fromJson(ContactFormFragmentArgs.fromBundle(it).topicData, ContactFormTopic::class.java)
         }
     }
 
     private val topicRequestData: ContactFormRequestTypeData? by lazy {
         arguments?.let {
-            getGson().fromJson(
+            gson.fromJson(
                 ContactFormFragmentArgs.fromBundle(it).requestTypeData, ContactFormRequestTypeData::class.java
             )
         }
@@ -70,10 +70,10 @@ class ContactFormFragment : Hilt_ContactFormFragment<FragmentContactFormBinding>
                 firstName = binding.nameEt.text.toString(),
                 lastName = binding.lastnameEt.text.toString(),
                 message = binding.messageEt.text.toString(),
-                phone = binding.phoneNumberEt.text.toString(),
-                requestTypeData = topicRequestData,
+                phoneNumber = binding.phoneNumberEt.text.toString(),
+                requestType = topicRequestData,
                 salutation = getSalutationText(),
-                topicData = topicData
+                topic = topicData
             )
         )
     }

@@ -29,7 +29,7 @@ class QuestionDetailsFragmentVM @Inject constructor(
     fun loadQuestionData(questionId: String): Job = launch {
         val data = aboutUsFAQRepository.loadQuestionData(questionId).validateAndMapResponse(
             validator = { response -> response.data != null },
-            to = { newData -> QuestionDetailsData(newData!!) }
+            mapper = { newData -> QuestionDetailsData(newData!!) }
         )
 
         if (data !is SuccessResponse) {
@@ -59,7 +59,7 @@ class QuestionDetailsFragmentVM @Inject constructor(
             val width = videoResp.data?.dimension?.width
             val height = videoResp.data?.dimension?.height
             emitLD(questionDataLD, data.mapResponse { newData ->
-                newData?.copy(
+                newData.copy(
                     videoUrl = videoResp.data?.videoSources?.html?.auto?.firstOrNull()?.source,
                     aspectRatio = if (width != null && height != null) width / height else null
                 )

@@ -14,7 +14,7 @@ import com.veltelix.poseidon.app.settings.common.ParagraphRVItem
 import com.veltelix.poseidon.base.fragment.BaseFragment
 import com.veltelix.poseidon.core.repository.faq.data.Partners
 import com.veltelix.poseidon.core.repository.user.data.Paragraph
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.core.utils.extensions.toPixels
 import com.veltelix.poseidon.core.utils.toplevelfun.getColor
 import com.veltelix.poseidon.databinding.FragmentPartnerDetailBinding
@@ -31,7 +31,7 @@ class PartnerDetailFragment : BaseFragment<FragmentPartnerDetailBinding>(
 
     private val partnerModel: Partners? by lazy {
         arguments?.let {
-            getGson().fromJson(PartnerDetailFragmentArgs.fromBundle(it).partnerModel, Partners::class.java)
+            gson.fromJson(PartnerDetailFragmentArgs.fromBundle(it).partnerModel, Partners::class.java)
         }
     }
 

@@ -87,7 +87,7 @@ class ScenarioOverviewRvItem(val height: Int, scenario: Scenario, scenarioDownlo
                 // Check about showerType rainTunesLite here to set appropriate device status for it, raintunes lite is always connected to app.
                 val showerSystemData = ScenariosManager.selectedShower
 
-                val deviceConnected = if (showerSystemData?.type?.isRainTunesLite() == true) {
+                val deviceConnected = if (showerSystemData?.type?.isRainTunesLite == true) {
                     true
                 } else {
                     DevicesManager.isDeviceConnected(showerSystemData?.id)
@@ -108,8 +108,8 @@ class ScenarioOverviewRvItem(val height: Int, scenario: Scenario, scenarioDownlo
         private fun setStartScenarioButtonText(scenarioDownloadState: ScenarioDownloadState) {
             TransitionManager.beginDelayedTransition(binding.llScenarioAction)
             if (data?.scenario?.comingSoon == true) {
-                binding.scenarioOverviewRvItemStartScenarioBtn.setTextToShow(context.getStringSafe(R.string.badge_coming_soon))
-            } else if (ScenariosManager.selectedShower?.type?.isRainButton() == true) {
+                binding.scenarioOverviewRvItemStartScenarioBtn.setTextToShow(itemView.context.getStringSafe(R.string.badge_coming_soon))
+            } else if (ScenariosManager.selectedShower?.type?.isRainButton == true) {
                 val textId: Int = when (scenarioDownloadState.state) {
                     ScenarioDownloadState.State.QUEUED, ScenarioDownloadState.State.DOWNLOADING -> R.string.rainbutton_scenario_download_loading_label
                     ScenarioDownloadState.State.NOT_DOWNLOADED -> R.string.rainbutton_scenario_load_title
@@ -118,16 +118,16 @@ class ScenarioOverviewRvItem(val height: Int, scenario: Scenario, scenarioDownlo
                 }
 
                 binding.pbDownload.showOrGone(scenarioDownloadState.state == ScenarioDownloadState.State.DOWNLOADING)
-                binding.scenarioOverviewRvItemStartScenarioBtn.setTextToShow(context.getStringSafe(textId))
+                binding.scenarioOverviewRvItemStartScenarioBtn.setTextToShow(itemView.context.getStringSafe(textId))
             } else {
-                binding.scenarioOverviewRvItemStartScenarioBtn.setTextToShow(context.getStringSafe(R.string.raintunes_scenario_start_title))
+                binding.scenarioOverviewRvItemStartScenarioBtn.setTextToShow(itemView.context.getStringSafe(R.string.raintunes_scenario_start_title))
                 binding.pbDownload.gone()
             }
         }
 
         private fun handlePlayerState() {
             binding.llScenarioAction.visibility =
-                if (ScenariosManager.selectedShower?.type?.isRainTunesLite() == true && MobileDeviceRaintunesLiteIntegration.isRaintunesLiteActive()) {
+                if (ScenariosManager.selectedShower?.type?.isRainTunesLite == true && MobileDeviceRaintunesLiteIntegration.isRaintunesLiteActive) {
                     View.GONE
                 } else {
                     if (!HGPlayerStateManager.activeSessionsIds.contains(data?.showerUuid)) View.VISIBLE else View.GONE

@@ -37,7 +37,7 @@ class AvailableMusicSourcesFragment: Hilt_AvailableMusicSourcesFragment<Fragment
         }
 
         binding.availableMusicSourceClSpotify.setOnClickListener {
-            if (MobileDeviceRaintunesLiteIntegration.isRaintunesLiteActive()) {
+            if (MobileDeviceRaintunesLiteIntegration.isRaintunesLiteActive) {
                 showDialog(HGDialog(DialogType.CANT_PLAY_SCENARIO_SPOTIFY_SOURCE_WHEN_SONOS_IS_ACTIVE, false))
             } else {
                 navigate { AvailableMusicSourcesFragmentDirections.actionAvailableMusicSourcesFragmentToSpotifyListFragment() }

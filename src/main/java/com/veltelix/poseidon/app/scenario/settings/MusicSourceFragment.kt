@@ -94,7 +94,7 @@ class MusicSourceFragment : Hilt_MusicSourceFragment<FragmentMusicSourceBinding>
         data?.let {
             val urlDefault = data.files?.image?.url
             val urlSpotify = data.userSettings?.audioSource?.playlist?.imageUrl
-            if (data.userSettings?.audioSource?.type == AudioSourceType.SPOTIFY && !MobileDeviceRaintunesLiteIntegration.isRaintunesLiteActive()) {
+            if (data.userSettings?.audioSource?.type == AudioSourceType.SPOTIFY && !MobileDeviceRaintunesLiteIntegration.isRaintunesLiteActive) {
                 Glide
                     .with(binding.musicSourceIv)
                     .load(urlSpotify)
@@ -129,7 +129,7 @@ class MusicSourceFragment : Hilt_MusicSourceFragment<FragmentMusicSourceBinding>
         binding.musicSourceSpotifyConnectionTv.text = getStringSafe(R.string.devices_label_not_connected)
         binding.musicSourceBtn.background = ColorDrawable(getColor(R.color.dark_gray))
         binding.musicSourceBtn.setOnClickListener {
-            showDialog(HGDialog(type = DialogType.CHANGE_MUSIC_SOURCE, isSilent = true))
+            showDialog(HGDialog(type = DialogType.CHANGE_MUSIC_SOURCE))
         }
     }
 
@@ -138,7 +138,7 @@ class MusicSourceFragment : Hilt_MusicSourceFragment<FragmentMusicSourceBinding>
             ActionId.DISCONNECT_SPOTIFY -> {
                 ActiveScenarioManager.setActiveMusicSourceType(AudioSourceType.VELTELIX)
                 viewmodel.disconnectSpotify()
-                setupUi(ActiveScenarioManager.getActiveScenario())
+                setupUi(ActiveScenarioManager.activeScenario)
             }
             else -> {}
         }

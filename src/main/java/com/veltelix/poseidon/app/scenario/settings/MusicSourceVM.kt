@@ -20,7 +20,7 @@ class MusicSourceVM @Inject constructor(private val spotifyRepository: SpotifyRe
 
     init {
         addDisposable(SpotifyManager.connectionEvent.ioMain().subscribe({
-            if (spotifyRepository.isSpotifyConnected()) {
+            if (spotifyRepository.isSpotifyConnected) {
                 emitLD(spotifyConnectionEventLD, it)
             }
         }, { throwable -> logeGlobal("spotifyConnectionEventLD error", throwable) }))
@@ -31,13 +31,13 @@ class MusicSourceVM @Inject constructor(private val spotifyRepository: SpotifyRe
     }
 
     fun handleSpotifyConnectivity() {
-        emitLD(spotifyConnectivityEventLD, Event(spotifyRepository.spotifyAuth != null))
+        emitLD(spotifyConnectivityEventLD, Event(spotifyRepository.getSpotifyAuth() != null))
     }
 
     fun onMusicSourceSpotify() {
-        if (MobileDeviceRaintunesLiteIntegration.isRaintunesLiteActive())
+        if (MobileDeviceRaintunesLiteIntegration.isRaintunesLiteActive)
             emitLD(musicSourceActionLD, Event(CanNotPlaySpotifyWithSonosActive()))
-        else if (spotifyRepository.isSpotifyConnected())
+        else if (spotifyRepository.isSpotifyConnected)
             emitLD(musicSourceActionLD, Event(DisconnectSpotify()))
         else
             emitLD(musicSourceActionLD, Event(AuthorizeSpotify))

@@ -139,14 +139,14 @@ class ScenarioSettingsFragment :
                                 )
                             }
                         }
-                        else -> showDialog(HGDialog(type = DialogType.VOICE_INSTRUCTION, needCheckSPermission = true))
+                        else -> showDialog(HGDialog(type = DialogType.VOICE_INSTRUCTION))
                     }
                 }
             } else {
                 scenarioSettingsClAudio.gone()
             }
 
-            if (MobileDeviceRaintunesLiteIntegration.isRaintunesLiteActive()) {
+            if (MobileDeviceRaintunesLiteIntegration.isRaintunesLiteActive) {
                 binding.scenarioSettingsTvAudioSource.text = getStringSafe(R.string.veltelix_default_label)
             } else {
                 binding.scenarioSettingsTvAudioSource.text = data.userSettings?.audioSource?.name

@@ -22,6 +22,7 @@ import com.veltelix.poseidon.core.repository.spotify.data.SpotifyPlaylist
 import com.veltelix.poseidon.core.repository.spotify.data.SpotifyPlaylistsResponse
 import com.veltelix.poseidon.databinding.FragmentSpotifyListBinding
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.recyclerv2.FadeInUpRecyclerViewAdapter
 import com.veltelix.poseidon.recyclerv2.SpaceRvItem
 import com.veltelix.poseidon.utils.extensions.navigate
@@ -89,7 +90,7 @@ class SpotifyListFragment :
             layoutManager =
                 LinearLayoutManager(this@SpotifyListFragment.context, RecyclerView.HORIZONTAL, false)
             adapter = BaseRecyclerViewAdapter().apply {
-                addItemsWithDiffCheck(mutableListOf<Any>().also { items ->
+                addItemsWithDiffCheck(mutableListOf<BaseRecyclerViewItem<*, *>>().also { items ->
                     items.add(
                         SpaceRvItem(
                             17,
@@ -117,7 +118,7 @@ class SpotifyListFragment :
             layoutManager =
                 LinearLayoutManager(this@SpotifyListFragment.context, RecyclerView.VERTICAL, false)
             adapter = FadeInUpRecyclerViewAdapter().apply {
-                addItemsWithDiffCheck(mutableListOf<Any>().also { items ->
+                addItemsWithDiffCheck(mutableListOf<BaseRecyclerViewItem<*, *>>().also { items ->
                     userPlaylists.items?.forEach { playlist ->
                         items.add(SpotifyUserPlaylistRvItem(playlist, onItemClicked))
                     }

@@ -47,8 +47,8 @@ class RainTunesOnBoardingViewModel @Inject constructor(
         // Stored per user: the key is resolved with the current user id on each access
         var raintunesOnBoardingCompleted: Boolean? by DelegatedPreferences(
             key = { "KEY_RAINTUNES_ONBOARDING_COMPLETED${UserManager.userId}" },
-            default = false,
-            encrypted = false
+            defaultValue = false,
+            useSecurePrefs = false
         )
     }
 
@@ -62,50 +62,50 @@ class RainTunesOnBoardingViewModel @Inject constructor(
                 allowBack = true,
                 title = R.string.onboarding_raintunes_welcome_title,
                 subTitle = R.string.onboarding_raintunes_welcome_subtitle,
-                descriptionText = R.string.onboarding_raintunes_description,
-                backgroundImage = R.drawable.img_raintunes_onboarding_firstscreen,
-                buttonText1 = R.string.button_label_next,
-                buttonText2 = R.string.empty_string,
+                description = R.string.onboarding_raintunes_description,
+                img = R.drawable.img_raintunes_onboarding_firstscreen,
+                buttonNextText = R.string.button_label_next,
+                connectableDeviceText = R.string.empty_string,
                 connectionState = RainTunesOnBoardingViewState.ConnectionState.NOT_VIABLE
             )
             RainTunesOnBoardingScreens.BATHROOM_EXPERIENCE -> RainTunesOnBoardingViewState(
                 allowBack = false,
                 title = R.string.onboarding_raintunes_bathroom_title,
                 subTitle = R.string.onboarding_raintunes_bathroom_subtitle,
-                descriptionText = R.string.onboarding_raintunes_bathroom_description,
-                backgroundImage = R.drawable.img_raintunes_onboarding_secondscreen,
-                buttonText1 = R.string.button_label_next,
-                buttonText2 = R.string.empty_string,
+                description = R.string.onboarding_raintunes_bathroom_description,
+                img = R.drawable.img_raintunes_onboarding_secondscreen,
+                buttonNextText = R.string.button_label_next,
+                connectableDeviceText = R.string.empty_string,
                 connectionState = RainTunesOnBoardingViewState.ConnectionState.NOT_VIABLE
             )
             RainTunesOnBoardingScreens.CONNECT_PHILIPS_HUE -> RainTunesOnBoardingViewState(
                 allowBack = false,
                 title = R.string.onboarding_raintunes_mood_title,
                 subTitle = R.string.onboarding_raintunes_mood_subtitle,
-                descriptionText = R.string.onboarding_raintunes_mood_description,
-                backgroundImage = R.drawable.img_raintunes_onboarding_thirdscreen,
-                buttonText1 = R.string.button_label_next,
-                buttonText2 = R.string.button_philipshue_connect,
+                description = R.string.onboarding_raintunes_mood_description,
+                img = R.drawable.img_raintunes_onboarding_thirdscreen,
+                buttonNextText = R.string.button_label_next,
+                connectableDeviceText = R.string.button_philipshue_connect,
                 connectionState = RainTunesOnBoardingViewState.ConnectionState.LOADING
             )
             RainTunesOnBoardingScreens.CONNECT_SONOS -> RainTunesOnBoardingViewState(
                 allowBack = false,
                 title = R.string.onboarding_raintunes_rhythm_title,
                 subTitle = R.string.onboarding_raintunes_rhythm_subtitle,
-                descriptionText = R.string.onboarding_raintunes_rhythm_description,
-                backgroundImage = R.drawable.img_raintunes_onboarding_fourthscreen,
-                buttonText1 = R.string.button_label_next,
-                buttonText2 = R.string.button_sonos_connect,
+                description = R.string.onboarding_raintunes_rhythm_description,
+                img = R.drawable.img_raintunes_onboarding_fourthscreen,
+                buttonNextText = R.string.button_label_next,
+                connectableDeviceText = R.string.button_sonos_connect,
                 connectionState = RainTunesOnBoardingViewState.ConnectionState.LOADING
             )
             RainTunesOnBoardingScreens.EXPLORE -> RainTunesOnBoardingViewState(
                 allowBack = false,
                 title = R.string.onboarding_raintunes_worries_title,
                 subTitle = R.string.onboarding_raintunes_worries_subtitle,
-                descriptionText = R.string.onboarding_raintunes_worries_description,
-                backgroundImage = R.drawable.img_raintunes_onboarding_fifthscreen,
-                buttonText1 = R.string.button_label_explore_raintunes,
-                buttonText2 = R.string.empty_string,
+                description = R.string.onboarding_raintunes_worries_description,
+                img = R.drawable.img_raintunes_onboarding_fifthscreen,
+                buttonNextText = R.string.button_label_explore_raintunes,
+                connectableDeviceText = R.string.empty_string,
                 connectionState = RainTunesOnBoardingViewState.ConnectionState.NOT_VIABLE
             )
         }
@@ -153,7 +153,7 @@ class RainTunesOnBoardingViewModel @Inject constructor(
 
     fun onNext() {
         viewModelScope.launch {
-            val response: GenericResponse<Nothing?> = when (onBoardingScreen) {
+            val response: GenericResponse<Unit?> = when (onBoardingScreen) {
                 RainTunesOnBoardingScreens.WELCOME -> {
                     emitToNavigationActionSharedFlow(
                         NavigationActionWithNavDirection(
@@ -204,7 +204,7 @@ class RainTunesOnBoardingViewModel @Inject constructor(
                 }
 
             }
-            if (response is SuccessResponse<Nothing?>) {
+            if (response is SuccessResponse<Unit?>) {
                 val navigationActionWithNavDirection =
                     NavigationActionWithNavDirection(RainTunesOnBoardingFragmentDirections.actionRainTunesOnBoardingFragmentToScenariosFragment())
                 emitToNavigationActionSharedFlow(navigationActionWithNavDirection)
@@ -220,8 +220,8 @@ class RainTunesOnBoardingViewModel @Inject constructor(
         viewModelScope.launch {
             when (onBoardingScreen) {
                 RainTunesOnBoardingScreens.CONNECT_PHILIPS_HUE -> {
-                    pairingManager.setPairingFromOnboarding(PairingFromOnboardingType.RAINTUNES_HUE)
-                    DevicesManager.setHomeUuidForPairing(HomeManager.activeHome?.uuid)
+                    pairingManager.pairingFromOnboarding = PairingFromOnboardingType.RAINTUNES_HUE
+                    DevicesManager.homeUuidForPairing = HomeManager.activeHome?.uuid
 
                     emitToNavigationActionSharedFlow(
                         NavigationActionWithNavDirection(
@@ -232,8 +232,8 @@ class RainTunesOnBoardingViewModel @Inject constructor(
                     )
                 }
                 RainTunesOnBoardingScreens.CONNECT_SONOS -> {
-                    pairingManager.setPairingFromOnboarding(PairingFromOnboardingType.RAINTUNES_SONOS)
-                    DevicesManager.setHomeUuidForPairing(HomeManager.activeHome?.uuid)
+                    pairingManager.pairingFromOnboarding = PairingFromOnboardingType.RAINTUNES_SONOS
+                    DevicesManager.homeUuidForPairing = HomeManager.activeHome?.uuid
 
                     emitToNavigationActionSharedFlow(
                         NavigationActionWithNavDirection(

@@ -21,6 +21,7 @@ import com.veltelix.poseidon.common.rvitems.SectionHeaderRVItem
 import com.veltelix.poseidon.core.utils.toplevelfun.toastCommingSoon
 import com.veltelix.poseidon.databinding.FragmentRaintunesLiteSettingsBinding
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.utils.extensions.getStringSafe
 import com.veltelix.poseidon.utils.extensions.showSnackBar
 import dagger.hilt.android.AndroidEntryPoint
@@ -112,7 +113,7 @@ class RaintunesLiteSettingsFragment :
     }
 
     fun updateList(viewState: RaintunesLiteViewState) {
-        with(ArrayList<Any>()) {
+        with(ArrayList<BaseRecyclerViewItem<*, *>>()) {
             viewState.soundItems?.let {
                 add(SectionHeaderRVItem(getStringSafe(R.string.raintunes_lite_settings_sound_title)))
                 addAll(it.map {
@@ -125,7 +126,7 @@ class RaintunesLiteSettingsFragment :
             }
             soundAdapter.addItemsWithDiffCheck(this)
         }
-        with(ArrayList<Any>()) {
+        with(ArrayList<BaseRecyclerViewItem<*, *>>()) {
             viewState.lightItems?.let {
                 add(SectionHeaderRVItem(getStringSafe(R.string.raintunes_lite_settings_light_title)))
                 addAll(it.map {

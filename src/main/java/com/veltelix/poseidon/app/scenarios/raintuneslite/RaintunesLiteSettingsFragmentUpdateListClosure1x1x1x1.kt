@@ -1,17 +1,8 @@
 package com.veltelix.poseidon.app.scenarios.raintuneslite
 
 import com.veltelix.poseidon.core.repository.devices.data.AudioOrLightOption
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class RaintunesLiteSettingsFragmentUpdateListClosure1x1x1x1(receiver: Any) :
-    FunctionReferenceImpl(
-        1,
-        receiver,
-        RaintunesLiteViewModel::class.java,
-        "onSoundItemSelected",
-        "onSoundItemSelected(Lcom/veltelix/poseidon/core/repository/devices/data/AudioOrLightOption;)V",
-        0,
-    ),
+internal class RaintunesLiteSettingsFragmentUpdateListClosure1x1x1x1(private val receiver: Any) :
     Function1<AudioOrLightOption, Unit> {
     override fun invoke(option: AudioOrLightOption) {
         (this.receiver as RaintunesLiteViewModel).onSoundItemSelected(option)

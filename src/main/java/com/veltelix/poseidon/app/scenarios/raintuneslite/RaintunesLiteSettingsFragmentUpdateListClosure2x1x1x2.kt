@@ -1,17 +1,8 @@
 package com.veltelix.poseidon.app.scenarios.raintuneslite
 
 import com.veltelix.poseidon.core.repository.devices.data.AudioOrLightOption
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class RaintunesLiteSettingsFragmentUpdateListClosure2x1x1x2(receiver: Any) :
-    FunctionReferenceImpl(
-        1,
-        receiver,
-        RaintunesLiteViewModel::class.java,
-        "onLightErrorItem",
-        "onLightErrorItem(Lcom/veltelix/poseidon/core/repository/devices/data/AudioOrLightOption;)V",
-        0,
-    ),
+internal class RaintunesLiteSettingsFragmentUpdateListClosure2x1x1x2(private val receiver: Any) :
     Function1<AudioOrLightOption, Unit> {
     override fun invoke(option: AudioOrLightOption) {
         (this.receiver as RaintunesLiteViewModel).onLightErrorItem(option)

@@ -14,6 +14,7 @@ import com.veltelix.poseidon.base.viewmodel.ShowSnackbar
 import com.veltelix.poseidon.common.dialogs.DialogType
 import com.veltelix.poseidon.common.dialogs.HGDialog
 import com.veltelix.poseidon.core.repository.base.SuccessResponse
+import com.veltelix.poseidon.core.repository.base.getDataIfSuccess
 import com.veltelix.poseidon.core.repository.devices.DevicesRepository
 import com.veltelix.poseidon.core.repository.devices.data.AudioOrLightOption
 import com.veltelix.poseidon.core.repository.devices.data.AudioOrLightSettingsType
@@ -25,7 +26,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class RaintunesLiteViewModel @Inject constructor(
-    private val devicesRepository: DevicesRepository,
+    internal val devicesRepository: DevicesRepository,
 
 ) : ViewModel(),
     ViewModelViewStateHandler<RaintunesLiteViewState> by ViewModelViewStateHandlerImpl(
@@ -36,8 +37,8 @@ class RaintunesLiteViewModel @Inject constructor(
     fun loadRaintunesSettings(isOnlyShowerSystem: Boolean) {
         val homeUuid = HomeManager.activeHome?.uuid ?: throw RuntimeException("must have home selected in this step")
         viewModelScope.launchIO {
-            val soundOptionsDeffered = async { devicesRepository.fetchSoundOptions(homeUuid) }
-            val lightOptionsDeffered = async { devicesRepository.fetchLightOptions(homeUuid) }
+            val soundOptionsDeffered = async(block = RaintunesLiteViewModelLoadRaintunesSettingsSoundOptionsDeferredClosure1x1(this@RaintunesLiteViewModel, homeUuid))
+            val lightOptionsDeffered = async(block = RaintunesLiteViewModelLoadRaintunesSettingsLightOptionsDeferredClosure1x1(this@RaintunesLiteViewModel, homeUuid))
             val hvacOptionsResponse = soundOptionsDeffered.await()
             val lightOptionsResponse = lightOptionsDeffered.await()
 
@@ -52,8 +53,8 @@ class RaintunesLiteViewModel @Inject constructor(
             }
 
             val hvacOptions =
-                hvacOptionsResponse.data()?.items?.filter { hvacOption -> hvacOption.type != AudioOrLightSettingsType.NO_OUTPUT }
-            val lightOptions = lightOptionsResponse.data()?.items
+                hvacOptionsResponse.getDataIfSuccess()?.items?.filter { hvacOption -> hvacOption.type != AudioOrLightSettingsType.NO_OUTPUT }
+            val lightOptions = lightOptionsResponse.getDataIfSuccess()?.items
 
             // fall back to a default option when the stored one is no longer offered
             var selectedSoundItem = ScenariosManager.selectedRaintunesLiteAudio
@@ -78,12 +79,12 @@ class RaintunesLiteViewModel @Inject constructor(
 
             val newState = uiState.value.copy(
                 isLoading = false,
-                soundOptions = hvacOptions,
-                lightOptions = lightOptions,
+                soundItems = hvacOptions,
+                lightItems = lightOptions,
                 selectedSoundItem = selectedSoundItem,
                 selectedLightItem = selectedLightItem,
-                isSoundSelected = selectedSoundItem?.id != null && selectedSoundItem.type != AudioOrLightSettingsType.MOBILE_DEVICE,
-                isLightSelected = selectedLightItem?.id != null && selectedLightItem.type != AudioOrLightSettingsType.OFF,
+                isTestSoundEnabled = selectedSoundItem?.id != null && selectedSoundItem.type != AudioOrLightSettingsType.MOBILE_DEVICE,
+                isTestLightEnabled = selectedLightItem?.id != null && selectedLightItem.type != AudioOrLightSettingsType.OFF,
                 isOnlyShowerSystem = isOnlyShowerSystem
                 )
             onViewState(newState)
@@ -95,8 +96,8 @@ class RaintunesLiteViewModel @Inject constructor(
         viewModelScope.launch {
             val newState = uiState.value.copy(
                 selectedSoundItem = item,
-                isSoundSelected = item.id != null,
-                isButtonDisabled = shouldShowSaveButton(item, uiState.value.selectedLightItem)
+                isTestSoundEnabled = item.id != null,
+                isSaveButtonVisible = shouldShowSaveButton(item, uiState.value.selectedLightItem)
             )
             onViewState(newState)
         }
@@ -122,8 +123,8 @@ class RaintunesLiteViewModel @Inject constructor(
         viewModelScope.launch {
             val newState = uiState.value.copy(
                 selectedLightItem = item,
-                isLightSelected = item.id != null,
-                isButtonDisabled = shouldShowSaveButton(uiState.value.selectedSoundItem, item)
+                isTestLightEnabled = item.id != null,
+                isSaveButtonVisible = shouldShowSaveButton(uiState.value.selectedSoundItem, item)
             )
             onViewState(newState)
         }

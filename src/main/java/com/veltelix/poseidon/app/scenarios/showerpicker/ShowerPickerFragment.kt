@@ -46,7 +46,7 @@ class ShowerPickerFragment :
             viewModel.viewStateFlow.collectLatest { viewState ->
                 updateList(viewState.items)
                 binding.lavLoading.isVisible = viewState.isLoading
-                binding.tShowerPicker.setActionRightVisibility(viewState.isSaveButtonVisible)
+                binding.tShowerPicker.setActionRightVisibility(viewState.isSaveEnabled)
             }
         }
 
@@ -69,7 +69,7 @@ class ShowerPickerFragment :
 
     // Items are created once; later states only refresh the bound views
     internal fun updateList(items: List<ShowerPickerData>) {
-        if (adapter.getItems().isEmpty()) {
+        if (adapter.items.isEmpty()) {
             adapter.addItemsWithDiffCheck(
                 items.map {
                     ShowerPickerRvItem(

@@ -18,7 +18,7 @@ import com.veltelix.poseidon.core.repository.scenarios.managers.ScenariosManager
 import com.veltelix.poseidon.core.utils.NewDelegatedPreferences
 import com.veltelix.poseidon.core.utils.extensions.launchIO
 import com.veltelix.poseidon.core.utils.extensions.toJson
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.utils.TextData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -31,13 +31,13 @@ class ShowerPickerViewModel @Inject constructor(
 
 	private var selectedShowerPreference by NewDelegatedPreferences(
 		{ "selectedShower".plus(HomeManager.getActiveHome()?.uuid) },
-		default = ShowerSystemData("RAINTUNES_LITE", "", ShowerSystemDataType.RAINTUNES_LITE).toJson(),
-		sharedPreferences = sharedPreferences
+		defaultValue = ShowerSystemData("RAINTUNES_LITE", "", ShowerSystemDataType.RAINTUNES_LITE).toJson(),
+		prefs = sharedPreferences
 	)
 	var selectedShower: ShowerSystemData? = null
 		get() {
 			// Falls back to the stored preference without caching the parsed value
-			if (field == null) return getGson().fromJson(selectedShowerPreference, ShowerSystemData::class.java)
+			if (field == null) return gson.fromJson(selectedShowerPreference, ShowerSystemData::class.java)
 			return field
 		}
 		set(value) {
@@ -47,7 +47,7 @@ class ShowerPickerViewModel @Inject constructor(
 
 	fun loadAllShowers() {
 		viewModelScope.launchIO {
-			val showers = ScenariosManager.getShowerSystems()?.map {
+			val showers = ScenariosManager.showerSystems?.map {
 				ShowerPickerData(
 					it.id,
 					TextData.DynamicString(it.displayName),
@@ -70,7 +70,7 @@ class ShowerPickerViewModel @Inject constructor(
 		if (showers == null) return null
 		val defaultShower = showers.firstOrNull() ?: return null
 		selectedShower =
-			ScenariosManager.getShowerSystems()?.firstOrNull { it.id == defaultShower.uuid }
+			ScenariosManager.showerSystems?.firstOrNull { it.id == defaultShower.uuid }
 		return defaultShower
 	}
 
@@ -80,7 +80,7 @@ class ShowerPickerViewModel @Inject constructor(
 			val selectedShowerPickerData = uiState.value.selectedShower
 			if (selectedShower?.id != selectedShowerPickerData?.uuid) {
 				onViewState(uiState.value.copy(isLoading = true))
-				selectedShower = ScenariosManager.getShowerSystems()
+				selectedShower = ScenariosManager.showerSystems
 					?.firstOrNull { it.id == selectedShowerPickerData?.uuid }
 			}
 			emitToNavigationActionSharedFlow(NavigationActionSideEffect(NavigateBack))

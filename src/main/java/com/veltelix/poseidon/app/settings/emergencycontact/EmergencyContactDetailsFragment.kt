@@ -153,7 +153,7 @@ class EmergencyContactDetailsFragment :
                         type = DialogType.MINI_HELP_DIALOG,
                         cancelable = true,
                         appearance = DialogAppearance.BOTTOM_SHEET,
-                        message = response.data?.helpText ?: ""
+                        metadata = response.data?.helpText ?: ""
                     )
                 )
             } else {

@@ -64,7 +64,7 @@ class AddNewHomeFragment : Hilt_AddNewHomeFragment<FragmentAddNewHomeBinding>(
             // show progress
             binding.lavLoading.isVisible = it.isLoading
             // country
-            binding.etMissingCountry.setText(it.country?.name.getEmptyTextIfNull())
+            binding.etMissingCountry.setText(getEmptyTextIfNull(it.country?.name))
             if (it.countryError != null) {
                 binding.tilMissingCountry.error = getStringSafe(it.countryError)
             } else {

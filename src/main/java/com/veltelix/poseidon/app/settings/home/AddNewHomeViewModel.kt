@@ -79,12 +79,12 @@ class AddNewHomeViewModel @Inject constructor(
                 onViewState(uiState.value.copy(nameError = nameError, countryError = countryError))
             }
         } else {
-            launchIO(viewModelScope) {
+            viewModelScope.launchIO {
                 val response = locationRepository.addNewHome(
                     Home(
                         null,
                         uiState.value.name,
-                        Location(countryCode = uiState.value.country),
+                        Location(country = uiState.value.country),
                         mutableListOf(),
                         mutableListOf(),
                         false,

@@ -6,9 +6,9 @@ import com.veltelix.poseidon.core.repository.location.data.Home
 import com.veltelix.poseidon.core.repository.location.data.RoomOfLocation
 
 interface HomeDetailsScreenInterface {
-    fun onRoomActionItemClicked(roomOfLocation: RoomOfLocation?)
+    fun onRoomActionItemClicked(roomOfLocation: RoomOfLocation)
     fun onNewRoomActionItemClicked()
     fun onReadOnlyModeItemClicked()
-    fun onHomeActionClicked(homeAction: HomeActionType, home: Home)
-    fun onPartnerIntegrationClicked(item: PartnerIntegrationActionItem)
+    fun onHomeActionClicked(homeAction: HomeActionType, home: Home?)
+    fun onPartnerIntegrationClicked(item: PartnerIntegrationActionItem?)
 }

@@ -41,7 +41,7 @@ class HomeDetailsVM @Inject constructor(
                     val allRooms = locationRepository.getAllRooms(uuid, false)
                     if (allRooms is SuccessResponse) {
                         val rooms = allRooms.data
-                        RoomManager.setRooms(rooms)
+                        RoomManager.rooms = rooms
                         rooms?.forEach {
                             (it.devices ?: emptyList()).let { devices -> allDevices.addAll(devices) }
                         }
@@ -61,7 +61,7 @@ class HomeDetailsVM @Inject constructor(
     }
 
     fun putHomeUpdate(home: Home) = launch(viewModelScope) {
-        val response = locationRepository.putHomeUpdate(home)
+        val response = locationRepository.putUpdatedHome(home)
         emitLD(putHomeUpdateLD, response)
     }
 
@@ -102,7 +102,7 @@ class HomeDetailsVM @Inject constructor(
         homeResponse: GenericResponse<Home>,
         uuid: String
     ): List<PartnerIntegrationActionItem> {
-        DevicesManager.setHomeUuidForPairing(uuid)
+        DevicesManager.homeUuidForPairing = uuid
 
         val home = if (homeResponse is SuccessResponse) homeResponse.data else null
         val isSonos = home?.isSonosConnected() ?: false
@@ -115,7 +115,7 @@ class HomeDetailsVM @Inject constructor(
     }
 
     fun removePairingHomeUuid() {
-        DevicesManager.setHomeUuidForPairing(null)
+        DevicesManager.homeUuidForPairing = null
     }
 
     data class HomeDetailsDto(

@@ -9,7 +9,7 @@ import com.veltelix.poseidon.core.utils.DelegatedPreferences
 import com.veltelix.poseidon.core.utils.extensions.toJson
 import com.veltelix.poseidon.core.utils.veltelix.dto.DeveloperOptions
 import com.veltelix.poseidon.core.utils.veltelix.dto.LogoutReason
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.logout
 import com.veltelix.poseidon.core.utils.toplevelfun.getStringSafe
 import com.veltelix.poseidon.core.utils.toplevelfun.killAndRestartApp
@@ -23,7 +23,7 @@ class DeveloperOptionsFragment :
     // Deep copy of the stored options, edited until the user saves
     private val tempDeveloperOptions: DeveloperOptions? = developerOptions
         .toJson()
-        .run { getGson().fromJson(this, DeveloperOptions::class.java) }
+        .run { gson.fromJson(this, DeveloperOptions::class.java) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -105,14 +105,14 @@ class DeveloperOptionsFragment :
 
         private var developerOptionsPref: String? by DelegatedPreferences(
             key = { "developerOptions" },
-            isOptions = false,
-            defaultToString = DeveloperOptions().toJson()
+            useSecurePrefs = false,
+            defaultValue = DeveloperOptions().toJson()
         )
 
         var developerOptions: DeveloperOptions?
             get() {
                 cachedDeveloperOptions =
-                    developerOptionsPref?.run { getGson().fromJson(this, DeveloperOptions::class.java) }
+                    developerOptionsPref?.run { gson.fromJson(this, DeveloperOptions::class.java) }
                 return cachedDeveloperOptions
             }
             set(value) {

@@ -80,7 +80,7 @@ class SettingsFragment :
         }
     }
 
-    override fun getCollapsibleToolbar(): HGCollapsableToolbarView {
+    override val collapsibleToolbar: HGCollapsableToolbarView get() {
         return binding.settingsHGCT
     }
 
@@ -134,7 +134,7 @@ class SettingsFragment :
     private fun handleCustomDialogAction(action: DialogAction) {
         when (action.id) {
             ActionId.LOGOUT -> {
-                logout(reason = LogoutReason.USER_TRIGGERED)
+                logout(logoutReason = LogoutReason.USER_TRIGGERED)
             }
             else -> {}
         }

@@ -46,8 +46,8 @@ class ProfileSettingsFragment :
     @Inject
     lateinit var appFeatureFlagManager: AppBehaviorFlagManager
 
-    override val lottieLoadingView: LottieAnimationView
-        get() = binding.profileSettingsLoader
+    override fun getLottieLoadingView(): LottieAnimationView =
+        binding.profileSettingsLoader
 
     private val adapter: ProfileScreenAdapter = ProfileScreenAdapter()
     private val viewModel: ProfileSettingsVM by viewModels()
@@ -250,7 +250,7 @@ class ProfileSettingsFragment :
             ActionId.SELECTED_GENDER -> {
                 it.extras?.let { extras ->
                     UserManager.getUserProfile()?.apply {
-                        gender = fromJson(extras, Gender::class.java).name
+                        gender = fromJson(extras, Gender::class.java)?.name
                     }
                     UserProfileChangesManager.addProfileChanges(ChangeType.GENDER)
                     adapter.notifyPickerItem(ChangeType.GENDER)

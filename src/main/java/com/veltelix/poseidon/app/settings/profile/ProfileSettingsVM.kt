@@ -130,7 +130,7 @@ class ProfileSettingsVM @Inject constructor(private val userRepository: UserRepo
 
   
 
-  override fun permissionGranted(permission: Permission?) {
+  override fun permissionGranted(permission: Permission) {
     when (permission?.name) {
       READ_EXTERNAL_STORAGE ->{
         if (source != Sources.CAMERA ||
@@ -148,9 +148,9 @@ class ProfileSettingsVM @Inject constructor(private val userRepository: UserRepo
 
   }
 
-  override fun permissionDenied(permission: Permission?) {}
+  override fun permissionDenied(permission: Permission) {}
 
-  override fun permissionDeniedRequestSettings(permission: Permission?) {
+  override fun permissionDeniedRequestSettings(permission: Permission) {
     when (permission?.name) {
       CAMERA -> {
         showAskPermissionDialog(DialogType.CAMERA_PERMISSION_DIALOG)

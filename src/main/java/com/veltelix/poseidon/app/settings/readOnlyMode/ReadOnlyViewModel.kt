@@ -43,17 +43,17 @@ class ReadOnlyViewModel @Inject constructor(
         launch(viewModelScope) {
             onViewState(
                 viewStateFlow.value.copy(
-                    title = if (args.isQuickUnlock) {
+                    titleTextData = if (args.isQuickUnlock) {
                         TextData.StringResourceWithArgs(R.string.ui_readmode_readonly_title)
                     } else {
                         TextData.StringResourceWithArgs(R.string.enable_ui_readmode_title)
                     },
-                    description = if (args.isQuickUnlock) {
+                    messageTextData = if (args.isQuickUnlock) {
                         TextData.StringResourceWithArgs(R.string.ui_readmode_readonly_description)
                     } else {
                         TextData.StringResourceWithArgs(R.string.enable_ui_readmode_description)
                     },
-                    buttonText = if (appBehaviorFlagManager.isReadOnlyMode()) {
+                    userActionTextData = if (appBehaviorFlagManager.isReadOnlyMode()) {
                         TextData.StringResourceWithArgs(R.string.deactivate_enable_restrictui_button)
                     } else {
                         TextData.StringResourceWithArgs(R.string.activate_enable_restrictui_button)

@@ -160,7 +160,7 @@ class RoomDetailsFragment : Hilt_RoomDetailsFragment<
                     showDialog(HGDialog(
                         DialogType.ROOM_DELETE_SUCCESS,
                         false,
-                        name = RoomManager.activeRoom?.name.orEmpty()
+                        metadata = RoomManager.activeRoom?.name.orEmpty()
                     ))
                 }
 

@@ -55,7 +55,7 @@ class SwipeStatisticDetailsRvItem(
             LinearSnapHelper().attachToRecyclerView(binding.labelsRV)
         }
 
-        override fun bindData(swipeMonthsData: SwipeStatisticsDetailsData?) {
+        override fun bindData(swipeMonthsData: SwipeStatisticsDetailsData) {
             reconfigureAsPreviousSetup(swipeMonthsData)
             configureWithCurrentData(swipeMonthsData)
         }
@@ -78,7 +78,7 @@ class SwipeStatisticDetailsRvItem(
                 spaceItemWidth = binding.labelsRV.width / 4
                 labelItemWidth = binding.labelsRV.width / 2
                 binding.labelsRV.layoutManager = LinearLayoutManager(binding.labelsRV.context, RecyclerView.HORIZONTAL, false)
-                val adapter = BaseRecyclerViewAdapter<BaseRecyclerViewItem<*, *>>()
+                val adapter = BaseRecyclerViewAdapter()
                 val items = mutableListOf<BaseRecyclerViewItem<*, *>>()
                 addEmptySpace(items)
                 currentData?.scenarioPlays?.forEach { scenarioPlay ->
@@ -159,7 +159,7 @@ class SwipeStatisticDetailsRvItem(
 
         private fun setupPagerRecyclerView(currentMonth: ScenarioStatisticsResponse) {
             binding.pagerRV.layoutManager = LinearLayoutManager(binding.pagerRV.context, RecyclerView.HORIZONTAL, false)
-            val adapter = BaseRecyclerViewAdapter<BaseRecyclerViewItem<*, *>>()
+            val adapter = BaseRecyclerViewAdapter()
             val items = mutableListOf<BaseRecyclerViewItem<*, *>>()
             currentMonth.scenarioPlays?.forEach { scenarioPlay ->
                 items.add(SpaceRvItem((250).toPixels()))
@@ -170,7 +170,7 @@ class SwipeStatisticDetailsRvItem(
             currentMonth.scenarioPlays?.size?.takeIf { size -> size > 0 }?.let {
                 binding.pagerRV.setSelected(it - 1)
             }
-            binding.pagerRV.setOnPageSelectedListener { position, previousPosition, direction ->
+            binding.pagerRV.onPageSelectedListener = { position, previousPosition, direction ->
                 smoothScrollToSelectedLabel(direction, position, previousPosition)
             }
 
@@ -197,7 +197,7 @@ class SwipeStatisticDetailsRvItem(
                     lastIntervalChangeTime = now
                     val indexOfClickedItem =
                         data?.currentData?.scenarioPlays?.indexOf(it) ?: 0
-                    if (indexOfClickedItem != binding.pagerRV.selected) {
+                    if (indexOfClickedItem != binding.pagerRV.getSelected()) {
                         binding.pagerRV.setSelected(indexOfClickedItem)
                         smoothScrollToSelectedLabel(
                             if (indexOfClickedItem > binding.pagerRV.previousPage) PagerRecyclerView.Direction.FORWARD

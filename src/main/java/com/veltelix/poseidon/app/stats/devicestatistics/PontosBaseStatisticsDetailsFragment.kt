@@ -68,8 +68,8 @@ class PontosBaseStatisticsDetailsFragment : Hilt_PontosBaseStatisticsDetailsFrag
     private var currentIntervalShown: Interval? = null
     private var canConsiderGesture = true
 
-    override val lottieLoadingView: LottieAnimationView
-        get() = binding.lottieLoading
+    override fun getLottieLoadingView(): LottieAnimationView =
+        binding.lottieLoading
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -200,9 +200,9 @@ class PontosBaseStatisticsDetailsFragment : Hilt_PontosBaseStatisticsDetailsFrag
                         GraphView.MilestonePoint(
                             i.toFloat() - 1,
                             graphData.yMin ?: 0f,
-                            showDot = true,
-                            showText = i % 2 == 1,
-                            text = YearMonth(startDate.year, i).monthOfYear().asShortText
+                            isMilestone = true,
+                            shouldShowText = i % 2 == 1,
+                            labelText = YearMonth(startDate.year, i).monthOfYear().asShortText
                         )
                     )
                 }
@@ -223,9 +223,9 @@ class PontosBaseStatisticsDetailsFragment : Hilt_PontosBaseStatisticsDetailsFrag
                         GraphView.MilestonePoint(
                             index.toFloat(),
                             graphData.yMin ?: 0f,
-                            showDot = isAtMonday,
-                            showText = isAtMonday,
-                            text = "${index + 1}."
+                            isMilestone = isAtMonday,
+                            shouldShowText = isAtMonday,
+                            labelText = "${index + 1}."
                         )
                     )
                 }
@@ -248,7 +248,7 @@ class PontosBaseStatisticsDetailsFragment : Hilt_PontosBaseStatisticsDetailsFrag
 
                 val milestoneXValues = mutableListOf<GraphView.MilestonePoint>()
                 for (i in 0..6) {
-                    milestoneXValues.add(GraphView.MilestonePoint(i.toFloat(), graphData.yMin ?: 0f, showDot = true, showText = true, text = getStringSafe(R.string.statistics_hour, i * 4)))
+                    milestoneXValues.add(GraphView.MilestonePoint(i.toFloat(), graphData.yMin ?: 0f, isMilestone = true, shouldShowText = true, labelText = getStringSafe(R.string.statistics_hour, i * 4)))
                 }
 
                 graphData.milestonesList = milestoneXValues
@@ -340,7 +340,7 @@ class PontosBaseStatisticsDetailsFragment : Hilt_PontosBaseStatisticsDetailsFrag
                     setupUI(response.data)
                 }
             } else {
-                showGenericErrorDialog(shouldShowLoading = false)
+                showGenericErrorDialog(cancelable = false)
             }
         }
     }
@@ -468,7 +468,7 @@ class PontosBaseStatisticsDetailsFragment : Hilt_PontosBaseStatisticsDetailsFrag
             ActionId.ERROR_HANDLING_CANCEL -> {
                 // reselect the previous tab in bottom navigation manually
                 viewmodel.selectedIntervalType = viewmodel.previousIntervalType
-                binding.pontosBaseStatisticsDetailsBottomNav.presetInterval(viewmodel.previousIntervalType, resetData = true)
+                binding.pontosBaseStatisticsDetailsBottomNav.presetInterval(viewmodel.previousIntervalType, animate = true)
             }
             else -> {}
         }

@@ -58,13 +58,13 @@ class PontosScoutStatisticsDetailsFragment :
     private val onLabelClickListener = initOnLabelClickListener()
     private var lastIntervalChange = 0L
 
-    override val lottieLoadingView: LottieAnimationView
-        get() = binding.lottieLoading
+    override fun getLottieLoadingView(): LottieAnimationView =
+        binding.lottieLoading
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadData(deviceUuid, viewmodel.selectedIntervalType)
-        showLoading(genericLoading = true, isTransparentBackground = true)
+        showLoading(loading = true, loadingBlockUiInteraction = true)
         setupToolbar()
         setupBottomNav()
         setupTemperatureAndHumidityTab()
@@ -73,7 +73,7 @@ class PontosScoutStatisticsDetailsFragment :
     }
 
     private fun loadData(deviceUuid: String, interval: IntervalTypes, lastDate: String? = null) {
-        showLoading(true, isTransparentBackground = true)
+        showLoading(true, loadingBlockUiInteraction = true)
         viewmodel.getPontosScoutStatisticsDetails(deviceUuid, interval, lastDate)
     }
 
@@ -364,7 +364,7 @@ class PontosScoutStatisticsDetailsFragment :
                         setupUI(response.data)
                     }
                 }
-                else -> showGenericErrorDialog(showPositiveButton = false)
+                else -> showGenericErrorDialog(cancelable = false)
             }
         }
         baseActivityViewModel.dialogActionLD.observe(this) {
@@ -485,7 +485,7 @@ class PontosScoutStatisticsDetailsFragment :
         when (action.id) {
             ActionId.ERROR_HANDLING_CANCEL -> {
                 viewmodel.selectedIntervalType = viewmodel.previousIntervalType
-                binding.pontosScoutStatisticsDetailsBottomNav.presetInterval(viewmodel.previousIntervalType, isError = true)
+                binding.pontosScoutStatisticsDetailsBottomNav.presetInterval(viewmodel.previousIntervalType, animate = true)
             }
             else -> {}
         }

@@ -17,6 +17,7 @@ import com.veltelix.poseidon.core.repository.statistics.data.IntervalTypes
 import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.databinding.FragmentShowAllScenarioStatisticsForSelectedIntervalBinding
 import com.veltelix.poseidon.recyclerv2.FadeInUpRecyclerViewAdapter
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.utils.extensions.getStringSafe
 import com.veltelix.poseidon.utils.toplevelfun.getDateLabelForInterval
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,7 +74,7 @@ class ShowAllScenarioStatisticsForSelectedIntervalFragment :
      */
     private fun populateRecyclerView() {
         //List of recycler view items (scenario count items and header item)
-        val rvItems = arrayListOf<Any>()
+        val rvItems = arrayListOf<BaseRecyclerViewItem<*, *>>()
 
         val dateLabel = intervalDataObject?.scenarioPlay?.let {
             getDateLabelForInterval(

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class NewHGPickerDialogData(
     val type: DialogPickerType,
-    val cancelable: Boolean = true,
+    val showNextButton: Boolean = true,
     val metadata: String? = null,
     val isCancelable: Boolean = false
 ) : Parcelable

@@ -22,7 +22,7 @@ import com.veltelix.poseidon.core.repository.user.managers.UserManager
 import com.veltelix.poseidon.core.utils.Event
 import com.veltelix.poseidon.core.utils.extensions.toJson
 import com.veltelix.poseidon.core.utils.veltelix.dto.LogoutReason
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.logout
 import com.veltelix.poseidon.core.utils.toplevelfun.getStringSafe
 import com.veltelix.poseidon.utils.toplevelfun.getBitmapFromUrl
@@ -73,7 +73,7 @@ class FirebaseJobService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
         val extra = intent.getStringExtra(KEY_FIREBASE_EXTRA)
 
-        val firebaseData = getGson().fromJson(extra, FirebaseMessage::class.java)
+        val firebaseData = gson.fromJson(extra, FirebaseMessage::class.java)
 
         if (firebaseData == null) {
             return

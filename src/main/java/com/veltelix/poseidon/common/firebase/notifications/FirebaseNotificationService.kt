@@ -61,7 +61,7 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
         val notification = FirebaseMessage.Notification(
             body = body,
             title = title,
-            icon = notificationPayload?.icon,
+            image = notificationPayload?.icon,
         )
         val message =
             FirebaseMessage(
@@ -103,7 +103,7 @@ class FirebaseNotificationService : Hilt_FirebaseNotificationService() {
             if (UserManager.hasLoggedInUser()) {
                 GlobalScope.launch {
                     val result = notificationsRepository.connectUserToFCM(token)
-                    connected = result is SuccessResponse<Void>
+                    connected = result is SuccessResponse<Unit>
                     logeGlobal(
                         "FIREBASE connect User to FCM SUCCESS=$connected ${result.toJson()}"
                     )

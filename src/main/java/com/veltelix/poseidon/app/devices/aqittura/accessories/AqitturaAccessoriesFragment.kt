@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AqitturaAccessoriesFragment :
-    Hilt_AqitturaAccessoriesFragment<FragmentAqitturaAccesoriesBinding>(FragmentAqitturaAccesoriesBinding::inflate), ViewStateHandler by ViewStateHandlerImpl<AqitturaAccessoriesViewState>(),
+    Hilt_AqitturaAccessoriesFragment<FragmentAqitturaAccesoriesBinding>(FragmentAqitturaAccesoriesBinding::inflate), ViewStateHandler<AqitturaAccessoriesViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 
     private val viewModel by viewModels<AqitturaAccessoriesViewModel>()

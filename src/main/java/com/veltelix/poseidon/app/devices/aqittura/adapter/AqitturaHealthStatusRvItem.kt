@@ -91,7 +91,7 @@ class AqitturaHealthStatusRvItem(
                     ?.filter { data -> deletedItems.none { data.id == it } }
                     ?.map {
                         AqitturaIndicationRvItem(
-                            item = it,
+                            indicationData = it,
                             onClickListener = this,
                             deviceUuid = data.deviceUuid,
                             inDashboard = data.inDashboard,
@@ -149,14 +149,16 @@ class AqitturaHealthStatusRvItem(
         private fun getAllGoodItem(): List<AqitturaIndicationRvItem> {
             return listOf(
                 AqitturaIndicationRvItem(
-                    item = IndicationData(
+                    indicationData = IndicationData(
                         id = "allGood",
                         content = IndicationContent(
                             title = context.getStringSafe(R.string.two_in_one_kitchenfaucet_indication_layer1_default_ok_title),
-                            description = context.getStringSafe(R.string.two_in_one_kitchenfaucet_indication_layer1_default_ok_text),
-                            visualType = IndicationVisualsType.INFO,
+                            body = context.getStringSafe(R.string.two_in_one_kitchenfaucet_indication_layer1_default_ok_text),
+                            visuals = IndicationVisualsType.INFO,
+                            details = null,
+                            type = null,
                         ),
-                        behavior = NotificationBehavior.READ_ONLY,
+                        behaviour = NotificationBehavior.READ_ONLY,
                     ),
                     onClickListener = this,
                     deviceUuid = data?.deviceUuid ?: "",

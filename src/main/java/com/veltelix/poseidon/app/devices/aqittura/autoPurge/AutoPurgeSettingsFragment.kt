@@ -87,7 +87,7 @@ class AutoPurgeSettingsFragment :
                 ),
             )
             setActionLeftClick { viewModel.onNavigateBack() }
-            setActionRightClick { viewModel.onSave(binding.sAutoPurge.getCheckedState()) }
+            setActionRightClick { viewModel.onSave(this@AutoPurgeSettingsFragment.binding.sAutoPurge.getCheckedState()) }
         }
     }
 

@@ -70,7 +70,7 @@ class AutoPurgeSettingsViewModel @Inject constructor(
         launch(viewModelScope) {
             val newState = viewStateFlow.value.copy(
                 isAutoPurgeEnabled = isChecked,
-                hasChanges = hasSomethingChanged(isAutoPurgeChecked = isChecked)
+                isSaveVisible = hasSomethingChanged(isAutoPurgeChecked = isChecked)
             )
             onViewState(newState)
         }
@@ -133,7 +133,7 @@ class AutoPurgeSettingsViewModel @Inject constructor(
         launch(viewModelScope) {
             val newState = viewStateFlow.value.copy(
                 autoPurgeTime = value,
-                hasChanges = hasSomethingChanged(autoPurgeTime = value)
+                isSaveVisible = hasSomethingChanged(autoPurgeTime = value)
             )
             onViewState(newState)
         }

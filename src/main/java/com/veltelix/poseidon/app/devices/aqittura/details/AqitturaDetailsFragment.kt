@@ -60,7 +60,7 @@ class AqitturaDetailsFragment :
     Hilt_AqitturaDetailsFragment<FragmentAqitturaDetailsBinding>(FragmentAqitturaDetailsBinding::inflate),
     AqitturaItemsClickListener,
     EdgeSpacingForItemConfigurator by EdgeSpacingForItemConfiguratorImpl(),
-    ViewStateHandler by ViewStateHandlerImpl<AqitturaDetailsViewState>(),
+    ViewStateHandler<AqitturaDetailsViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 
     val viewModel: AqitturaDetailsViewModel by viewModels()
@@ -216,7 +216,7 @@ class AqitturaDetailsFragment :
         }
     }
 
-    fun setupFragmentLifecycleSubscriptions() {
+    override fun setupFragmentLifecycleSubscriptions() {
         firmwareUpdateViewModel.silentPushLD.observe(viewLifecycleOwner) {
             it?.peekContent()?.let { silentPush ->
                 when {
@@ -237,7 +237,7 @@ class AqitturaDetailsFragment :
         binding.detailsRV.postSafe {
             val currentHealthStatusData = aqitturaDetailsPageData.shadowData.current
             val infoData = aqitturaDetailsPageData.infoData
-            val pageItems = mutableListOf<BaseRecyclerViewItem<ViewDataBinding, *>>().also {
+            val pageItems = mutableListOf<BaseRecyclerViewItem<*, *>>().also {
                 it.add(SpaceRvItem(10))
                 it.add(AqitturaConsumableStatusRvItem(AqitturaConsumableStatusRvItem.ConsumableType.CO2))
                 it.add(AqitturaConsumableStatusRvItem(AqitturaConsumableStatusRvItem.ConsumableType.FILTER))
@@ -254,43 +254,43 @@ class AqitturaDetailsFragment :
 
                 it.add(
                     AqitturaActionRecyclerViewItem(
-                        action = AqitturaActionItem(
+                        data = AqitturaActionItem(
                             type = AqitturaActionItem.Type.MEDIUM_WATER,
-                            action = viewModel::onMediumWaterClicked
+                            action = viewModel::onWaterSettingsAction
                         )
                     )
                 )
                 it.add(
                     AqitturaActionRecyclerViewItem(
-                        action = AqitturaActionItem(
+                        data = AqitturaActionItem(
                             type = AqitturaActionItem.Type.AUTO_PURGE,
-                            shouldDisplayOrange = viewModel.isAutoPurgeUpdateNeeded,
-                            action2 = viewModel::onAutoPurgeNegativeClick,
-                            action = viewModel::onAutoPurgeClicked
+                            updateNeeded = viewModel.isAutoPurgeUpdateNeeded(),
+                            onUpdateNeeded = viewModel::onUpdateNeeded,
+                            action = viewModel::onAutoPurgeAction
                         )
                     )
                 )
                 it.add(
                     AqitturaActionRecyclerViewItem(
-                        action = AqitturaActionItem(
+                        data = AqitturaActionItem(
                             type = AqitturaActionItem.Type.NETWORK,
-                            action = viewModel::onChangeWifiClicked
+                            action = viewModel::onChangeNetworkAction
                         )
                     )
                 )
                 it.add(
                     AqitturaActionRecyclerViewItem(
-                        action = AqitturaActionItem(
+                        data = AqitturaActionItem(
                             type = AqitturaActionItem.Type.ROOM,
-                            action = viewModel::onRoomClicked
+                            action = viewModel::onRoomAction
                         )
                     )
                 )
                 it.add(
                     AqitturaActionRecyclerViewItem(
-                        action = AqitturaActionItem(
+                        data = AqitturaActionItem(
                             type = AqitturaActionItem.Type.FIRMWARE_UPDATE,
-                            action = viewModel::onFirmwareUpdateClicked
+                            action = viewModel::onFirmwareUpdateAction
                         )
                     )
                 )
@@ -299,25 +299,25 @@ class AqitturaDetailsFragment :
                 it.add(DevicesDetailsSectionHeaderRVItem(getStringSafe(R.string.information_title)))
                 it.add(
                     AqitturaActionRecyclerViewItem(
-                        action = AqitturaActionItem(
+                        data = AqitturaActionItem(
                             type = AqitturaActionItem.Type.DEVICE_INFORMATION,
-                            action = viewModel::onDeviceInformationClicked
+                            action = viewModel::onDeviceInformationAction
                         )
                     )
                 )
                 it.add(
                     AqitturaActionRecyclerViewItem(
-                        action = AqitturaActionItem(
+                        data = AqitturaActionItem(
                             type = AqitturaActionItem.Type.FAQ,
-                            action = viewModel::onFaqClicked
+                            action = viewModel::onFAQAction
                         )
                     )
                 )
                 it.add(
                     AqitturaActionRecyclerViewItem(
-                        action = AqitturaActionItem(
+                        data = AqitturaActionItem(
                             type = AqitturaActionItem.Type.MANUALS,
-                            action = viewModel::onManualsClicked
+                            action = viewModel::onManualAction
                         )
                     )
                 )
@@ -325,18 +325,18 @@ class AqitturaDetailsFragment :
 
                 it.add(
                     AqitturaActionRecyclerViewItem(
-                        action = AqitturaActionItem(
+                        data = AqitturaActionItem(
                             type = AqitturaActionItem.Type.ACCESSORIES,
-                            action = viewModel::onAccessoriesClicked
+                            action = viewModel::onAccessoriesAction
                         )
                     )
                 )
                 if (infoData.shopUrl != null) {
                     it.add(
                         AqitturaActionRecyclerViewItem(
-                            action = AqitturaActionItem(
+                            data = AqitturaActionItem(
                                 type = AqitturaActionItem.Type.SHOP,
-                                action = viewModel::onShopClicked
+                                action = viewModel::onShopAction
                             )
                         )
                     )
@@ -346,10 +346,10 @@ class AqitturaDetailsFragment :
                     DeviceRemoveButtonRVItem(
                         data = RemoveDeviceActionItemData(
                             getStringSafe(R.string.button_label_remove_device),
-                            isReadOnly = viewModel.isReadOnlyMode
+                            isReadOnly = viewModel.isReadOnlyMode()
                         ),
-                        onReadOnlyClick = viewModel::onRemoveBtnDisabledClicked,
-                        onRemoveClick = viewModel::onRemoveDeviceBtnClicked
+                        onReadOnlyClick = viewModel::onReadOnlyClick,
+                        onRemoveClick = viewModel::onDeviceRemoveClick
                     )
                 )
                 it.add(SpaceRvItem(30))

@@ -77,7 +77,7 @@ class AqitturaDetailsViewModel @Inject constructor(
     fun getAqitturaFaucetData() {
         if (deviceUuid == null) return
         launch(viewModelScope) {
-            onViewState(viewStateFlow.value.copy(loadingState = LoadingData.NormalLoading))
+            onViewState(viewStateFlow.value.copy(loadingData = LoadingData.NormalLoading))
             val deferredShadow = async(block = AqitturaDetailsViewModelGetAqitturaFaucetDataShadowDeferredClosure1x1(this@AqitturaDetailsViewModel))
             val deferredDeviceInfo = async(block = AqitturaDetailsViewModelGetAqitturaFaucetDataInfoDeferredClosure1x1(this@AqitturaDetailsViewModel))
             val deferredSettings = async(block = AqitturaDetailsViewModelGetAqitturaFaucetDataSettingsDeferredClosure1x1(this@AqitturaDetailsViewModel))
@@ -96,12 +96,12 @@ class AqitturaDetailsViewModel @Inject constructor(
                 )
                 val aqitturaDetailsPageData = AqitturaManager.AqitturaDetailsPageData(shadowData = shadowResponse.data!!, infoData = deviceInfoResponse.data!!, settingsData = settingsDataWithFallback!!)
                 if (checkDataValidity(aqitturaDetailsPageData.shadowData)) {
-                    newAqitturaManager.setAqitturaShadowAndManagerData(data = aqitturaDetailsPageData)
+                    newAqitturaManager.setAqitturaShadowAndManagerData(aqitturaDetailsPageData = aqitturaDetailsPageData)
                 }
-                onViewState(viewStateFlow.value.copy(loadingState = LoadingData.None, aqitturaDetailsPageData = aqitturaDetailsPageData))
+                onViewState(viewStateFlow.value.copy(loadingData = LoadingData.None, aqitturaDetailsPageData = aqitturaDetailsPageData))
             } else {
                 navigateGenericErrorWithTryAgainDialog()
-                onViewState(viewStateFlow.value.copy(loadingState = LoadingData.None))
+                onViewState(viewStateFlow.value.copy(loadingData = LoadingData.None))
             }
         }
     }
@@ -109,12 +109,12 @@ class AqitturaDetailsViewModel @Inject constructor(
     fun deleteDevice() {
         if (deviceUuid == null) return
         launch(viewModelScope) {
-            onViewState(viewStateFlow.value.copy(loadingState = LoadingData.NormalLoading))
+            onViewState(viewStateFlow.value.copy(loadingData = LoadingData.NormalLoading))
             val result = devicesRepository.deleteDevice(deviceUuid)
             if (result is SuccessResponse) {
                 HGMqttManager.unsubscribe(
-                    mqttDevice = HGMqttManager.MQTTDevice(
-                        deviceUuid = deviceUuid,
+                    device = HGMqttManager.MQTTDevice(
+                        uuid = deviceUuid,
                         deviceType = DeviceType.TWO_IN_ONE_KITCHEN_FAUCET
                     )
                 )
@@ -124,7 +124,7 @@ class AqitturaDetailsViewModel @Inject constructor(
             } else {
                 navigateGenericErrorHandlingDialog()
             }
-            onViewState(viewStateFlow.value.copy(loadingState = LoadingData.None))
+            onViewState(viewStateFlow.value.copy(loadingData = LoadingData.None))
         }
     }
 
@@ -138,7 +138,7 @@ class AqitturaDetailsViewModel @Inject constructor(
                         appearance = DialogAppearance.BOTTOM_SHEET,
                         metadata = BottomSheetHealthStatusData(
                             title = details.title,
-                            body = details.body,
+                            desc = details.body,
                             // URL actions are only shown when they carry a URL
                             actions = details.actions?.filter { it.type != IndicationCardActionTypes.OPEN_URL || it.parameters?.url != null },
                         ).toJson()
@@ -150,15 +150,15 @@ class AqitturaDetailsViewModel @Inject constructor(
 
     fun deleteAqitturaIndicationCard(cardId: String, deviceUuid: String) {
         launchIO(viewModelScope) {
-            onViewState(viewStateFlow.value.copy(loadingState = LoadingData.NormalLoading))
+            onViewState(viewStateFlow.value.copy(loadingData = LoadingData.NormalLoading))
             val result = devicesRepository.deleteAqitturaIndicationCard(cardId)
             if (result is SuccessResponse) {
                 DashboardManager.deleteIndicationCard(deviceUuid = deviceUuid, cardId = cardId)
                 newAqitturaManager.deleteIndicationCard(cardId = cardId)
-                onViewState(viewStateFlow.value.copy(loadingState = LoadingData.None))
+                onViewState(viewStateFlow.value.copy(loadingData = LoadingData.None))
                 emitToNavigationActionSharedFlow(NavigationActionSideEffect(DeleteSingleItem(cardId)))
             } else {
-                onViewState(viewStateFlow.value.copy(loadingState = LoadingData.None))
+                onViewState(viewStateFlow.value.copy(loadingData = LoadingData.None))
                 navigateGenericErrorHandlingDialog()
             }
         }
@@ -295,19 +295,19 @@ class AqitturaDetailsViewModel @Inject constructor(
                     AqitturaDetailsFragmentDirections.actionGlobalToDeviceOperatingInstructionsFragment(
                         arrayOf(
                             DeviceOperatingInstructionsData(
-                                titleString = TextData.StringResourceWithArgs(R.string.two_in_one_faucet_curved_lable),
-                                drawable = R.drawable.img_faucet_curved,
-                                pdfUrlStringRes = TextData.StringResourceWithArgs(R.string.two_in_one_operationmanual_faucet_curved_link)
+                                text = TextData.StringResourceWithArgs(R.string.two_in_one_faucet_curved_lable),
+                                image = R.drawable.img_faucet_curved,
+                                url = TextData.StringResourceWithArgs(R.string.two_in_one_operationmanual_faucet_curved_link)
                             ),
                             DeviceOperatingInstructionsData(
-                                titleString = TextData.StringResourceWithArgs(R.string.two_in_one_faucet_linear_lable),
-                                drawable = R.drawable.img_faucet_linear,
-                                pdfUrlStringRes = TextData.StringResourceWithArgs(R.string.two_in_one_operationmanual_faucet_linear_link)
+                                text = TextData.StringResourceWithArgs(R.string.two_in_one_faucet_linear_lable),
+                                image = R.drawable.img_faucet_linear,
+                                url = TextData.StringResourceWithArgs(R.string.two_in_one_operationmanual_faucet_linear_link)
                             ),
                             DeviceOperatingInstructionsData(
-                                titleString = TextData.StringResourceWithArgs(R.string.two_in_one_sodabase_lable),
-                                drawable = R.drawable.img_sodabase,
-                                pdfUrlStringRes = TextData.StringResourceWithArgs((R.string.two_in_one_operationmanual_sodabase_link))
+                                text = TextData.StringResourceWithArgs(R.string.two_in_one_sodabase_lable),
+                                image = R.drawable.img_sodabase,
+                                url = TextData.StringResourceWithArgs((R.string.two_in_one_operationmanual_sodabase_link))
                             )
                         )
                     )

@@ -9,6 +9,6 @@ internal class AqitturaDetailsViewModelGetAqitturaFaucetDataInfoDeferredClosure1
 ) : suspend (CoroutineScope) -> GenericResponse<AqitturaInfoResponse> {
     override suspend fun invoke(scope: CoroutineScope): GenericResponse<AqitturaInfoResponse> {
         return viewModel.devicesRepository
-            .getAqitturaDeviceInfoByDeviceId(viewModel.deviceUuid)
+            .getAqitturaDeviceInfoByDeviceId(viewModel.deviceUuid.orEmpty())
     }
 }

@@ -9,6 +9,6 @@ internal class AqitturaDetailsViewModelGetAqitturaFaucetDataShadowDeferredClosur
 ) : suspend (CoroutineScope) -> GenericResponse<AqitturaShadowResponse> {
     override suspend fun invoke(scope: CoroutineScope): GenericResponse<AqitturaShadowResponse> {
         return viewModel.devicesRepository
-            .getAqitturaShadowByDeviceId(viewModel.deviceUuid)
+            .getAqitturaShadowByDeviceId(viewModel.deviceUuid.orEmpty())
     }
 }

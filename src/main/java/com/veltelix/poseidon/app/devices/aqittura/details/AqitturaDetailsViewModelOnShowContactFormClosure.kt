@@ -9,13 +9,13 @@ import com.veltelix.poseidon.core.utils.extensions.toJson
 import kotlinx.coroutines.CoroutineScope
 
 internal class AqitturaDetailsViewModelOnShowContactFormClosure(
-    private val topicId: String,
-    private val requestTypeId: String,
+    private val topicId: String?,
+    private val requestTypeId: String?,
     private val viewModel: AqitturaDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val topic = ContactFormTopic(id = topicId)
-        val requestTypeData = ContactFormRequestTypeData(id = requestTypeId)
+        val topic = ContactFormTopic(topicId = topicId)
+        val requestTypeData = ContactFormRequestTypeData(requestTypeId = requestTypeId)
         val direction: NavDirections = AqitturaDetailsFragmentDirections
             .actionAqitturaDetailsFragmentToContactFormFragment().also {
                 it.setTopicData(topic.toJson())

@@ -49,8 +49,8 @@ object AqitturaMapper {
         AMOUNT_78(4, R.string.aqittura_watersettings_medium_co2amount_high_label),
         AMOUNT_89(5, R.string.aqittura_watersettings_medium_co2amount_veryhigh_label);
         companion object{
-            fun toCo2Amount (amount: Int?) : Co2AmountValue =
-                when(amount){
+            fun Int?.toCo2Amount() : Co2AmountValue =
+                when(this){
                     1 -> Co2AmountValue.AMOUNT_44
                     2 -> Co2AmountValue.AMOUNT_56
                     3 -> Co2AmountValue.AMOUNT_67

@@ -57,7 +57,7 @@ class AqitturaWaterSettingsViewModel @Inject constructor(
         launchIO(viewModelScope) {
             args.deviceUuid ?.let { deviceUuid ->
                 // Show initial loading state
-                onViewState(uiState.value.copy(loadingData = LoadingData.InitialLoad))
+                onViewState(uiState.value.copy(isLoadingData = LoadingData.InitialLoad))
 
                 // Get latest overall settings from BE
                 twoInOneKitchenRepository.getSettings(deviceUuid).let { response ->
@@ -76,7 +76,7 @@ class AqitturaWaterSettingsViewModel @Inject constructor(
                         // Set new state
                         onViewState(
                             uiState.value.copy(
-                                loadingData = LoadingData.None,
+                                isLoadingData = LoadingData.None,
                                 settings = settings,
                                 waterTemperature = waterTemp,
                                 co2Amount = co2Amount
@@ -112,7 +112,7 @@ class AqitturaWaterSettingsViewModel @Inject constructor(
     fun onSaveAction() {
         args.deviceUuid ?.let { deviceUuid ->
             launchIO(viewModelScope) {
-                onViewState(uiState.value.copy(loadingData = LoadingData.NormalLoading))
+                onViewState(uiState.value.copy(isLoadingData = LoadingData.NormalLoading))
 
                 // Enable waiting for connectivity response from device
                 val connectivityResponseDeferred = async(
@@ -158,7 +158,7 @@ class AqitturaWaterSettingsViewModel @Inject constructor(
                             )
                         }
 
-                        onViewState(uiState.value.copy(loadingData = LoadingData.None))
+                        onViewState(uiState.value.copy(isLoadingData = LoadingData.None))
 
                         emitToNavigationActionSharedFlow(NavigationActionSideEffect(NavigateBack))
                     }
@@ -172,7 +172,7 @@ class AqitturaWaterSettingsViewModel @Inject constructor(
                                 )
                             )
                         )
-                        onViewState(uiState.value.copy(loadingData = LoadingData.None))
+                        onViewState(uiState.value.copy(isLoadingData = LoadingData.None))
                     }
                 }
             }
@@ -190,7 +190,7 @@ class AqitturaWaterSettingsViewModel @Inject constructor(
                 HGDialog(
                     type = DialogType.AQITTURA_KITCHEN_WATER_TEMPERATURE,
                     appearance = DialogAppearance.WHEEL,
-                    text = uiState.value.waterTemperature.toString()
+                    metadata = uiState.value.waterTemperature.toString()
                 )
             ))
         }
@@ -205,7 +205,7 @@ class AqitturaWaterSettingsViewModel @Inject constructor(
                 HGDialog(
                     type = DialogType.AQITTURA_KITCHEN_CO2_AMOUNT,
                     appearance = DialogAppearance.WHEEL,
-                    text = uiState.value.co2Amount.amount.toString()
+                    metadata = uiState.value.co2Amount.amount.toString()
                 )
             ))
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AqitturaWaterSettingsViewModelOnSaveActionConnectivityResponseDeferredClosure1x1(
     private val viewModel: AqitturaWaterSettingsViewModel,
     private val deviceUuid: String
-) : suspend CoroutineScope.() -> GenericResponse<DeviceConnectionStatusModel> {
+) : suspend (CoroutineScope) -> GenericResponse<DeviceConnectionStatusModel> {
     override suspend fun invoke(scope: CoroutineScope): GenericResponse<DeviceConnectionStatusModel> {
         return viewModel.devicesRepository.getDeviceConnectionStatus(deviceUuid)
     }

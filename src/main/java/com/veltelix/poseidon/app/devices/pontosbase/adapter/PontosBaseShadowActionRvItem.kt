@@ -30,6 +30,7 @@ class PontosBaseShadowActionRvItem(
             BaseRecyclerViewHolder<PontosBaseActionItem, RvItemActionPontosBaseShadowBinding>(
                     binding
             ) {
+        private val context get() = binding.root.context
 
         init {
             binding.rvItemPontosBaseActionRoot.setOnClickListener {

@@ -92,7 +92,7 @@ class AddSecretWifiFragment :
             .addRule(
                 MinLenghtValidationRule(
                     errorText = getStringSafe(R.string.devices_enter_wifi_name_title),
-                    minLenght = 1
+                    minLength = 1
                 )
             )
 
@@ -127,20 +127,20 @@ class AddSecretWifiFragment :
                                 ).toJson()
                             PairingDeviceType.RAIN_BUTTON ->
                                 it.rainbuttonSelectedWifi = RainbuttonVisibleWifi(
-                                    ssid = binding.secretWifiEt.text.toString(),
-                                    ssidHex = binding.secretWifiEt.text.toString()
+                                    name = binding.secretWifiEt.text.toString(),
+                                    ssid = binding.secretWifiEt.text.toString()
                                         .asciiToHex(),
-                                    keyMgmt = "psk"
+                                    security = "psk"
                                 ).toJson()
 
                             PairingDeviceType.TWO_IN_ONE_KITCHEN_FAUCET ->
                                 it.twoInOneKitchenFaucetSelectedWifi = AqitturaVisibleWifi(
-                                    wifiSsid = binding.secretWifiEt.text.toString()
+                                    ssid = binding.secretWifiEt.text.toString()
                                 ).toJson()
 
                             PairingDeviceType.RAINPAD ->
                                 it.genericHGDevicePairingData = GenericHGDevicePairingData(
-                                    wifiSsid = binding.secretWifiEt.text.toString(),
+                                    ssid = binding.secretWifiEt.text.toString(),
                                 ).toJson()
 
                             null -> {
@@ -189,6 +189,7 @@ class AddSecretWifiFragment :
             ActionId.RAINPAD_CANCEL_PAIRING_PROCESS -> {
                 cancelPairing()
             }
+            else -> {}
         }
     }
 }

@@ -31,6 +31,7 @@ import com.veltelix.poseidon.core.utils.extensions.toJson
 import com.veltelix.poseidon.core.utils.toplevelfun.getStringSafe
 import com.veltelix.poseidon.databinding.FragmentAvailableWifiNetworksBinding
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.utils.extensions.handleNavigationAction
 import com.veltelix.poseidon.utils.extensions.navigate
 import dagger.hilt.android.AndroidEntryPoint
@@ -189,11 +190,11 @@ class AvailableWifiNetworksFragment : Hilt_AvailableWifiNetworksFragment<Fragmen
     }
 
     private fun populateRecyclerView(foundWifi: List<AvailableWifiRvItemData>) {
-        val itemList = mutableListOf<Any>()
+        val itemList = mutableListOf<BaseRecyclerViewItem<*, *>>()
 
         itemList.addAll(foundWifi.map {
             AvailableWifiRvItem(
-                data = it, onItemClickListener = onItemClickListener
+                wifi = it, onItemSelected = onItemClickListener
             )
         })
         itemList.add(
@@ -261,13 +262,13 @@ class AvailableWifiNetworksFragment : Hilt_AvailableWifiNetworksFragment<Fragmen
     private fun logNoWifisError() {
         fireAndForgetViewModel.postLoggingEvent(
             LoggingEventModel(
-                event = LoggingEventType.PAIRING_PROCESS_FAILED.event,
+                type = LoggingEventType.PAIRING_PROCESS_FAILED.event,
                 data = ErrorEventData(
-                    errorMessage = getStringSafe(
+                    message = getStringSafe(
                         R.string.noVisibleWifis,
                         viewmodel.activePairingType?.name ?: ""
                     ),
-                    errorCode = LoggingEventCode.NO_VISIBLE_WIFIS.code
+                    code = LoggingEventCode.NO_VISIBLE_WIFIS.code
                 )
             )
         )

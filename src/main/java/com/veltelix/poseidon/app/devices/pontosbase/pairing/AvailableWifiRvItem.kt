@@ -36,7 +36,7 @@ class AvailableWifiRvItem(
         override fun bindData(data: AvailableWifiRvItemData) {
             val tvSsid: AppCompatTextView = binding.tvSsid
             // The shown SSID depends on which device type is being paired
-            val str: String? = when (data.activePairingType) {
+            val str: String? = when (data.pairingDeviceType) {
                 null -> null
                 PairingDeviceType.PONTOS_BASE, PairingDeviceType.PONTOS_SCOUT -> data.pontosData?.ssid
                 PairingDeviceType.RAIN_BUTTON -> data.rainButtonData?.name

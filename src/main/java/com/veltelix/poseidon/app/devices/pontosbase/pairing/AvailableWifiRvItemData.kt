@@ -9,6 +9,6 @@ data class AvailableWifiRvItemData(
         val pontosData: PontosVisibleWiFi? = null,
         val rainButtonData: RainbuttonVisibleWifi? = null,
         val aqitturaVisibleWifi: AqitturaVisibleWifi? = null,
-        var activePairingType: PairingDeviceType?,
+        var pairingDeviceType: PairingDeviceType?,
         var rainPadData: String? = null
 )

@@ -68,7 +68,7 @@ class ChooseOrAddHomeFragment :
                     adapter.addItemsWithDiffCheck(mapDataToRVItems(response.data))
                     homeList = response.data
                 }
-                else -> showGenericErrorWithTryAgainBtnDialog(isRetryAvailable = false)
+                else -> showGenericErrorWithTryAgainBtnDialog(cancelable = false)
             }
         }
 
@@ -78,12 +78,12 @@ class ChooseOrAddHomeFragment :
                 is SuccessResponse -> {
                     navigate {
                         ChooseOrAddHomeFragmentDirections.actionChooseOrAddHomeFragmentToChooseOrAddRoomAndHomeFragment().apply {
-                            homeUuid = selectedHome?.uuid
-                            homeName = selectedHome?.name
+                            selectedHome?.uuid?.let { setHomeUuid(it) }
+                            selectedHome?.name?.let { setHomeName(it) }
                         }
                     }
                 }
-                else -> showGenericErrorWithTryAgainBtnDialog(isRetryAvailable = false)
+                else -> showGenericErrorWithTryAgainBtnDialog(cancelable = false)
             }
         }
 

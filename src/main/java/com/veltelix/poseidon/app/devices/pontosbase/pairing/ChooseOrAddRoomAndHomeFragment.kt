@@ -78,7 +78,7 @@ class ChooseOrAddRoomAndHomeFragment :
                 homeName ?: ""
             )
         homeName?.let {
-            binding.chooseRoomDescription.highlightText(it)
+            highlightText(binding.chooseRoomDescription, it)
         }
         binding.switchHome.setOnClickListener {
             navigate {
@@ -180,6 +180,7 @@ class ChooseOrAddRoomAndHomeFragment :
             ActionId.TRY_AGAIN_CANCEL -> navigate {
                 NavGraphDirections.actionGlobalDevicesFragment()
             }
+            else -> {}
         }
     }
 

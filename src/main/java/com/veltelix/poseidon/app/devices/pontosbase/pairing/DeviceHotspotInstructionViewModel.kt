@@ -15,9 +15,11 @@ class DeviceHotspotInstructionViewModel @Inject constructor(
         pairingManager.disconnectHotspot(hgWifiManager)
     }
 
-    fun setDidConnectManuallyToHotspot(condition: Boolean) {
-        pairingManager.didConnectManuallyToHotspot = condition
-    }
+    var didConnectManuallyToHotspot: Boolean
+        get() = pairingManager.didConnectManuallyToHotspot
+        set(condition) {
+            pairingManager.didConnectManuallyToHotspot = condition
+        }
 
     val activePairingType: PairingDeviceType? get() = pairingManager.activePairingType
 }

@@ -10,8 +10,8 @@ class HotspotDisconnectInstructionVM @Inject constructor(
     private val pairingManager: PairingManager,
 ) : BaseViewModel() {
 
-    val ssidLD = MutableLiveData<String>()
-    val activePairingTypeLD = MutableLiveData<PairingDeviceType>()
+    val ssidLD = MutableLiveData<String?>()
+    val activePairingTypeLD = MutableLiveData<PairingDeviceType?>()
     fun fetchInitScreenComponent() {
         emitLD(ssidLD, pairingManager.hgDevicePairingData?.ssid)
         emitLD(activePairingTypeLD, pairingManager.activePairingType)

@@ -114,7 +114,7 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment<FragmentScanQrCodeBinding>(
         askPermission(Manifest.permission.CAMERA) { _ ->
             qrCodeReaderComponent = QRCodeReaderComponent(
                 qrCodeReaderView = binding.qrCodeReader,
-                progressBar = binding.loadingView,
+                loadingView = binding.loadingView,
                 lifecycle = lifecycle
             ) {
                 viewmodel.onQrCodeRead(it, qrCodeReaderComponent, type, pairingProcessTypes, deviceUuid, intention)

@@ -172,10 +172,10 @@ class SendDeviceToBeFragment : Hilt_SendDeviceToBeFragment<FragmentSendDeviceToB
     private fun logSendPairingDataToBackendError(networkError: NetworkError) {
         fireAndForgetViewModel.postLoggingEvent(
             LoggingEventModel(
-                event = LoggingEventType.PAIRING_PROCESS_FAILED.event,
-                eventData = ErrorEventData(errorMessage = this.getStringSafe(R.string.sendPairingDataToBEFailed,
+                type = LoggingEventType.PAIRING_PROCESS_FAILED.event,
+                data = ErrorEventData(message = this.getStringSafe(R.string.sendPairingDataToBEFailed,
                     "${viewmodel.activePairingType?.name ?: ""}", "${networkError.errorCode}"),
-                    exceptionThrown = LoggingEventCode.SEND_PAIRING_DATA_TO_BE_FAILED.code
+                    code = LoggingEventCode.SEND_PAIRING_DATA_TO_BE_FAILED.code
                 )
             )
         )

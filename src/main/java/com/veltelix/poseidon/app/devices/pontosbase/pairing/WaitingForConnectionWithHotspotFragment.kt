@@ -147,7 +147,7 @@ class WaitingForConnectionWithHotspotFragment :
                         )
                     }
                     PairingDeviceType.RAINPAD -> {
-                        if (pairingProcessTypes.isPairing()) {
+                        if (pairingProcessTypes.isPairing) {
                             navigate {
                                 WaitingForConnectionWithHotspotFragmentDirections.actionWaitingForConnectionWithHotspotFragmentToRainPadFinishingSetFragment()
                             }

@@ -62,7 +62,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
     val askForPermissionLD = MutableLiveData<Event<Boolean>>()
     val navigationActionLD = MutableLiveData<Event<NavigationAction>>()
 
-    val lottieFileLD = MutableLiveData<String>()
+    val lottieFileLD = MutableLiveData<String?>()
     val initViewStateLD = MutableLiveData<InitViewState>()
 
     val onPermissionSuccessLD = MutableLiveData<Event<Unit>>()
@@ -168,15 +168,15 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
 
                 // wait for device to actually remove the AP
                 retryExponentialBackof(
-                    20, 500, 500,
-                    loopAction = WaitingForConnectionWithHotspotVMCheckRainbuttonConnectedViaEthernetClosure1x1x1(
+                    this, 20, 500, 500,
+                    block = WaitingForConnectionWithHotspotVMCheckRainbuttonConnectedViaEthernetClosure1x1x1(
                         this@WaitingForConnectionWithHotspotVM, ssid
                     )
                 )
 
                 // also trigger MQTT reconnection if needed
                 if (!hgWifiManager.isConnectedTo(ssid)) {
-                    FireAndForget.reconnectMqttIfNeeded(reconnectDelayMillis = 5000)
+                    FireAndForget.reconnectMqttIfNeeded(delay = 5000)
                 }
             }
 
@@ -196,7 +196,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
                     emitLD(
                         navigationActionLD, Event(
                             NavigationActionWithNavDirection(
-                                navDirection = WaitingForConnectionWithHotspotFragmentDirections
+                                directions = WaitingForConnectionWithHotspotFragmentDirections
                                     .actionWaitingForConnectionWithHotspotFragmentToChooseOrAddRoomAndHomeFragment()
                             )
                         )
@@ -219,7 +219,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
             emitLD(
                 navigationActionLD, Event(
                     NavigationActionWithNavDirection(
-                        navDirection = WaitingForConnectionWithHotspotFragmentDirections
+                        directions = WaitingForConnectionWithHotspotFragmentDirections
                             .actionWaitingForConnectionWithHotspotFragmentToAvailableWifiNetworksFragment()
                             .apply { setPairingTypes(pairingProcessTypes.name) }
                     )
@@ -236,15 +236,15 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
         val ssid = pairingManager.hgDevicePairingData?.ssid
         if (ssid != null) {
             hgWifiManager.removeNetwork(ssid)
-            FireAndForget.reconnectMqttIfNeeded(reconnectDelayMillis = 10000)
+            FireAndForget.reconnectMqttIfNeeded(delay = 10000)
         }
     }
 
     fun onConnectToNetworkResult() {
         viewModelScope.launch {
             retryExponentialBackof(
-                20, factor = 1.0,
-                loopAction = WaitingForConnectionWithHotspotVMOnConnectToNetworkResultClosure1x1(
+                this, 20, factor = 1.0,
+                block = WaitingForConnectionWithHotspotVMOnConnectToNetworkResultClosure1x1(
                     this@WaitingForConnectionWithHotspotVM
                 )
             )
@@ -258,7 +258,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
 
         // is manual process
         if (waitingForManualConnection && !didHandleManualConnection) {
-            val context = getApplicationContext<Context>()
+            val context = getApplicationContext()
 
             // try to get current connected network and normalize SSID name
             val connectedToHgNetwork = ConnectivityChangeReceiver.getCurrentConnectedNetwork(context)
@@ -293,9 +293,9 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
         } else if (pairingManager.hgDevicePairingData != null) {
 
             wifiScanHelper.startSearchScan(
-                hgNetworks = listOf("iBoxControl", "eValve"),
+                searchTerm = listOf("iBoxControl", "eValve"),
                 hgWifiManager = hgWifiManager,
-                onEnableLocationError = {
+                onEnableWiFiError = {
                     emitLD(
                         navigationActionLD, Event(
                             NavigationActionSideEffect(
@@ -304,7 +304,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
                         )
                     )
                 },
-                onSearchComplete = { availableSSID ->
+                searchResultListener = { availableSSID ->
                     if (availableSSID == null) {
                         emitLD(
                             navigationActionLD, Event(

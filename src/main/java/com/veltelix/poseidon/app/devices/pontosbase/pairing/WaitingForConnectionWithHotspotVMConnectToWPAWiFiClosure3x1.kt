@@ -11,11 +11,12 @@ internal class WaitingForConnectionWithHotspotVMConnectToWPAWiFiClosure3x1(
     private val ssid: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.retryExponentialBackof(
+        retryExponentialBackof(
+            scope,
             retryAmount,
             1000L,
             1000L,
-            action = {
+            block = {
                 viewModel.hgWifiManager.isConnectedTo(
                     ssid
                 )

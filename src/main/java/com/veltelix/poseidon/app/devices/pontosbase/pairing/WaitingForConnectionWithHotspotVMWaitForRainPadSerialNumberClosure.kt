@@ -8,11 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class WaitingForConnectionWithHotspotVMWaitForRainPadSerialNumberClosure :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.retryExponentialBackof(
+        retryExponentialBackof(
+            scope,
             20,
             500L,
             500L,
-            action = {
+            block = {
                 RainpadSocketManager.isSocketConnected()
             }
         )

@@ -13,11 +13,12 @@ internal class WaitingForConnectionWithHotspotVMWaitForRainPadSerialNumberClosur
     private val viewModel: WaitingForConnectionWithHotspotVM
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.retryExponentialBackof(
+        retryExponentialBackof(
+            scope,
             retryAmount,
             1000L,
             1000L,
-            action = {
+            block = {
                 serialNumberAvailable.set(RainpadSocketManager.currentRainpadState.hgSerialNumber != null)
                 if (serialNumberAvailable.get() == true) {
                     viewModel.pairingManager.hgDevicePairingData?.serialNumber =

@@ -105,9 +105,9 @@ class WifiPasswordFragment :
         super.onViewCreated(view, savedInstanceState)
         logDeviceCantConnectToWifiError()
         viewmodel.fetchNetworkSsid(
-                pontosVisibleWiFi = selectedPontosWifi,
-                rainbuttonVisibleWifi = selectedRainbuttonWifi,
-                twoInOneKitchenFaucetVisibleWifi = twoInOneKitchenFaucetSelectedWifi,
+                selectedPontosWifi = selectedPontosWifi,
+                selectedRainbuttonWifi = selectedRainbuttonWifi,
+                twoInOneKitchenFaucetSelectedWifi = twoInOneKitchenFaucetSelectedWifi,
                 genericHGDevicePairingData = genericHGDevicePairingData
         )
         setupToolbar()
@@ -215,7 +215,7 @@ class WifiPasswordFragment :
         viewmodel.hgDeviceConnectionToWifiStatusLD.observe(this) { wifiConnected ->
             setupForActiveRequest(false)
             if (wifiConnected) {
-                activity?.let { hideKeyboard(it) }
+                activity?.hideKeyboard()
                 when (pairingProcessTypes) {
                     PairingProcessTypes.HG_DEVICE_PAIRING -> {
                         if (viewmodel.activePairingType == PairingDeviceType.TWO_IN_ONE_KITCHEN_FAUCET) {
@@ -263,7 +263,7 @@ class WifiPasswordFragment :
                 viewmodel.cancelPairing()
                 fireAndForgetViewModel.setPontosDisconnectFromWiFi()
                 logDeviceCantConnectToWifiError()
-                activity?.let { hideKeyboard(it) }
+                activity?.hideKeyboard()
                 navigate {
                         WifiPasswordFragmentDirections.actionWifiPasswordFragmentToPairingErrorFragment().also {
                             it.types = "WIFI_CONNECTION"
@@ -332,7 +332,7 @@ class WifiPasswordFragment :
         binding.wifiPasswordEt.isEnabled = !active
         binding.wifiPasswordBtnNext.isEnabled = !active
         if (active) {
-            activity?.let { hideKeyboard(it) }
+            activity?.hideKeyboard()
         }
     }
 
@@ -347,14 +347,14 @@ class WifiPasswordFragment :
     override fun getLottieLoadingView() = binding.lottieLoading
 
     override fun handleBackPress(): Boolean {
-        activity?.let { hideKeyboard(it) }
+        activity?.hideKeyboard()
         return super.handleBackPress()
     }
 
     private fun logDeviceCantConnectToWifiError() {
         fireAndForgetViewModel.postLoggingEvent(
-                loggingEvent = LoggingEventModel(
-                        event = LoggingEventType.PAIRING_PROCESS_FAILED.event,
+                errorEventModel = LoggingEventModel(
+                        type = LoggingEventType.PAIRING_PROCESS_FAILED.event,
                         data = ErrorEventData(
                                 message = getStringSafe(
                                         R.string.deviceCantConnectToWifi,

@@ -26,6 +26,7 @@ class PontosScoutShadowActionRvItem(
     inner class PontosScoutShadowActionRvItem(
         binding: RvItemActionPontosScoutShadowBinding
     ) : BaseRecyclerViewHolder<PontosScoutActionItem, RvItemActionPontosScoutShadowBinding>(binding) {
+        private val context get() = binding.root.context
 
         init {
             binding.rvItemPontosScoutActionRoot.setOnClickListener {

@@ -49,7 +49,7 @@ class PontosScoutChooseSynchTimeFragment : Hilt_PontosScoutChooseSynchTimeFragme
 
         setupToolbar()
 
-        binding.synchTimeWheel.setDataList(PontosScoutMapper.syncTimesList.toList())
+        binding.synchTimeWheel.setDataList(PontosScoutMapper.getSyncTimesList().toList())
         binding.synchTimeWheel.setCurrentPosition(11)
 
         binding.synchTimeButton.setOnClickListener {
@@ -60,8 +60,8 @@ class PontosScoutChooseSynchTimeFragment : Hilt_PontosScoutChooseSynchTimeFragme
                 val hourString = hourInt?.let { String.format("%02d:00", hourInt) }
 
                 pontosScoutVM.putPontosScoutSyncTimes(
-                    pontosScoutUuid = pontosScoutUuid,
-                    syncTimes = SyncTimes(syncTimeUtc = mutableListOf(hourString?.let { fromTimeLocalToUTC(it) } ?: "00:00"))
+                    deviceUuid = pontosScoutUuid,
+                    syncTimes = SyncTimes(syncTimes = mutableListOf(hourString?.let { fromTimeLocalToUTC(it) } ?: "00:00"))
                 )
             }
         }

@@ -45,6 +45,7 @@ class RainButtonIndicationRvItem(
         }
 
         override fun bindData(data: RainbuttonIndicationData) {
+            val context = binding.root.context
             resetTicker()
 
             setDeviceIndicationImageVisibility(data)

@@ -30,6 +30,7 @@ class RainButtonShadowActionRvItem(data: RainButtonActionItemData,
     }
 
     inner class RainButtonShadowActionViewHolder(binding: RvItemActionRainbuttonBinding) : BaseRecyclerViewHolder<RainButtonActionItemData, RvItemActionRainbuttonBinding>(binding) {
+        private val context get() = binding.root.context
         init {
             // Read-only and update-needed states take precedence over the item action
             binding.rvItemRainbuttonActionRoot.setOnClickListener {
@@ -162,7 +163,7 @@ class RainButtonShadowActionRvItem(data: RainButtonActionItemData,
         private fun setupTimeoutItem() {
             binding.rvItemRainbuttonActionTitle.text = context.getStringSafe(R.string.rainbutton_timeout_title)
 
-            val idleTime = RainButtonManager.rainButtonSettings?.let { getIdleTimeoutInMinutes(it) }
+            val idleTime = RainButtonManager.rainButtonSettings?.getIdleTimeoutInMinutes()
             if (idleTime != null) {
                 binding.rvItemRainbuttonActionText.text = context.getStringSafe(R.string.rainbutton_timeout_label, idleTime)
                 return

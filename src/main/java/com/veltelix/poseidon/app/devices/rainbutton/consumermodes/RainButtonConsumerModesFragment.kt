@@ -23,6 +23,7 @@ import com.veltelix.poseidon.common.dialogs.items.DescriptionRvItem
 import com.veltelix.poseidon.core.repository.devices.data.RainbuttonConsumerMode
 import com.veltelix.poseidon.databinding.FragmentRainbuttonConsumerModesBinding
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.recyclerv2.SpaceRvItem
 import com.veltelix.poseidon.utils.extensions.getStringSafe
 import dagger.hilt.android.AndroidEntryPoint
@@ -86,7 +87,7 @@ class RainButtonConsumerModesFragment :
     }
 
     private fun setupUI(viewState: RainbuttonConsumerModesViewModelViewState) {
-        val items = arrayListOf<Any>().apply {
+        val items = arrayListOf<BaseRecyclerViewItem<*, *>>().apply {
             viewState.consumerModeOptions.forEach { data ->
                 add(
                     RadioSelectionRvItem(data, {

@@ -61,37 +61,37 @@ class RainbuttonConsumerModesViewModel @Inject constructor(
             if (newRainbuttonConsumerMode != null && newRainbuttonConsumerMode !== oldRainbuttonConsumerMode) {
                 onViewState(uiState.value.copy(isLoading = true))
             } else {
-                emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(value = NavigateBack))
+                emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(NavigateBack))
                 return@launchIO
             }
             // connection status is fetched alongside the patch to pick the snackbar shown afterwards
-            val connectionStateJob = async { devicesRepository.getDeviceConnectionStatus(deviceExternalId = deviceId) }
+            val connectionStateJob = async { devicesRepository.getDeviceConnectionStatus(deviceUuid = deviceId) }
             val applyResponse = devicesRepository.patchRainButtonSettings(
-                deviceExternalId = deviceId,
-                rainbuttonSettings = RainButtonSettingsNetworkObject(
+                deviceUuid = deviceId,
+                request = RainButtonSettingsNetworkObject(
                     RainButtonSettingsState(
-                        rainButtonSettings = RainButtonSettings(
-                            rainButtonConsumerMode = newRainbuttonConsumerMode
+                        desired = RainButtonSettings(
+                            consumerMode = newRainbuttonConsumerMode
                         )
                     )
                 )
             )
             onViewState(uiState.value.copy(isLoading = false))
             val connectionStateResponse = connectionStateJob.await()
-            if (applyResponse.isFailedResponse) {
+            if (applyResponse.isFailedResponse()) {
                 emitToNavigationActionSharedFlow(
                     NavigationActionDialog(
                         HGDialog(DialogType.ERROR_HANDLING_WITH_TRY_AGAIN)
                     )
                 )
                 return@launchIO
-            } else if (connectionStateResponse.isFailedResponse || connectionStateResponse.isDeviceDisconnected) {
-                emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(value = ShowSnackbar(RainButtonSettingsOfflineShower)))
+            } else if (connectionStateResponse.isFailedResponse() || connectionStateResponse.isDeviceDisconnected()) {
+                emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(ShowSnackbar(RainButtonSettingsOfflineShower)))
             } else {
-                emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(value = ShowSnackbar(SettingsSaved)))
+                emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(ShowSnackbar(SettingsSaved)))
             }
             RainButtonManager.setRainButtonConsumerMode(newRainbuttonConsumerMode)
-            emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(value = NavigateBack))
+            emitToNavigationActionSharedFlow(value = NavigationActionSideEffect(NavigateBack))
         }
     }
 

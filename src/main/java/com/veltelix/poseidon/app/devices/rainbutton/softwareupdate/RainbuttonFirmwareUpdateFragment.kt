@@ -26,7 +26,7 @@ import com.veltelix.poseidon.core.repository.devices.data.IBoxHubFirmwareState
 import com.veltelix.poseidon.core.repository.devices.data.PairedControlsFirmwareState
 import com.veltelix.poseidon.core.utils.extensions.loge
 import com.veltelix.poseidon.core.utils.extensions.toJson
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.core.utils.toplevelfun.getColor
 import com.veltelix.poseidon.databinding.FragmentRainbuttonFirmwareUpdateBinding
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
@@ -43,7 +43,7 @@ class RainbuttonFirmwareUpdateFragment :
     Hilt_RainbuttonFirmwareUpdateFragment<FragmentRainbuttonFirmwareUpdateBinding>(FragmentRainbuttonFirmwareUpdateBinding::inflate) {
 
     private val deeplinkData: DeeplinkData? by lazy {
-        arguments?.let { getGson().fromJson(RainbuttonFirmwareUpdateFragmentArgs.fromBundle(it).deeplinkData, DeeplinkData::class.java) }
+        arguments?.let { gson.fromJson(RainbuttonFirmwareUpdateFragmentArgs.fromBundle(it).deeplinkData, DeeplinkData::class.java) }
     }
 
     val viewmodel: RainbuttonFirmwareUpdateVM by viewModels()
@@ -103,7 +103,7 @@ class RainbuttonFirmwareUpdateFragment :
                         }
                         RainbuttonFirmwareUpdateVM.FirmwareUpdateEventType.HUB_DOWNLOAD_FAILED, RainbuttonFirmwareUpdateVM.FirmwareUpdateEventType.HUB_INSTALL_FAILED, RainbuttonFirmwareUpdateVM.FirmwareUpdateEventType.CONTROL_INSTALL_FAILED -> {
                             RainButtonManager.firmwareUpdateState = FirmwareInfo.FirmwareState.UPDATE_AVAILABLE
-                            HGDialog(DialogType.RAINBUTON_FIRMWARE_UPDATE_FAILED, false).showDialog()
+                            showDialog(HGDialog(DialogType.RAINBUTON_FIRMWARE_UPDATE_FAILED, false))
                         }
                         RainbuttonFirmwareUpdateVM.FirmwareUpdateEventType.ALL_COMPLETE -> {
                             RainButtonManager.firmwareUpdateState = FirmwareInfo.FirmwareState.UP_TO_DATE
@@ -209,10 +209,10 @@ class RainbuttonFirmwareUpdateFragment :
                             } else {
                                 when {
                                     updateState.pairedControlsFirmwareState?.any { it.updateStatus == PairedControlsFirmwareState.UpdateStatus.NOT_CONNECTED } == true -> {
-                                        HGDialog(DialogType.RAINBUTTON_UPDATE_NOT_POSSIBLE_CONTROL_NOT_CONNECTED).showDialog()
+                                        showDialog(HGDialog(DialogType.RAINBUTTON_UPDATE_NOT_POSSIBLE_CONTROL_NOT_CONNECTED))
                                     }
                                     updateState.pairedControlsFirmwareState?.any { it.updateStatus == PairedControlsFirmwareState.UpdateStatus.LOW_BATTERY } == true -> {
-                                        HGDialog(DialogType.RAINBUTTON_UPDATE_NOT_POSSIBLE_CONTROL_BATERY_LOW).showDialog()
+                                        showDialog(HGDialog(DialogType.RAINBUTTON_UPDATE_NOT_POSSIBLE_CONTROL_BATERY_LOW))
                                     }
                                 }
                             }

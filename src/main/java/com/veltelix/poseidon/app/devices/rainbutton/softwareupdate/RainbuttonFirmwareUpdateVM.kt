@@ -54,7 +54,7 @@ class RainbuttonFirmwareUpdateVM @Inject constructor(
             emitLD(rainbuttonFirmwareUpdateLD, devicesRepository.getRainbuttonFirmwareUpdateStateByDeviceId(deviceUuid))
         }
 
-    fun getLatestKnownFirmwareUpdateState() =
+    val latestKnownFirmwareUpdateState get() =
         rainbuttonFirmwareUpdateLD.value?.let {
             when (it) {
                 is SuccessResponse<RainbuttonFirmwareUpdateStateResponse> -> it.data

@@ -30,8 +30,8 @@ class RainPadFinalInstructionFragment : Hilt_RainPadFinalInstructionFragment<Fra
     }
 
     private fun setupNavigation() {
-        viewModel.navigationActionSF.onNewNavigationAction(this, ::handleSideEffect)
-        registerOnBackPressedDispatcher {
+        onNewNavigationAction(viewModel.navigationActionSF, this, ::handleSideEffect)
+        registerOnBackPressedDispatcher(this) {
             // Do nothing
         }
     }

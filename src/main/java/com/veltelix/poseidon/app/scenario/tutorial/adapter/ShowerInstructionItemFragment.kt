@@ -24,8 +24,8 @@ class ShowerInstructionItemFragment : BindingFragment<FragmentShowerInstructionI
         arguments?.let { bundle ->
             val model = bundle.getParcelable<StepInstructionData>(EXTRA_PAIRING_PAGER_DATA)
             if (model != null) {
-                binding.tvTitle.text = model.headline
-                binding.tvDescription.text = model.description
+                binding.tvTitle.setText(model.headline)
+                binding.tvDescription.setText(model.description)
                 model.image?.let { binding.ivShowerImageBackground.setImageResource(it) }
                 model.lottiePath?.let { binding.lavForegroundAnimation.setAnimation(it) }
             }

@@ -10,17 +10,17 @@ class ShowerTutorialAdapter(fragmentActivity: FragmentActivity) : FragmentStateA
 
     private val items = listOf<StepInstructionData>(
         StepInstructionData(
-            tutorialTitleResId = R.string.rainbutton_tutorial_first_page_title,
-            tutorialDescriptionResId = R.string.rainbutton_tutorial_first_page_description,
+            headline = R.string.rainbutton_tutorial_first_page_title,
+            description = R.string.rainbutton_tutorial_first_page_description,
             lottiePath = "lottie/tutorialWarmUp.json"
         ),
         StepInstructionData(
-            tutorialTitleResId = R.string.rainbutton_scenario_tutorial_second_page_title,
-            tutorialDescriptionResId = R.string.rainbutton_tutorial_second_page_description,
+            headline = R.string.rainbutton_scenario_tutorial_second_page_title,
+            description = R.string.rainbutton_tutorial_second_page_description,
             lottiePath = "lottie/tutorialPlayPause.json"
         ), StepInstructionData(
-            tutorialTitleResId = R.string.raintunes_tutorial_third_page_title,
-            tutorialDescriptionResId = R.string.rainbutton_tutorial_third_page_description,
+            headline = R.string.raintunes_tutorial_third_page_title,
+            description = R.string.rainbutton_tutorial_third_page_description,
             lottiePath = "lottie/tutorialVolume.json"
         )
     )

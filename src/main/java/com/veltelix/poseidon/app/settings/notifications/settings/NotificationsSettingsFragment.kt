@@ -86,12 +86,12 @@ class NotificationsSettingsFragment :
     }
 
     private fun setupUI(settings: List<NotificationsSettingsSection>) {
-        val items = mutableListOf<BaseRecyclerViewItem>()
+        val items = mutableListOf<BaseRecyclerViewItem<*, *>>()
         items.add(SpaceRvItem(15))
 
         settings.forEach { section ->
             // Sections without items are skipped entirely, header included
-            ifIsNotNullOrEmptyThen(section.items) { _ ->
+            section.items.ifIsNotNullOrEmptyThen { _ ->
                 section.title?.let { title ->
                     items.add(SectionHeaderRVItem(title))
                 }

@@ -2,5 +2,5 @@ package com.veltelix.poseidon.core.repository.devices.data
 
 data class ScoutDeviceConfig(
     val limits: Limits? = null,
-    var syncTimes: List<String>? = null
+    var syncTimes: MutableList<String>? = null
 )

@@ -79,7 +79,7 @@ object UserManager {
         return auth != null
     }
 
-    fun getUserId(): String? = userProfile?.uuid
+    val userId: String? get() = userProfile?.uuid
 
     fun connectMqttIfNotConnected() {
         if (auth != null && userProfile != null) {

@@ -74,7 +74,7 @@ class ProcessCalibrationViewModel @Inject constructor(
 		launch(viewModelScope) {
 			emitToNavigationActionSharedFlow(
 				NavigationActionSideEffect(
-					ShowSnackbar(AqitturaCalibrationDone(viewStateFlow.value.calibrationSuccessText))
+					ShowSnackbar(AqitturaCalibrationDone(viewStateFlow.value.getCalibrationSuccessText()))
 				)
 			)
 			aqitturaManager.aqitturaSettingsData?.setNewCalibrationValue(
@@ -100,7 +100,7 @@ class ProcessCalibrationViewModel @Inject constructor(
 			val response = repository.saveCalibration(
 				deviceUuid,
 				AqitturaCalibrationData(
-					calibrationType = args.calibrationType,
+					waterType = args.calibrationType,
 					action = "cancel"
 				)
 			)

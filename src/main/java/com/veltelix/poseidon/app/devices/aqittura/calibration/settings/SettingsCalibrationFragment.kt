@@ -23,7 +23,7 @@ class SettingsCalibrationFragment :
     Hilt_SettingsCalibrationFragment<FragmentAqitturaSettingsCalibrationBinding>(
         FragmentAqitturaSettingsCalibrationBinding::inflate
     ),
-    ViewStateHandler by ViewStateHandlerImpl<IntroCalibrationViewState>(),
+    ViewStateHandler<IntroCalibrationViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 
     /* region - - - - - PROPERTIES - - - - - */

@@ -109,9 +109,9 @@ class SettingsCalibrationViewModel @Inject constructor(
                 aqitturaSettingsData?.getClassicCalibrationValue()
             onViewState(
                 viewStateFlow.value.copy(
-                    stillCalibrationValue = stillCalibrationValue,
-                    mediumCalibrationValue = mediumCalibrationValue,
-                    classicCalibrationValue = classicCalibrationValue
+                    stillCalibration = stillCalibrationValue,
+                    mediumCalibration = mediumCalibrationValue,
+                    classicCalibration = classicCalibrationValue
                 )
             )
         }

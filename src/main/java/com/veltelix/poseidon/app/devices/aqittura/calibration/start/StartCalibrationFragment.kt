@@ -73,7 +73,7 @@ class StartCalibrationFragment :
     }
 
     private fun handleViewState(viewState: StartCalibrationViewState) {
-        binding.baseContentTitle.text = getCalibrationTypeTitle(viewState)
+        binding.baseContentTitle.setText(viewState.getCalibrationTypeTitle())
         binding.lottieLoading.isVisible =
             LoadingData.NormalLoading.isLoaderShown(viewState.loadingData)
         binding.baseContentButton.isEnabled =
@@ -87,7 +87,7 @@ class StartCalibrationFragment :
     override fun onNavigationAction(
         navigationSharedFlow: SharedFlow<NavigationAction>,
         fragment: Fragment,
-        onSideEffect: (SideEffect) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationActionHandler.onNavigationAction(navigationSharedFlow, fragment, onSideEffect)
     }
@@ -95,7 +95,7 @@ class StartCalibrationFragment :
     override fun onNewNavigationAction(
         navigationSharedFlow: SharedFlow<Event<NavigationAction>>,
         fragment: Fragment,
-        onSideEffect: (SideEffect) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationActionHandler.onNewNavigationAction(navigationSharedFlow, fragment, onSideEffect)
     }

@@ -73,7 +73,7 @@ class StartCalibrationViewModel @Inject constructor(
         firebaseAnalyticsManager.logEvent(
             EventAqitturaCalibrationStart(
                 deviceUuid = deviceUuid,
-                calibrationType = args.calibrationType
+                waterType = args.calibrationType
             )
         )
         this@StartCalibrationViewModel.launch(viewModelScope) {
@@ -83,10 +83,10 @@ class StartCalibrationViewModel @Inject constructor(
                 )
             )
             val result = repository.saveCalibration(
-                deviceUuid = deviceUuid, calibrationData =
+                deviceUuid = deviceUuid, aqitturaCalibrationData =
                 AqitturaCalibrationData(
                     action = "start",
-                    type = args.calibrationType
+                    waterType = args.calibrationType
                 )
             )
             if (result is SuccessResponse) {

@@ -134,7 +134,7 @@ class PairScoutWithBaseFragment :
         viewmodel.pairScoutWithBaseStatusLD.observe(this) {
             if (it == true) {
                 setSuccessfulState()
-                pontosBaseViewmodel.getPontosBaseDetailsPageData(DevicesManager.connectedPontosBaseUuid)
+                pontosBaseViewmodel.getPontosBaseDetailsPageData(DevicesManager.getConnectedPontosBaseUuid())
             } else
                 setFailedState()
         }

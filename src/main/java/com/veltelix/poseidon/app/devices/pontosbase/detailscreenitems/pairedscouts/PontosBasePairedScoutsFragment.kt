@@ -136,7 +136,7 @@ class PontosBasePairedScoutsFragment : Hilt_PontosBasePairedScoutsFragment<Fragm
         if (it.data?.status == DeviceConnectionStatusType.DEVICE_CONNECTED) {
             navigate {
                 PontosBasePairedScoutsFragmentDirections.actionPontosBasePairedScoutsFragmentToUnpairingScoutFromBaseFragment().apply {
-                    setPairedScoutModel(toJson(this@PontosBasePairedScoutsFragment.pairedScoutModel))
+                    setPairedScoutModel(this@PontosBasePairedScoutsFragment.pairedScoutModel.toJson())
                 }
             }
         } else {
@@ -153,7 +153,7 @@ class PontosBasePairedScoutsFragment : Hilt_PontosBasePairedScoutsFragment<Fragm
             // Tile width for a two-column grid
             val width = ((binding.pairedDevicesRV.width - getDimension(R.dimen.dashboard_items_spacing) * 4) / 2).toInt()
             binding.pairedDevicesRV.postSafe {
-                val itemList: MutableList<BaseRecyclerViewItem> = ArrayList()
+                val itemList: MutableList<BaseRecyclerViewItem<*, *>> = ArrayList()
                 itemList.add(SpaceRvItem(10))
                 itemList.add(DevicesDetailsSectionHeaderRVItem(getStringSafe(R.string.devices_pontosscout_title)))
                 pairedScouts?.let {

@@ -73,7 +73,7 @@ class FirstTimeProfileIntroductionFragment : Hilt_FirstTimeProfileIntroductionFr
         viewmodel.run {
             if (PontosBaseManager.pontosBaseShadow == null) {
                 waitingForPontosBaseData = true
-                getPontosBaseDetailsPageData(DevicesManager.connectedPontosBaseUuid)
+                getPontosBaseDetailsPageData(DevicesManager.getConnectedPontosBaseUuid())
             }
         }
     }

@@ -278,7 +278,7 @@ class PontosBaseProfileItemDetailsFragment :
             }
 
             ActionId.PONTOS_BASE_SCHEDULE_DEACTIVATE_EVERYDAY -> {
-                DevicesManager.connectedPontosBaseUuid?.let {
+                DevicesManager.getConnectedPontosBaseUuid()?.let {
                     fireAndForgetVM.updatePontosBaseScheduleActiveStatus(
                         it,
                         active = false

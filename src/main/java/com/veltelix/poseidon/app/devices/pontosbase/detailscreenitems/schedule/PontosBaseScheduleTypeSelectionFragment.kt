@@ -81,7 +81,7 @@ class PontosBaseScheduleTypeSelectionFragment: Hilt_PontosBaseScheduleTypeSelect
 
     private fun loadPontosManagerData() {
         showLoading(true)
-        viewmodel.getPontosBaseDetailsPageData(DevicesManager.connectedPontosBaseUuid)
+        viewmodel.getPontosBaseDetailsPageData(DevicesManager.getConnectedPontosBaseUuid())
     }
 
     override fun setupFragmentLifecycleSubscriptions() {

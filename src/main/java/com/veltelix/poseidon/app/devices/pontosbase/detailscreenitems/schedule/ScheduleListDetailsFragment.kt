@@ -83,10 +83,10 @@ class ScheduleListDetailsFragment :
 
         binding.actionButton.setOnClickListener {
             viewmodel.updateScheduleActiveStatus(
-                pontosBaseUuid = DevicesManager.connectedPontosBaseUuid,
-                activeStatus = DashboardManager.getPontosBaseSchedule()?.active == false,
-                scheduleType = PontosBaseManager.getScheduleData()?.type,
-                scheduleDays = PontosBaseManager.getScheduleData()?.days
+                deviceUuid = DevicesManager.getConnectedPontosBaseUuid(),
+                scheduleState = DashboardManager.getPontosBaseSchedule()?.active == false,
+                type = PontosBaseManager.getScheduleData()?.type,
+                days = PontosBaseManager.getScheduleData()?.days
             )
         }
     }
@@ -293,9 +293,9 @@ class ScheduleListDetailsFragment :
 
             ActionId.PONTOS_BASE_SCHEDULE_SAVE -> {
                 viewmodel.putPontosBaseProfileScheduleInfo(
-                    pontosBaseUuid = PontosBaseManager.pontosBaseUuid,
-                    scheduleType = PontosBaseManager.getScheduleData()?.type,
-                    scheduleDays = PontosBaseManager.getScheduleData()?.days
+                    deviceUuid = PontosBaseManager.pontosBaseUuid,
+                    type = PontosBaseManager.getScheduleData()?.type,
+                    days = PontosBaseManager.getScheduleData()?.days
                 )
             }
 

@@ -34,7 +34,7 @@ class PontosBaseVacationDurationSelectionFragment :
         binding.btnNext.setOnClickListener {
             val selectedItem = binding.wheelpicker.getSelectedItem()
             val durtationDays = if (selectedItem is DeviceWheelDataModel) (selectedItem.backendValue as Int) else null ?: return@setOnClickListener
-            val deviceUuid = DevicesManager.connectedPontosBaseUuid ?: return@setOnClickListener
+            val deviceUuid = DevicesManager.getConnectedPontosBaseUuid() ?: return@setOnClickListener
             val start = DateTime.now().millis
             // A duration of 0 days means the vacation has no end
             val end = if (durtationDays == 0) null else DateTime.now().millis + durtationDays * 24 * 60 * 60 * 1000

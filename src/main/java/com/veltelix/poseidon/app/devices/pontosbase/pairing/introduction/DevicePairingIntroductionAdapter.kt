@@ -93,6 +93,6 @@ class DevicePairingIntroductionAdapter(
             else -> null
         }
 
-        return DeviceStepInstructionItemFragment.newInstance(data)
+        return DeviceStepInstructionItemFragment.newInstance(data!!)
     }
 }

@@ -75,6 +75,6 @@ class DevicePairingIntroductionFragment : Hilt_DevicePairingIntroductionFragment
     private fun logPairingStartedEvent() {
         val loggingEvent: String = LoggingEventType.PAIRING_PROCESS_STARTED.event
         val eventData = ErrorEventData(message = getStringSafe(R.string.pairingProcessStarted, fireAndForgetViewModel.activePairingType ?: ""))
-        fireAndForgetViewModel.postLoggingEvent(LoggingEventModel(event = loggingEvent, data = eventData))
+        fireAndForgetViewModel.postLoggingEvent(LoggingEventModel(type = loggingEvent, data = eventData))
     }
 }

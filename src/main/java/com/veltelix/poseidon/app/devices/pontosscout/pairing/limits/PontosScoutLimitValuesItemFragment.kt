@@ -46,7 +46,7 @@ class PontosScoutLimitValuesItemFragment :
             )
         }
 
-        binding.wheel.setDataList(emptyList())
+        binding.wheel.setDataList(emptyList<DeviceWheelDataModel>())
     }
 
     override fun onResume() {

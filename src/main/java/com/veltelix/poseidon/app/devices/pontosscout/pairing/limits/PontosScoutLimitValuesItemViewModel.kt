@@ -63,13 +63,13 @@ class PontosScoutLimitValuesItemViewModel @Inject constructor(
         val maxTemp = deviceSettings?.temperatureRangeMax
             ?: 50
         return PontosScoutLimitValuesItemViewState(
-            lowerLimitValue = minTemp,
-            upperLimitValue = maxTemp,
-            wheelTitle = R.string.pontosscout_pairing_configuration_limitvalues_temp_upper_limit_title,
-            wheelDescription =
+            minValue = minTemp,
+            maxValue = maxTemp,
+            title = R.string.pontosscout_pairing_configuration_limitvalues_temp_upper_limit_title,
+            description =
             R.string.pontosscout_pairing_configuration_limitvalues_temp_upper_limit_description,
             wheelUsage = LimitValuesWheelUsage.MAX_TEMP,
-            values = PontosScoutMapper.getTemperatureList(minTemp, maxTemp)
+            selectionValues = PontosScoutMapper.getTemperatureList(minTemp, maxTemp)
         )
     }
 
@@ -80,13 +80,13 @@ class PontosScoutLimitValuesItemViewModel @Inject constructor(
             ?: 0
         val maxTemp = (limitValues.maxTemperature?.minus(1) ?: 0).coerceAtLeast(0)
         return PontosScoutLimitValuesItemViewState(
-            lowerLimitValue = minTemp,
-            upperLimitValue = maxTemp,
-            wheelTitle = R.string.pontosscout_pairing_configuration_limitvalues_temp_lower_limit_title,
-            wheelDescription =
+            minValue = minTemp,
+            maxValue = maxTemp,
+            title = R.string.pontosscout_pairing_configuration_limitvalues_temp_lower_limit_title,
+            description =
             R.string.pontosscout_pairing_configuration_limitvalues_temp_lower_limit_description,
             wheelUsage = LimitValuesWheelUsage.MIN_TEMP,
-            values = PontosScoutMapper.getTemperatureList(minTemp, maxTemp)
+            selectionValues = PontosScoutMapper.getTemperatureList(minTemp, maxTemp)
         )
     }
 
@@ -97,13 +97,13 @@ class PontosScoutLimitValuesItemViewModel @Inject constructor(
         val maxHumidity = deviceSettings?.humidityRangeMax
             ?: 50
         return PontosScoutLimitValuesItemViewState(
-            lowerLimitValue = minHumidity,
-            upperLimitValue = maxHumidity,
-            wheelTitle = R.string.pontosscout_pairing_configuration_limitvalues_humidity_upper_limit_title,
-            wheelDescription =
+            minValue = minHumidity,
+            maxValue = maxHumidity,
+            title = R.string.pontosscout_pairing_configuration_limitvalues_humidity_upper_limit_title,
+            description =
             R.string.pontosscout_pairing_configuration_limitvalues_humidity_upper_limit_description,
             wheelUsage = LimitValuesWheelUsage.MAX_HUMIDITY,
-            values = PontosScoutMapper.getHumidityList(minHumidity, maxHumidity)
+            selectionValues = PontosScoutMapper.getHumidityList(minHumidity, maxHumidity)
         )
     }
 
@@ -114,13 +114,13 @@ class PontosScoutLimitValuesItemViewModel @Inject constructor(
             ?: 0
         val maxHumidity = (limitValues.maxHumidity?.minus(1) ?: 0).coerceAtLeast(0)
         return PontosScoutLimitValuesItemViewState(
-            lowerLimitValue = minHumidity,
-            upperLimitValue = maxHumidity,
-            wheelTitle = R.string.pontosscout_pairing_configuration_limitvalues_humidity_lower_limit_title,
-            wheelDescription =
+            minValue = minHumidity,
+            maxValue = maxHumidity,
+            title = R.string.pontosscout_pairing_configuration_limitvalues_humidity_lower_limit_title,
+            description =
             R.string.pontosscout_pairing_configuration_limitvalues_humidity_lower_limit_description,
             wheelUsage = LimitValuesWheelUsage.MIN_HUMIDITY,
-            values = PontosScoutMapper.getHumidityList(minHumidity, maxHumidity)
+            selectionValues = PontosScoutMapper.getHumidityList(minHumidity, maxHumidity)
         )
     }
 

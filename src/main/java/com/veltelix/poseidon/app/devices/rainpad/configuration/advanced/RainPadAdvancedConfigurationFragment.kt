@@ -113,7 +113,7 @@ class RainPadAdvancedConfigurationFragment :
             val actionId = resultBundle.getParcelable<ActionId>(
                 "pick from bottom sheet actionID bundle"
             ) ?: return@setFragmentResultListener
-            val container: NewDeviceWheelDataModel? =
+            val container: NewDeviceWheelDataModel<*>? =
                 resultBundle.getParcelable("pick from bottom sheet bundle")
 
             viewModel.onSelectDialogPickerItem(actionId, container)
@@ -136,7 +136,7 @@ class RainPadAdvancedConfigurationFragment :
     }
 
     private fun setupViews() = with(binding) {
-        svKeySounds.setOnSwitchCheckListener(onSwitchCheckListener = viewModel::onKeySoundChangeAction)
+        svKeySounds.setOnSwitchCheckListener(onSwitchCheckChangeListener = viewModel::onKeySoundChangeAction)
 
         sivMaxOpenConsumers.setOnClickListener {
             viewModel.onMaxOpenConsumersAction()

@@ -72,7 +72,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
 
         onSaveSetting(
             onSaveAction = {
-                rainPadInstallationManager.buzzerState = isChecked
+                rainPadInstallationManager.setBuzzerState(isChecked)
             },
             onValidateResponse = {
                 retryIO(
@@ -148,7 +148,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
             )
             val rangeAsInt = (min..max).toList()
             val rangeAsIntPerUnit =
-                if (viewStateFlow.value.selectedTemperatureUnit.isCelsius) rangeAsInt else rangeAsInt.map { it.toFahrenheit() }
+                if (viewStateFlow.value.selectedTemperatureUnit.isCelsius()) rangeAsInt else rangeAsInt.map { it.toFahrenheit() }
 
             onTemperatureAction(
                 R.string.rainpad_further_configuration_temperatur_label1,
@@ -170,7 +170,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
             )
             val rangeAsInt = (min..max).toList()
             val rangeAsIntPerUnit =
-                if (viewStateFlow.value.selectedTemperatureUnit.isCelsius) rangeAsInt else rangeAsInt.map { it.toFahrenheit() }
+                if (viewStateFlow.value.selectedTemperatureUnit.isCelsius()) rangeAsInt else rangeAsInt.map { it.toFahrenheit() }
 
             onTemperatureAction(
                 R.string.rainpad_further_configuration_temperatur_label2,
@@ -192,7 +192,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
             )
             val rangeAsInt = (min..max).toList()
             val rangeAsIntPerUnit =
-                if (viewStateFlow.value.selectedTemperatureUnit.isCelsius) rangeAsInt else rangeAsInt.map { it.toFahrenheit() }
+                if (viewStateFlow.value.selectedTemperatureUnit.isCelsius()) rangeAsInt else rangeAsInt.map { it.toFahrenheit() }
 
             onTemperatureAction(
                 R.string.rainpad_further_configuration_temperatur_label3,
@@ -210,7 +210,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
         var lowTemperature = rainPadInstallationManager.lowTemperatureValue
         var highTemperature = rainPadInstallationManager.highTemperatureValue
 
-        if (!rainPadTemperatureUnit.isCelsius) {
+        if (!rainPadTemperatureUnit.isCelsius()) {
             startTemperature = startTemperature?.toFahrenheit()
             lowTemperature = lowTemperature?.toFahrenheit()
             highTemperature = highTemperature?.toFahrenheit()
@@ -285,8 +285,8 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
 
             val rainPadDataList = standardModelRange.mapIndexed { index, value ->
                 val model = NewDeviceWheelDataModel(
-                    data = RainPadDefaultFlowRate(value),
-                    text = TextData.DynamicString("$value%")
+                    backendValue = RainPadDefaultFlowRate(value),
+                    uiValue = TextData.DynamicString("$value%")
                 )
                 val standardFlow = viewStateFlow.value.standardFlowRate
                 if (standardFlow != null && value == standardFlow) {
@@ -317,7 +317,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
         launch(viewModelScope) {
             onViewState(viewStateFlow.value.copy(loadingData = LoadingData.InitialLoad))
 
-            rainPadInstallationManager.buzzerState
+            rainPadInstallationManager.getBuzzerState()
 
             rainPadInstallationManager.fetchStartTemperatureValue()
 
@@ -345,7 +345,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
                 )
                 return@launch
             }
-            val currentTemperatureUnit = rainPadInstallationManager.temperatureUnit
+            val currentTemperatureUnit = rainPadInstallationManager.getTemperatureUnit()
 
             val tuple = getTempValuesDependingOnTempUnit(currentTemperatureUnit)
             val startTemperatureValue = tuple.first
@@ -361,7 +361,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
                     lowTemperature = lowTemperature,
                     highTemperature = highTemperature,
                     minFlowRate = rainPadInstallationManager.minFlowRate,
-                    standardFlowRate = rainPadInstallationManager.standardFlowRate
+                    standardFlowRate = rainPadInstallationManager.getStandardFlowRate()
                 )
             )
         }
@@ -373,7 +373,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
         retryJob = { onSaveStandardFlow(data) }
 
         onSaveSetting(
-            onSaveAction = { rainPadInstallationManager.standardFlowRate = data.value },
+            onSaveAction = { rainPadInstallationManager.setStandardFlowRate(data.value) },
             onValidateResponse = {
                 retryIO(
                     4,
@@ -399,12 +399,12 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
 
             // Value sent to the device is always in Celsius
             val temperatureValue = AtomicReference<Int?>(data.temperatureValue)
-            if (!viewStateFlow.value.selectedTemperatureUnit.isCelsius) {
+            if (!viewStateFlow.value.selectedTemperatureUnit.isCelsius()) {
                 temperatureValue.set(data.temperatureValue.toCelsius())
             }
 
             onSaveSetting(
-                onSaveAction = { rainPadInstallationManager.startTemperature = temperatureValue.get()!! },
+                onSaveAction = { rainPadInstallationManager.setStartTemperature(temperatureValue.get()!!) },
                 onValidateResponse = {
                     retryIO(
                         4,
@@ -430,13 +430,13 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
         retryJob = { onSaveLowTemperature(data) }
 
         val temperatureValue = AtomicReference<Int?>(data.temperatureValue)
-        if (!viewStateFlow.value.selectedTemperatureUnit.isCelsius) {
+        if (!viewStateFlow.value.selectedTemperatureUnit.isCelsius()) {
             temperatureValue.set(data.temperatureValue.toCelsius())
         }
 
         onSaveSetting(
             {
-                rainPadInstallationManager.lowTemperature = temperatureValue.get()!!
+                rainPadInstallationManager.setLowTemperature(temperatureValue.get()!!)
             },
             {
                 retryIO(
@@ -462,13 +462,13 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
         retryJob = { onSaveHighTemperature(data) }
 
         val temperatureValue = AtomicReference<Int?>(data.temperatureValue)
-        if (!viewStateFlow.value.selectedTemperatureUnit.isCelsius) {
+        if (!viewStateFlow.value.selectedTemperatureUnit.isCelsius()) {
             temperatureValue.set(data.temperatureValue.toCelsius())
         }
 
         onSaveSetting(
             {
-                rainPadInstallationManager.highTemperature = temperatureValue.get()!!
+                rainPadInstallationManager.setHighTemperature(temperatureValue.get()!!)
             },
             {
                 retryIO(
@@ -495,8 +495,8 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
 
         val rainPadDataList = temperatureItems.mapIndexed { index, value ->
             val model = NewDeviceWheelDataModel(
-                data = RainPadTemperatureData(value),
-                text = TextData.StringResourceWithArgs(
+                backendValue = RainPadTemperatureData(value),
+                uiValue = TextData.StringResourceWithArgs(
                     viewStateFlow.value.selectedTemperatureUnit.unitRes,
                     listOf(value.toString())
                 )
@@ -587,7 +587,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
         var highTemperature =
             rainPadInstallationManager.highTemperatureValue ?: currentTemperatureUnit.maxPossibleTemperature
 
-        if (!currentTemperatureUnit.isCelsius) {
+        if (!currentTemperatureUnit.isCelsius()) {
             startTemperatureValue = startTemperatureValue?.toFahrenheit()
             lowTemperature = lowTemperature.toFahrenheit()
             highTemperature = highTemperature.toFahrenheit()

@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicReference
 internal class RainPadAdvancedConfigurationViewModelOnSaveLowTemperatureClosure3x1(
     private val viewModel: RainPadAdvancedConfigurationViewModel,
     private val temperatureValue: AtomicReference<Int?>,
-) : suspend () -> GenericResponse<Int> {
-    override suspend fun invoke(): GenericResponse<Int> {
+) : suspend () -> GenericResponse<Int?> {
+    override suspend fun invoke(): GenericResponse<Int?> {
 
         return viewModel.rainPadInstallationManager
-            .awaitExpectedResult({ viewModel.rainPadInstallationManager::getLowTemperatureValue },
+            .awaitExpectedResult({ viewModel.rainPadInstallationManager::lowTemperatureValue },
                 { current ->
                     // The temperature is only written when the device reports a different value
                     val isSettingAlreadyApplied = (current == temperatureValue.get())

@@ -7,8 +7,8 @@ internal class RainPadAdvancedConfigurationViewModelOnSaveStandardFlowClosure3x1
     private val rate: RainPadDefaultFlowRate,
 ) : suspend () -> GenericResponse<Int> {
     override suspend fun invoke(): GenericResponse<Int> {
-        return viewModel.rainPadInstallationManager.awaitExpectedResult(valueGetter = { RainPadAdvancedConfigurationViewModelOnSaveStandardFlowClosure3x1x1x1(viewModel.rainPadInstallationManager) },
-            postAction = { currentRate ->
+        return viewModel.rainPadInstallationManager.awaitExpectedResult(actualValueProvider = { RainPadAdvancedConfigurationViewModelOnSaveStandardFlowClosure3x1x1x1(viewModel.rainPadInstallationManager) },
+            matcher = { currentRate ->
                 // Writes the rate again as long as the device reports a different one
                 val rateChanged = currentRate == rate.value
                 if (!rateChanged) viewModel.rainPadInstallationManager.setStandardFlowRate(rate.value)

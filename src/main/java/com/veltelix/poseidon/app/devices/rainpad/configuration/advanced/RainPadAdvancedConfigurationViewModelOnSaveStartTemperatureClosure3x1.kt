@@ -9,8 +9,8 @@ internal class RainPadAdvancedConfigurationViewModelOnSaveStartTemperatureClosur
 ) : suspend () -> GenericResponse<Int?> {
     override suspend fun invoke(): GenericResponse<Int?> {
         return viewModel.rainPadInstallationManager.awaitExpectedResult(
-            valueGetter = { viewModel.rainPadInstallationManager::getStartTemperatureValue },
-            postAction = {
+            actualValueProvider = { viewModel.rainPadInstallationManager::startTemperatureValue },
+            matcher = {
                 // Writes the temperature again as long as the device reports a different one
                 val startTemperature = temperatureValue.get()
                 val temperatureChanged = it != null && it == startTemperature

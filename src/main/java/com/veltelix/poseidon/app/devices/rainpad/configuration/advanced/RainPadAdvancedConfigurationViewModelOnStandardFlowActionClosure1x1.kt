@@ -18,15 +18,15 @@ internal class RainPadAdvancedConfigurationViewModelOnStandardFlowActionClosure1
     override suspend fun invoke(scope: CoroutineScope) {
         val wheelPickerActionWithNavDirection = NavGraphDirections.actionGlobalWheelPickerBottomSheetDialog(
             WheelPickerData(
-                dialogTitle = TextData.StringResourceWithArgs(R.string.rainpad_further_configuration_flow_label3),
-                data = limits,
-                buttonText = TextData.StringResourceWithArgs(R.string.button_label_okay),
-                selectedIndex = selectedTemperatureIndex.get(),
-                updateActionId = ActionId.SELECT_STANDARD_FLOW
+                title = TextData.StringResourceWithArgs(R.string.rainpad_further_configuration_flow_label3),
+                selection = limits,
+                buttonAction = TextData.StringResourceWithArgs(R.string.button_label_okay),
+                selectedDataIndex = selectedTemperatureIndex.get(),
+                actionId = ActionId.SELECT_STANDARD_FLOW
             )
         )
         viewModel.emitToNavigationActionSharedFlow(
-            NavigationActionWithNavDirection(navDirections = wheelPickerActionWithNavDirection)
+            NavigationActionWithNavDirection(directions = wheelPickerActionWithNavDirection)
         )
     }
 }

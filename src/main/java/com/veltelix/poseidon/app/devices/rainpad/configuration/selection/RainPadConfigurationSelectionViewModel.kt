@@ -56,6 +56,7 @@ class RainPadConfigurationSelectionViewModel @Inject constructor(
 
             val retryWaitElapsed = AtomicReference<Boolean?>(false)
             retryExponentialBackof(
+                this,
                 maxRetries,
                 1000L,
                 1000L,
@@ -117,8 +118,8 @@ class RainPadConfigurationSelectionViewModel @Inject constructor(
                     RainPadConfigurationSelectionFragmentDirections
                         .actionRainPadConfigurationSelectionFragmentToRainPadConfigurationIntroFragment(
                             DeviceForPairingModel(
-                                deviceType = DeviceType.POSEIDON_RAINPAD,
-                                isReconfiguration = true
+                                type = DeviceType.POSEIDON_RAINPAD,
+                                available = true
                             )
                         )
                 )

@@ -83,8 +83,8 @@ class RainPadSystemCheckViewModel @Inject constructor(
                 viewStateFlow.value.copy(
                     headShowerButtonIcon = null,
                     headShowerButtonText = TextData.DynamicString(""),
-                    isHeadShowerButtonVisible = false,
-                    isHeadShowerImageVisible = true,
+                    isHeadShowerButtonEnabled = false,
+                    isHeadShowerButtonLoading = true,
                 ),
             )
             startOrStopValveWithIcon(
@@ -117,8 +117,8 @@ class RainPadSystemCheckViewModel @Inject constructor(
                 viewStateFlow.value.copy(
                     intenseShowerButtonIcon = null,
                     intenseShowerButtonText = TextData.DynamicString(""),
-                    isIntenseShowerButtonVisible = false,
-                    isIntenseShowerImageVisible = true,
+                    isIntenseShowerButtonEnabled = false,
+                    isIntenseShowerButtonLoading = true,
                 ),
             )
             startOrStopValveWithIcon(
@@ -151,8 +151,8 @@ class RainPadSystemCheckViewModel @Inject constructor(
                 viewStateFlow.value.copy(
                     handShowerButtonIcon = null,
                     handShowerButtonText = TextData.DynamicString(""),
-                    isHandShowerButtonVisible = false,
-                    isHandShowerImageVisible = true,
+                    isHandShowerButtonEnabled = false,
+                    isHandShowerButtonLoading = true,
                 ),
             )
             startOrStopValveWithIcon(
@@ -176,21 +176,21 @@ class RainPadSystemCheckViewModel @Inject constructor(
         launch(viewModelScope) {
             onViewState(
                 viewStateFlow.value.copy(
-                    showLoading = LoadingData.InitialLoad,
+                    loadingData = LoadingData.InitialLoad,
                 ),
             )
             val outletConfigResults = rainPadInstallationManager.getOutletConfig()
             onViewState(
                 viewStateFlow.value.copy(
-                    showLoading = LoadingData.None,
+                    loadingData = LoadingData.None,
                 ),
             )
             if (outletConfigResults is SuccessResponse) {
                 onViewState(
                     viewStateFlow.value.copy(
-                        firstConsumerTypeIcon = rainPadInstallationManager.iconForFirstOutlet?.consumerName,
-                        secondConsumerTypeIcon = rainPadInstallationManager.iconForSecondOutlet?.consumerName,
-                        thirdConsumerTypeIcon = rainPadInstallationManager.iconForThirdOutlet?.consumerName,
+                        headShowerName = rainPadInstallationManager.iconForFirstOutlet?.consumerName,
+                        intenseShowerName = rainPadInstallationManager.iconForSecondOutlet?.consumerName,
+                        handShowerName = rainPadInstallationManager.iconForThirdOutlet?.consumerName,
                     ),
                 )
             } else {
@@ -219,7 +219,7 @@ class RainPadSystemCheckViewModel @Inject constructor(
         launch(viewModelScope) {
             onViewState(
                 viewStateFlow.value.copy(
-                    numberOfOpenValves = currentRainPadState.numberOfOpenedValves,
+                    numberOfOpenedValves = currentRainPadState.numberOfOpenedValves,
                     pressureColdWater = currentRainPadState.pressureColdWater,
                     pressureHotWater = currentRainPadState.pressureHotWater,
                     currentFlowColdWater = currentRainPadState.currentFlowColdWater,
@@ -243,10 +243,10 @@ class RainPadSystemCheckViewModel @Inject constructor(
     ) {
         val response = rainPadInstallationManager.startStopWaterOnIcon(
             coroutineScope = coroutineScope,
-            valveIcon = iconType,
-            isHotWater = false,
-            isForceTurnOff = isForceTurnOff,
-            onSuccess = {
+            icon = iconType,
+            useTemporaryId = false,
+            forceTurnOff = isForceTurnOff,
+            onWaterOpened = {
                 when (iconType) {
                     ValveIcon.HEAD_SHOWER -> {
                         turnOffConsumerJobs[iconType] = launch(

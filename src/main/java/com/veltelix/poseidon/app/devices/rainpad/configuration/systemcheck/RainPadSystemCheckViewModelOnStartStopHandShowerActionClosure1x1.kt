@@ -8,10 +8,10 @@ internal class RainPadSystemCheckViewModelOnStartStopHandShowerActionClosure1x1(
         val (iconToApply, textToApply) = viewModel.getNewStartStopIcon(tempPreviousIcon)
 
         val newState = (viewModel.viewStateFlow.value as RainPadSystemCheckViewState).copy(
-            isHandShowerLoading = false,
-            isStartHandShowerVisible = true,
-            startStopHandShowerIcon = iconToApply,
-            startStopHandShowerText = textToApply,
+            isHandShowerButtonLoading = false,
+            isHandShowerButtonEnabled = true,
+            handShowerButtonIcon = iconToApply,
+            handShowerButtonText = textToApply,
         )
         viewModel.onViewState(newState)
     }

@@ -5,14 +5,14 @@ import com.veltelix.poseidon.utils.TextData
 internal class RainPadSystemCheckViewModelOnStartStopHandShowerActionClosure1x2(
     private val viewModel: RainPadSystemCheckViewModel,
     private val tempPreviousIcon: Int?,
-    private val tempPreviousText: TextData?,
+    private val tempPreviousText: TextData,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val newState = (viewModel.viewStateFlow.value as RainPadSystemCheckViewState).copy(
-            isHandShowerLoading = false,
-            isStartHandShowerVisible = true,
-            startStopHandShowerIcon = tempPreviousIcon,
-            startStopHandShowerText = tempPreviousText,
+            isHandShowerButtonLoading = false,
+            isHandShowerButtonEnabled = true,
+            handShowerButtonIcon = tempPreviousIcon,
+            handShowerButtonText = tempPreviousText,
         )
         viewModel.onViewState(newState)
     }

@@ -8,10 +8,10 @@ internal class RainPadSystemCheckViewModelOnStartStopHeadShowerActionClosure1x1(
         val (iconToApply, textToApply) = viewModel.getNewStartStopIcon(tempPreviousIcon)
 
         val newState = (viewModel.viewStateFlow.value as RainPadSystemCheckViewState).copy(
-            isHeadShowerLoading = false,
-            isHeadShowerStartStopVisible = true,
-            headShowerStartStopIcon = iconToApply,
-            headShowerStartStopText = textToApply,
+            isHeadShowerButtonLoading = false,
+            isHeadShowerButtonEnabled = true,
+            headShowerButtonIcon = iconToApply,
+            headShowerButtonText = textToApply,
         )
         viewModel.onViewState(newState)
     }

@@ -8,10 +8,10 @@ internal class RainPadSystemCheckViewModelOnStartStopIntenseShowerActionClosure1
         val (iconToApply, textToApply) = viewModel.getNewStartStopIcon(tempPreviousIcon)
 
         val newState = (viewModel.viewStateFlow.value as RainPadSystemCheckViewState).copy(
-            isIntenseShowerLoading = false,
-            isIntenseShowerStartStopVisible = true,
-            intenseShowerStartStopIcon = iconToApply,
-            intenseShowerStartStopText = textToApply,
+            isIntenseShowerButtonLoading = false,
+            isIntenseShowerButtonEnabled = true,
+            intenseShowerButtonIcon = iconToApply,
+            intenseShowerButtonText = textToApply,
         )
         viewModel.onViewState(newState)
     }

@@ -5,14 +5,14 @@ import com.veltelix.poseidon.utils.TextData
 internal class RainPadSystemCheckViewModelOnStartStopIntenseShowerActionClosure1x2(
     private val viewModel: RainPadSystemCheckViewModel,
     private val tempPreviousIcon: Int?,
-    private val tempPreviousText: TextData?,
+    private val tempPreviousText: TextData,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val newState = (viewModel.viewStateFlow.value as RainPadSystemCheckViewState).copy(
-            isIntenseShowerLoading = false,
-            isIntenseShowerStartStopVisible = true,
-            intenseShowerStartStopIcon = tempPreviousIcon,
-            intenseShowerStartStopText = tempPreviousText,
+            isIntenseShowerButtonLoading = false,
+            isIntenseShowerButtonEnabled = true,
+            intenseShowerButtonIcon = tempPreviousIcon,
+            intenseShowerButtonText = tempPreviousText,
         )
         viewModel.onViewState(newState)
     }

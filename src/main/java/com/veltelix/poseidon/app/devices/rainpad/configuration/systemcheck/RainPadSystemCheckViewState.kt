@@ -7,7 +7,7 @@ import com.veltelix.poseidon.utils.LoadingData
 import com.veltelix.poseidon.utils.TextData
 
 data class RainPadSystemCheckViewState(
-    override val loadingData: LoadingData = LoadingData.None,
+    val loadingData: LoadingData = LoadingData.None,
 
     val headShowerName: Int? = null,
     val intenseShowerName: Int? = null,

@@ -14,6 +14,7 @@ import com.veltelix.poseidon.base.plugandplay.view.ViewStateHandlerImpl
 import com.veltelix.poseidon.base.viewmodel.NavigateBack
 import com.veltelix.poseidon.base.viewmodel.SideEffect
 import com.veltelix.poseidon.common.dialogs.ActionId
+import com.veltelix.poseidon.app.devices.rainpad.pairing.data.SelectedConsumerType
 import com.veltelix.poseidon.common.views.picker.NewDeviceWheelDataModel
 import com.veltelix.poseidon.databinding.FragmentRainPadAssignIconBinding
 import com.veltelix.poseidon.utils.extensions.getStringSafe
@@ -46,7 +47,7 @@ class RainPadAssignIconFragment : Hilt_RainPadAssignIconFragment<FragmentRainPad
     private fun setupNavigation() {
         onNewNavigationAction(viewModel.navigationActionSF, this, ::onSideEffect)
         setFragmentResultListener("pick from bottom sheet request") { _, bundle ->
-            bundle.getParcelable<NewDeviceWheelDataModel>("pick from bottom sheet bundle")?.let {
+            bundle.getParcelable<NewDeviceWheelDataModel<SelectedConsumerType>>("pick from bottom sheet bundle")?.let {
                 viewModel.onIconSelected(it)
             }
         }

@@ -61,12 +61,12 @@ class RainPadAssignIconViewModel @Inject constructor(
         launch(viewModelScope) {
             val directions = NavGraphDirections.actionGlobalWheelPickerBottomSheetDialog(
                 WheelPickerData(
-                    label = TextData.StringResourceWithArgs(
+                    title = TextData.StringResourceWithArgs(
                         R.string.rainpad_configuration_assignicon_label,
                         listOf("$iconIndex")
                     ),
-                    pickerDataModel = getAvailableConsumersPickerData(),
-                    actionButtonLabel = TextData.StringResourceWithArgs(R.string.button_label_okay)
+                    selection = getAvailableConsumersPickerData(),
+                    buttonAction = TextData.StringResourceWithArgs(R.string.button_label_okay)
                 )
             )
             emitToNavigationActionSharedFlow(NavigationActionWithNavDirection(directions))
@@ -130,7 +130,7 @@ class RainPadAssignIconViewModel @Inject constructor(
 
         launch(viewModelScope) {
             val newState = viewStateFlow.value.copy(
-                isNextButtonEnabled = countOfSelectedIcons == rainPadInstallationManager.selectedConsumers.size,
+                isNextButtonEnabled = countOfSelectedIcons == rainPadInstallationManager.getSelectedConsumers().size,
                 selectedHeadShowerItem = firstIconConsumer,
                 selectedIntenseHeadShowerItem = secondIconConsumer,
                 selectedHandShowerItem = thirdIconConsumer
@@ -178,10 +178,10 @@ class RainPadAssignIconViewModel @Inject constructor(
         }
     }
 
-    private fun getAvailableConsumersPickerData() = rainPadInstallationManager.selectedConsumers.map {
+    private fun getAvailableConsumersPickerData() = rainPadInstallationManager.getSelectedConsumers().map {
         NewDeviceWheelDataModel(
             backendValue = it,
-            translatedValue = TextData.StringResourceWithArgs(it.consumerName)
+            uiValue = TextData.StringResourceWithArgs(it.consumerName)
         )
     }
 }

@@ -44,7 +44,7 @@ class RainPadAssignValveViewModel @Inject constructor(
             val currentViewState = viewStateFlow.value
             onViewState(
                 currentViewState.copy(
-                    valveTitle = updatedValveText,
+                    title = updatedValveText,
                     availableConsumers = rainPadInstallationManager.getSelectedConsumers()
                 )
             )
@@ -59,29 +59,29 @@ class RainPadAssignValveViewModel @Inject constructor(
             this@RainPadAssignValveViewModel.currentValveId = currentValveId
 
             val viewStateWhileLoading = viewStateFlow.value.copy(
-                isNextEnabled = false,
-                actionIconRes = null,
+                isNextButtonEnabled = false,
+                waterRunningButtonIcon = null,
                 isValveActionLoading = true,
-                valveActionText = TextData.DynamicString(null)
+                waterRunningButtonText = TextData.DynamicString(null)
             )
             onViewState(
                 viewStateWhileLoading
             )
             val response = rainPadInstallationManager.turnOnOffConsumer(
                 coroutineScope = this,
-                outletId = currentValveId,
-                turnOn = isWaterNowRunning,
-                isError = false
+                consumerId = currentValveId,
+                shouldTurnOn = isWaterNowRunning,
+                closeMotorAlso = false
             )
             if (response is SuccessResponse) {
                 val actionContent = getValveActionContent(isWaterNowRunning)
                 onViewState(
                     viewStateFlow.value.copy(
-                        isNextEnabled = viewStateFlow.value.currentlySelectedConsumer != null,
-                        actionIconRes = actionContent.second,
+                        isNextButtonEnabled = viewStateFlow.value.currentlySelectedConsumer != null,
+                        waterRunningButtonIcon = actionContent.second,
                         isValveActionLoading = false,
-                        valveActionText = actionContent.first,
-                        isValveActionDone = true,
+                        waterRunningButtonText = actionContent.first,
+                        isValveListVisible = true,
                     )
                 )
             } else {
@@ -101,10 +101,10 @@ class RainPadAssignValveViewModel @Inject constructor(
 
                 onViewState(
                     viewStateFlow.value.copy(
-                        isNextEnabled = viewStateFlow.value.currentlySelectedConsumer != null,
-                        actionIconRes = actionContent.second,
+                        isNextButtonEnabled = viewStateFlow.value.currentlySelectedConsumer != null,
+                        waterRunningButtonIcon = actionContent.second,
                         isValveActionLoading = false,
-                        valveActionText = actionContent.first,
+                        waterRunningButtonText = actionContent.first,
                     )
                 )
             }
@@ -115,7 +115,7 @@ class RainPadAssignValveViewModel @Inject constructor(
         launch(viewModelScope) {
             onViewState(
                 viewStateFlow.value.copy(
-                    isNextEnabled = selectedConsumerType != null,
+                    isNextButtonEnabled = selectedConsumerType != null,
                     currentlySelectedConsumer = selectedConsumerType
                 )
             )
@@ -144,12 +144,12 @@ class RainPadAssignValveViewModel @Inject constructor(
                 }
             onViewState(
                 viewStateFlow.value.copy(
-                    isNextEnabled = false,
-                    actionIconRes = null,
+                    isNextButtonEnabled = false,
+                    waterRunningButtonIcon = null,
                     isValveActionLoading = true,
-                    valveActionText = TextData.DynamicString(null),
+                    waterRunningButtonText = TextData.DynamicString(null),
                     availableConsumers = remainingAvailableConsumers,
-                    isValveActionDone = false,
+                    isValveListVisible = false,
                     currentlySelectedConsumer = null
                 )
             )
@@ -157,12 +157,12 @@ class RainPadAssignValveViewModel @Inject constructor(
             if (remainingAvailableConsumers.isNotEmpty()) {
                 onViewState(
                     viewStateFlow.value.copy(
-                        isNextEnabled = false,
-                        valveTitle = updatedValveText,
-                        actionIconRes = R.drawable.vd_player_play,
+                        isNextButtonEnabled = false,
+                        title = updatedValveText,
+                        waterRunningButtonIcon = R.drawable.vd_player_play,
                         isValveActionLoading = false,
-                        valveActionText = TextData.StringResourceWithArgs(R.string.rainpad_configuration_startwater_button),
-                        isValveActionDone = false
+                        waterRunningButtonText = TextData.StringResourceWithArgs(R.string.rainpad_configuration_startwater_button),
+                        isValveListVisible = false
                     )
                 )
             } else {
@@ -174,12 +174,12 @@ class RainPadAssignValveViewModel @Inject constructor(
                 val navDirection =
                     RainPadAssignValveFragmentDirections.actionRainPadAssignValveFragmentToRainPadAssignIconFragment()
                 navDirection.pairingTypes = args.pairingTypes
-                emitToNavigationActionSharedFlow(NavigationActionWithNavDirection(direction = navDirection))
+                emitToNavigationActionSharedFlow(NavigationActionWithNavDirection(directions = navDirection))
                 selectedConsumers.clear()
                 tempConsumerAssignmentList.clear()
                 onViewState(
                     RainPadAssignValveViewState(
-                        valveTitle = updatedValveText,
+                        title = updatedValveText,
                         availableConsumers = rainPadInstallationManager.getSelectedConsumers()
                             .toList()
                     )
@@ -194,7 +194,7 @@ class RainPadAssignValveViewModel @Inject constructor(
         }
         launch(viewModelScope) {
             if (selectedConsumers.isEmpty()) {
-                emitToNavigationActionSharedFlow(NavigationActionSideEffect(navAction = NavigateBack))
+                emitToNavigationActionSharedFlow(NavigationActionSideEffect(sideEffect = NavigateBack))
             } else {
                 selectedConsumers.removeAt(selectedConsumers.lastIndex) // remove the last selected consumer
                 val remainingAvailableConsumers =
@@ -204,7 +204,7 @@ class RainPadAssignValveViewModel @Inject constructor(
 
                 onViewState(
                     RainPadAssignValveViewState(
-                        valveTitle = updatedValveText,
+                        title = updatedValveText,
                         availableConsumers = remainingAvailableConsumers
                     )
                 )

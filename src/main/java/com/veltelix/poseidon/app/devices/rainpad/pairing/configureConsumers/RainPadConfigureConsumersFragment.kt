@@ -18,7 +18,7 @@ class RainPadConfigureConsumersFragment :
     Hilt_RainPadConfigureConsumersFragment<FragmentRainPadConfigureConsumersBinding>(
         FragmentRainPadConfigureConsumersBinding::inflate
     ),
-    ViewStateHandler by ViewStateHandlerImpl<RainPadConfigureConsumersViewState>(),
+    ViewStateHandler<RainPadConfigureConsumersViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
     val viewModel: RainPadConfigureConsumersViewModel by viewModels()
 

@@ -116,7 +116,7 @@ class RainPadConfigureConsumersViewModel @Inject constructor(
             rainPadInstallationManager.setOutletMapping(this, true)
             val action = RainPadConfigureConsumersFragmentDirections.actionRainPadConfigureConsumersFragmentToRainPadAssignValveFragment()
                 .apply { setPairingTypes(args.pairingTypes) }
-            emitToNavigationActionSharedFlow(value = NavigationActionWithNavDirection(navDirection = action))
+            emitToNavigationActionSharedFlow(value = NavigationActionWithNavDirection(directions = action))
         }
     }
 
@@ -130,7 +130,7 @@ class RainPadConfigureConsumersViewModel @Inject constructor(
                     setDialogCancelable = true
                 )
             )
-            emitToNavigationActionSharedFlow(value = NavigationActionWithNavDirection(navDirection = action))
+            emitToNavigationActionSharedFlow(value = NavigationActionWithNavDirection(directions = action))
         }
     }
 
@@ -150,8 +150,8 @@ class RainPadConfigureConsumersViewModel @Inject constructor(
         ).filter { it }.size
 
         return when {
-            args.consumersType.isTwoType() -> count <= 2
-            args.consumersType.isThreeType() -> count <= 3
+            args.consumersType.isTwoType -> count <= 2
+            args.consumersType.isThreeType -> count <= 3
             else -> true
         }
     }
@@ -174,7 +174,7 @@ class RainPadConfigureConsumersViewModel @Inject constructor(
                     isShoulderShowerConsumer = isShoulderShowerConsumer
                 )
             ) {
-                rainPadInstallationManager.onConsumerSelected(consumer = type)
+                rainPadInstallationManager.onConsumerSelected(type = type)
                 viewStateFlow.value.copy(
                     isButtonEnabled = areConsumersSelected(
                         isMainBeamConsumer = isMainBeamConsumer,
@@ -203,7 +203,7 @@ class RainPadConfigureConsumersViewModel @Inject constructor(
     }
 
     private suspend fun showTooManyConsumersSelectedDialog() {
-        val desc = if (args.consumersType.isTwoType()) {
+        val desc = if (args.consumersType.isTwoType) {
             R.string.rainpad_configuration_error_popup_description
         } else {
             R.string.rainpad_configuration_error_popup2_description

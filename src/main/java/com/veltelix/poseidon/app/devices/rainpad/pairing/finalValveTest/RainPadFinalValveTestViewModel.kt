@@ -47,9 +47,9 @@ class RainPadFinalValveTestViewModel @Inject constructor(
         launch(viewModelScope) {
             onViewState(
                 viewStateFlow.value.copy(
-                    headShowerValveName = currentlyRunningOutlets.find { it.icon == ValveIcon.HEAD_SHOWER }?.type?.consumerName,
-                    intenseShowerValveName = currentlyRunningOutlets.find { it.icon == ValveIcon.INTENSE_SHOWER }?.type?.consumerName,
-                    handShowerValveName = currentlyRunningOutlets.find { it.icon == ValveIcon.HAND_SHOWER }?.type?.consumerName,
+                    headShowerName = currentlyRunningOutlets.find { it.icon == ValveIcon.HEAD_SHOWER }?.type?.consumerName,
+                    intenseShowerName = currentlyRunningOutlets.find { it.icon == ValveIcon.INTENSE_SHOWER }?.type?.consumerName,
+                    handShowerName = currentlyRunningOutlets.find { it.icon == ValveIcon.HAND_SHOWER }?.type?.consumerName,
                 )
             )
         }
@@ -68,8 +68,8 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                 viewStateFlow.value.copy(
                     headShowerButtonIcon = null,
                     headShowerButtonText = TextData.DynamicString(""),
-                    headShowerSpinnerVisibility = true,
-                    headShowerButtonEnabled = false
+                    isHeadShowerButtonLoading = true,
+                    isHeadShowerButtonEnabled = false
                 )
             )
 
@@ -83,8 +83,8 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                         viewStateFlow.value.copy(
                             headShowerButtonIcon = newIcon,
                             headShowerButtonText = newText,
-                            headShowerSpinnerVisibility = false,
-                            headShowerButtonEnabled = true
+                            isHeadShowerButtonLoading = false,
+                            isHeadShowerButtonEnabled = true
                         )
                     )
                 },
@@ -93,8 +93,8 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                         viewStateFlow.value.copy(
                             headShowerButtonIcon = oldHeadShowerIcon,
                             headShowerButtonText = oldHeadShowerText,
-                            headShowerSpinnerVisibility = false,
-                            headShowerButtonEnabled = true
+                            isHeadShowerButtonLoading = false,
+                            isHeadShowerButtonEnabled = true
                         )
                     )
                 }
@@ -115,8 +115,8 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                 viewStateFlow.value.copy(
                     intenseShowerButtonIcon = null,
                     intenseShowerButtonText = TextData.DynamicString(""),
-                    intenseShowerSpinnerVisibility = true,
-                    intenseShowerButtonEnabled = false
+                    isIntenseShowerButtonLoading = true,
+                    isIntenseShowerButtonEnabled = false
                 )
             )
 
@@ -130,8 +130,8 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                         viewStateFlow.value.copy(
                             intenseShowerButtonIcon = newIcon,
                             intenseShowerButtonText = newText,
-                            intenseShowerSpinnerVisibility = false,
-                            intenseShowerButtonEnabled = true
+                            isIntenseShowerButtonLoading = false,
+                            isIntenseShowerButtonEnabled = true
                         )
                     )
                 },
@@ -140,8 +140,8 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                         viewStateFlow.value.copy(
                             intenseShowerButtonIcon = oldIntenseShowerIcon,
                             intenseShowerButtonText = oldIntenseShowerText,
-                            intenseShowerSpinnerVisibility = false,
-                            intenseShowerButtonEnabled = true
+                            isIntenseShowerButtonLoading = false,
+                            isIntenseShowerButtonEnabled = true
                         )
                     )
                 }
@@ -162,8 +162,8 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                 viewStateFlow.value.copy(
                     handShowerButtonIcon = null,
                     handShowerButtonText = TextData.DynamicString(""),
-                    handShowerSpinnerVisibility = true,
-                    handShowerButtonEnabled = false
+                    isHandShowerButtonLoading = true,
+                    isHandShowerButtonEnabled = false
                 )
             )
 
@@ -177,8 +177,8 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                         viewStateFlow.value.copy(
                             handShowerButtonIcon = newIcon,
                             handShowerButtonText = newText,
-                            handShowerSpinnerVisibility = false,
-                            handShowerButtonEnabled = true
+                            isHandShowerButtonLoading = false,
+                            isHandShowerButtonEnabled = true
                         )
                     )
                 },
@@ -187,8 +187,8 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                         viewStateFlow.value.copy(
                             handShowerButtonIcon = oldHandShowerIcon,
                             handShowerButtonText = oldHandShowerText,
-                            handShowerSpinnerVisibility = false,
-                            handShowerButtonEnabled = true
+                            isHandShowerButtonLoading = false,
+                            isHandShowerButtonEnabled = true
                         )
                     )
                 }
@@ -203,10 +203,10 @@ class RainPadFinalValveTestViewModel @Inject constructor(
 
             onViewState(
                 viewStateFlow.value.copy(
-                    headShowerButtonEnabled = false,
-                    intenseShowerButtonEnabled = false,
-                    handShowerButtonEnabled = false,
-                    nextButtonSpinnerVisibility = true
+                    isHeadShowerButtonEnabled = false,
+                    isIntenseShowerButtonEnabled = false,
+                    isHandShowerButtonEnabled = false,
+                    isFullScreenLoading = true
                 )
             )
 
@@ -214,10 +214,10 @@ class RainPadFinalValveTestViewModel @Inject constructor(
 
             onViewState(
                 viewStateFlow.value.copy(
-                    headShowerButtonEnabled = true,
-                    intenseShowerButtonEnabled = true,
-                    handShowerButtonEnabled = true,
-                    nextButtonSpinnerVisibility = false
+                    isHeadShowerButtonEnabled = true,
+                    isIntenseShowerButtonEnabled = true,
+                    isHandShowerButtonEnabled = true,
+                    isFullScreenLoading = false
                 )
             )
 
@@ -235,8 +235,8 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                         }
                     } else {
                         PopBackStack(
-                            destinationId = R.id.rainPadConfigurationSelectionFragment,
-                            inclusive = false
+                            popUpTo = R.id.rainPadConfigurationSelectionFragment,
+                            popUpToInclusive = false
                         ).run {
                             emitToNavigationActionSharedFlow(NavigationActionSideEffect(this as SideEffect))
                         }
@@ -244,7 +244,7 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                 }
                 else -> {
                     NavGraphDirections.actionGlobalHgDialog(
-                        data = NewHGDialogData(
+                        NewHGDialogData(
                             headline = R.string.popup_error_oh_no_header_title,
                             descriptionText = R.string.popup_generic_error_description,
                             primaryButtonTextRes = R.string.button_label_try_again,
@@ -279,10 +279,10 @@ class RainPadFinalValveTestViewModel @Inject constructor(
         onFailedResponse: suspend () -> Unit
     ) {
         val result = rainPadInstallationManager.startStopWaterOnIcon(
-            parentScope = coroutineScope,
-            valveIconType = iconType,
-            startWater = true,
-            onErrorHandling = isSilentAction
+            coroutineScope = coroutineScope,
+            icon = iconType,
+            useTemporaryId = true,
+            forceTurnOff = isSilentAction
         ) {
             // Turns the consumer off again after the shower timeout
             when (iconType) {
@@ -314,7 +314,7 @@ class RainPadFinalValveTestViewModel @Inject constructor(
             else -> {
                 if (!isSilentAction) {
                     NavGraphDirections.actionGlobalHgDialog(
-                        data = NewHGDialogData(
+                        NewHGDialogData(
                             headline = R.string.popup_error_oh_no_header_title,
                             descriptionText = R.string.popup_generic_error_description,
                             primaryButtonTextRes = R.string.button_label_cancel,
@@ -338,12 +338,12 @@ class RainPadFinalValveTestViewModel @Inject constructor(
     }
 
     private suspend fun closeAllValves(coroutineScope: CoroutineScope) {
-        rainPadInstallationManager.getCurrentlyOpenedOutlets().forEach { openedOutlet ->
+        rainPadInstallationManager.currentlyOpenedOutlets.forEach { openedOutlet ->
             rainPadInstallationManager.turnOnOffConsumer(
-                parentScope = coroutineScope,
-                valveNumber = openedOutlet.toInt(),
-                turnOnConsumer = false,
-                onErrorHandling = false
+                coroutineScope = coroutineScope,
+                consumerId = openedOutlet.toInt(),
+                shouldTurnOn = false,
+                closeMotorAlso = false
             )
         }
     }

@@ -12,10 +12,10 @@ internal class RainPadFinalValveTestViewModelOnStartStopHandShowerClosure1x1(
 
         val newViewState = viewModel.viewStateFlow.value
             .copy(
-                hasStartedHandShower = isTheShowerRunning,
-                hasStartedHandShowerText = isTheShowerRunningText,
-                isHandShowerLoading = false,
-                shouldAnimateHandShower = true
+                handShowerButtonIcon = isTheShowerRunning,
+                handShowerButtonText = isTheShowerRunningText,
+                isHandShowerButtonLoading = false,
+                isHandShowerButtonEnabled = true
             )
         viewModel.onViewState(newViewState)
     }

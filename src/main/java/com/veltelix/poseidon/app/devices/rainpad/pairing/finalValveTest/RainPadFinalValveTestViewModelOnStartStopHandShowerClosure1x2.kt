@@ -11,10 +11,10 @@ internal class RainPadFinalValveTestViewModelOnStartStopHandShowerClosure1x2(
     override suspend fun invoke() {
         val newViewState = viewModel.viewStateFlow.value
             .copy(
-                hasStartedHandShower = tempPreviousIcon,
-                hasStartedHandShowerText = tempPreviousText,
-                isHandShowerLoading = false,
-                shouldAnimateHandShower = true
+                handShowerButtonIcon = tempPreviousIcon,
+                handShowerButtonText = tempPreviousText,
+                isHandShowerButtonLoading = false,
+                isHandShowerButtonEnabled = true
             )
         viewModel.onViewState(newViewState)
     }

@@ -12,10 +12,10 @@ internal class RainPadFinalValveTestViewModelOnStartStopHeadShowerClosure1x1(
 
         val newViewState = viewModel.viewStateFlow.value
             .copy(
-                hasStartedHeadShower = isTheShowerRunning,
-                hasStartedHeadShowerText = isTheShowerRunningText,
-                isHeadShowerLoading = false,
-                shouldAnimateHeadShower = true
+                headShowerButtonIcon = isTheShowerRunning,
+                headShowerButtonText = isTheShowerRunningText,
+                isHeadShowerButtonLoading = false,
+                isHeadShowerButtonEnabled = true
             )
         viewModel.onViewState(newViewState)
     }

@@ -11,10 +11,10 @@ internal class RainPadFinalValveTestViewModelOnStartStopHeadShowerClosure1x2(
     override suspend fun invoke() {
         val newViewState = viewModel.viewStateFlow.value
             .copy(
-                hasStartedHeadShower = tempPreviousIcon,
-                hasStartedHeadShowerText = tempPreviousText,
-                isHeadShowerLoading = false,
-                shouldAnimateHeadShower = true
+                headShowerButtonIcon = tempPreviousIcon,
+                headShowerButtonText = tempPreviousText,
+                isHeadShowerButtonLoading = false,
+                isHeadShowerButtonEnabled = true
             )
         viewModel.onViewState(newViewState)
     }

@@ -12,10 +12,10 @@ internal class RainPadFinalValveTestViewModelOnStartStopIntenseShowerClosure1x1(
 
         val newViewState = viewModel.viewStateFlow.value
             .copy(
-                hasStartedIntenseShower = isTheShowerRunning,
-                hasStartedIntenseShowerText = isTheShowerRunningText,
-                isIntenseShowerLoading = false,
-                shouldAnimateIntenseShower = true
+                intenseShowerButtonIcon = isTheShowerRunning,
+                intenseShowerButtonText = isTheShowerRunningText,
+                isIntenseShowerButtonLoading = false,
+                isIntenseShowerButtonEnabled = true
             )
         viewModel.onViewState(newViewState)
     }

@@ -11,10 +11,10 @@ internal class RainPadFinalValveTestViewModelOnStartStopIntenseShowerClosure1x2(
     override suspend fun invoke() {
         val newViewState = viewModel.viewStateFlow.value
             .copy(
-                hasStartedIntenseShower = tempPreviousIcon,
-                hasStartedIntenseShowerText = tempPreviousText,
-                isIntenseShowerLoading = false,
-                shouldAnimateIntenseShower = true
+                intenseShowerButtonIcon = tempPreviousIcon,
+                intenseShowerButtonText = tempPreviousText,
+                isIntenseShowerButtonLoading = false,
+                isIntenseShowerButtonEnabled = true
             )
         viewModel.onViewState(newViewState)
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 internal class RainPadFinalValveTestViewModelStartOrStopValveWithIconResponseClosure1x1(
     private val viewModel: RainPadFinalValveTestViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Waits 10 seconds, then toggles the head shower
     override suspend fun invoke(scope: CoroutineScope) {

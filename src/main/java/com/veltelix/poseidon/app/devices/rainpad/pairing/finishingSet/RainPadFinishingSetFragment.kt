@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RainPadFinishingSetFragment :
     Hilt_RainPadFinishingSetFragment<FragmentRainPadFinishingSetBinding>(FragmentRainPadFinishingSetBinding::inflate),
-    ViewStateHandler by ViewStateHandlerImpl<RainPadFinishingSetViewState>(),
+    ViewStateHandler<RainPadFinishingSetViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
 
     val viewModel by viewModels<RainPadFinishingSetViewModel>()

@@ -68,7 +68,7 @@ class RainPadFinishingSetViewModel @Inject constructor(
 
         launch(viewModelScope) {
             rainPadInstallationManager.resetOutletTemporaryIds()
-            onViewState(viewStateFlow.value.copy(nextButtonEnabled = true, consumerType = consumerType))
+            onViewState(viewStateFlow.value.copy(isButtonEnabled = true, consumerType = consumerType))
         }
     }
 
@@ -81,7 +81,7 @@ class RainPadFinishingSetViewModel @Inject constructor(
             val selectedConsumerType = rainPadInstallationManager.getSelectedConsumerType()
             onViewState(
                 viewStateFlow.value.copy(
-                    nextButtonEnabled = selectedConsumerType != null,
+                    isButtonEnabled = selectedConsumerType != null,
                     loadingData = LoadingData.None,
                     consumerType = selectedConsumerType
                 )

@@ -222,22 +222,6 @@ class RainPadInstallationManager(
         closeMotorAlso: Boolean,
         onWaterOpened: (() -> Unit)? = null
     ): GenericResponse<*> {
-        suspend fun setAndAwaitShowerState(
-            desiredRainPadShowerState: RainPadShowerState,
-            alternateAcceptableState: RainPadShowerState = desiredRainPadShowerState,
-        ): GenericResponse<RainPadShowerState> {
-            RainpadSocketManager.setShowerState(desiredRainPadShowerState)
-            val response = awaitExpectedResult(
-                actualValueProvider = { RainPadInstallationManagerTurnOnOffConsumerSetAndAwaitShowerStateClosure2x1(RainpadSocketManager.currentRainpadState) },
-                matcher = { it == desiredRainPadShowerState || it == alternateAcceptableState },
-                maxAwaitTime = TimeUnit.SECONDS.toMillis(5)
-            )
-
-            logeGlobal("[RAINPAD_INSTALLATION] setAndAwaitShowerState response:$response")
-            logeGlobal("[RAINPAD_INSTALLATION] current open outlets: ${RainpadSocketManager.currentRainpadState.currentlyOpenOutlets}")
-            return response
-        }
-
         val consumerName = RainpadConsumerTypes.entries.firstOrNull { it.outletTempId == consumerId }
         logeGlobal("[RAINPAD_INSTALLATION] turnOnOffConsumer consumerId:$consumerId, shouldTurnOn:$shouldTurnOn on consumer $consumerName")
         logeGlobal("[RAINPAD_INSTALLATION] current open outlets: ${RainpadSocketManager.currentRainpadState.currentlyOpenOutlets}")
@@ -253,7 +237,7 @@ class RainPadInstallationManager(
             logeGlobal("[RAINPAD_INSTALLATION] turnOnOffConsumer countRunningConsumers: $countRunningConsumers")
             logeGlobal("[RAINPAD_INSTALLATION] turnOnOffConsumer currentShowerState: $currentShowerState")
             if (countRunningConsumers == 1 && !closeMotorAlso && currentShowerState != RainPadShowerState.PAUSE) {
-                setAndAwaitShowerState(RainPadShowerState.PAUSE).apply {
+                turnOnOffConsumerSetAndAwaitShowerState(RainPadShowerState.PAUSE).apply {
                     if (this !is SuccessResponse<*>) {
                         return this
                     }
@@ -277,6 +261,22 @@ class RainPadInstallationManager(
                 onWaterOpened?.invoke()
             }
         }
+    }
+
+    internal suspend fun turnOnOffConsumerSetAndAwaitShowerState(
+        desiredRainPadShowerState: RainPadShowerState,
+        alternateAcceptableState: RainPadShowerState = desiredRainPadShowerState,
+    ): GenericResponse<RainPadShowerState> {
+        RainpadSocketManager.setShowerState(desiredRainPadShowerState)
+        val response = awaitExpectedResult(
+            actualValueProvider = { RainPadInstallationManagerTurnOnOffConsumerSetAndAwaitShowerStateClosure2x1(RainpadSocketManager.currentRainpadState) },
+            matcher = { it == desiredRainPadShowerState || it == alternateAcceptableState },
+            maxAwaitTime = TimeUnit.SECONDS.toMillis(5)
+        )
+
+        logeGlobal("[RAINPAD_INSTALLATION] setAndAwaitShowerState response:$response")
+        logeGlobal("[RAINPAD_INSTALLATION] current open outlets: ${RainpadSocketManager.currentRainpadState.currentlyOpenOutlets}")
+        return response as GenericResponse<RainPadShowerState>
     }
 
     // polls every 200 ms until the matcher accepts the value or the time is used up
@@ -530,16 +530,16 @@ class RainPadInstallationManager(
         RainpadSocketManager.getRainPadTempUnit()
     }
 
-    fun getStartTemperatureValue(): Int? {
+    val startTemperatureValue: Int? get() {
         fetchStartTemperatureValue()
         return RainpadSocketManager.currentRainpadState.actualStartTemp
     }
 
-    fun getLowTemperatureValue(): Int? {
+    val lowTemperatureValue: Int? get() {
         return RainpadSocketManager.currentRainpadState.limitsTempLow
     }
 
-    fun getHighTemperatureValue(): Int? {
+    val highTemperatureValue: Int? get() {
         return RainpadSocketManager.currentRainpadState.limitsTempHigh
     }
 
@@ -555,34 +555,34 @@ class RainPadInstallationManager(
         RainpadSocketManager.setRainPadLimitTempHigh(temperatureValue)
     }
 
-    fun getFirstOutlet(): Int =
-        getIconForFirstOutlet()
+    val firstOutlet: Int get() =
+        iconForFirstOutlet
             ?.domainConsumerTypeToRainPadConsumerType
             ?.outletId
             ?: 0
 
-    fun getSecondOutlet(): Int =
-        getIconForSecondOutlet()
+    val secondOutlet: Int get() =
+        iconForSecondOutlet
             ?.domainConsumerTypeToRainPadConsumerType
             ?.outletId
             ?: 0
 
-    fun getThirdOutlet(): Int =
-        getIconForThirdOutlet()
+    val thirdOutlet: Int get() =
+        iconForThirdOutlet
             ?.domainConsumerTypeToRainPadConsumerType
             ?.outletId
             ?: 0
 
 
-    fun getMaxFlowRateFirstOutlet(): Double? {
+    val maxFlowRateFirstOutlet: Double? get() {
         return RainpadSocketManager.currentRainpadState.maxFlowRateOutlet1
     }
 
-    fun getMaxFlowRateSecondOutlet(): Double? {
+    val maxFlowRateSecondOutlet: Double? get() {
         return RainpadSocketManager.currentRainpadState.maxFlowRateOutlet2
     }
 
-    fun getMaxFlowRateThirdOutlet(): Double? {
+    val maxFlowRateThirdOutlet: Double? get() {
         return RainpadSocketManager.currentRainpadState.maxFlowRateOutlet3
     }
 
@@ -595,13 +595,13 @@ class RainPadInstallationManager(
     fun getCurrentMaxFlowRates(): RainPadFlowRatesData {
         val rainPadState = RainpadSocketManager.currentRainpadState
         return RainPadFlowRatesData(
-            maxFlowRateFirstOutlet = rainPadState.maxFlowRateOutlet1,
-            maxFlowRateSecondOutlet = rainPadState.maxFlowRateOutlet2,
-            maxFlowRateThirdOutlet = rainPadState.maxFlowRateOutlet3
+            flowRateForFirstOutlet = rainPadState.maxFlowRateOutlet1,
+            flowRateForSecondOutlet = rainPadState.maxFlowRateOutlet2,
+            flowRateForThirdOutlet = rainPadState.maxFlowRateOutlet3
         )
     }
 
-    fun getMinFlowRate(): Double? {
+    val minFlowRate: Double? get() {
         return RainpadSocketManager.currentRainpadState.minFlowRate
     }
 
@@ -619,21 +619,21 @@ class RainPadInstallationManager(
         }
     }
 
-    fun getIconForFirstOutlet(): SelectedConsumerType? {
+    val iconForFirstOutlet: SelectedConsumerType? get() {
         val outletForIcons = RainpadSocketManager.currentRainpadState.iconsForOutletAsList
         if (outletForIcons.isEmpty()) return null
         val consumer = RainpadConsumerTypes.fromInt(outletForIcons.first())
         return consumer?.rainPadConsumerTypeToDomainConsumerType
     }
 
-    fun getIconForSecondOutlet(): SelectedConsumerType? {
+    val iconForSecondOutlet: SelectedConsumerType? get() {
         val outletForIcons = RainpadSocketManager.currentRainpadState.iconsForOutletAsList
         if (outletForIcons.size < 2) return null
         val consumer = RainpadConsumerTypes.fromInt(outletForIcons[1])
         return consumer?.rainPadConsumerTypeToDomainConsumerType
     }
 
-    fun getIconForThirdOutlet(): SelectedConsumerType? {
+    val iconForThirdOutlet: SelectedConsumerType? get() {
         val outletForIcons = RainpadSocketManager.currentRainpadState.iconsForOutletAsList
         if (outletForIcons.size < 3) return null
         val consumer = RainpadConsumerTypes.fromInt(outletForIcons[2])
@@ -652,20 +652,20 @@ class RainPadInstallationManager(
             mixTemp = mixTemp?.toInt()?.toFahrenheit()?.toDouble()
         }
         return RainPadSystemCheckData(
-            pulsesCounter = rainPadState.currentlyOpenOutlets.size,
-            flowPressureBackwardsCalculationColdWater = rainPadState.coldDP,
-            flowPressureBackwardsCalculationHotWater = rainPadState.hotDP,
-            coldWaterFlow = rainPadState.coldFlowEst,
-            hotWaterFlow = rainPadState.hotFlowEst,
-            deliveredWaterFlow = rainPadState.mixFlowEst,
-            pressureRegulatorColdWaterSideTemp = coldTemp,
-            pressureRegulatorHotWaterSideTemp = hotTemp,
-            pressureRegulatorDeliveredWaterTemp = mixTemp,
-            selectedTemperatureUnit = unit
+            numberOfOpenedValves = rainPadState.currentlyOpenOutlets.size,
+            pressureColdWater = rainPadState.coldDP,
+            pressureHotWater = rainPadState.hotDP,
+            currentFlowColdWater = rainPadState.coldFlowEst,
+            currentFlowHotWater = rainPadState.hotFlowEst,
+            currentFlowMixedWater = rainPadState.mixFlowEst,
+            temperatureColdWater = coldTemp,
+            temperatureHotWater = hotTemp,
+            temperatureMixedWater = mixTemp,
+            temperatureUnit = unit
         )
     }
 
-    fun getSerialNumber(): String? {
+    val serialNumber: String? get() {
         return RainpadSocketManager.currentRainpadState.hgSerialNumber
     }
 

@@ -20,7 +20,7 @@ internal class RainPadInstallationManagerTurnOnOffConsumerResponseClosure(
         }
 
         val magnetResponse = manager.awaitExpectedResult(
-            updateMethod = {
+            actualValueProvider = {
                 when (consumerId) {
                     RainpadSocketManager.currentRainpadState.idForOutlet2 ->
                         RainPadInstallationManagerTurnOnOffConsumerResponseMagnetResponseClosure1x1x1(RainpadSocketManager.currentRainpadState)
@@ -30,7 +30,7 @@ internal class RainPadInstallationManagerTurnOnOffConsumerResponseClosure(
                         RainPadInstallationManagerTurnOnOffConsumerResponseMagnetResponseClosure1x1x3(RainpadSocketManager.currentRainpadState)
                 }
             },
-            isResultExpected = { it == expectedCurrentValue }
+            matcher = { it == expectedCurrentValue }
         )
         logeGlobal("[RAINPAD_INSTALLATION] turnOnOffConsumer magnetResponse:$magnetResponse")
 

@@ -25,10 +25,10 @@ import com.veltelix.poseidon.utils.toplevelfun.tryCatchAll
 import org.joda.time.LocalTime
 
 class PontosBaseScheduleItemOverviewRvItem(
-    input: Data,
-    val clickListener: (Data) -> Unit
+    data: Data,
+    val onClickLambda: (Data) -> Unit
 ) : BaseRecyclerViewItem<PontosBaseScheduleItemOverviewRvItem.Data, RvItemPontosBaseScheduleItemOverviewBinding>(
-    input
+    data
 ) {
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -48,21 +48,22 @@ class PontosBaseScheduleItemOverviewRvItem(
 
     data class Data(
         val itemType: ScheduleItemType,
-        val showFooter: Boolean = true
+        val isLastItem: Boolean = true
     )
 
     inner class PontosBaseScheduleTypeRvItem(
         binding: RvItemPontosBaseScheduleItemOverviewBinding
     ) : BaseRecyclerViewHolder<Data, RvItemPontosBaseScheduleItemOverviewBinding>(binding) {
+        private val context get() = binding.root.context
 
         init {
             binding.root.setOnClickListener {
-                data?.let { clickListener.invoke(it) }
+                data?.let { onClickLambda.invoke(it) }
             }
         }
 
         override fun bindData(data: Data) {
-            binding.footerLine.showOrHide(data.showFooter)
+            binding.footerLine.showOrHide(data.isLastItem)
             setTitleText(data.itemType)
             setupBarChartForType(data.itemType)
         }

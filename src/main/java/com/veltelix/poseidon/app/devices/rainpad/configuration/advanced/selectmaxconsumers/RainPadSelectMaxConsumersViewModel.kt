@@ -66,7 +66,7 @@ class  RainPadSelectMaxConsumersViewModel @Inject constructor(
         launch(viewModelScope) {
             onViewState(viewStateFlow.value.copy(
                 selectedMaxConsumers = maxConsumerSelection,
-                showUnsavedBar = maxConsumerSelection?.count != this@RainPadSelectMaxConsumersViewModel.args.selectedMaxConsumers
+                isSaveVisible = maxConsumerSelection?.count != this@RainPadSelectMaxConsumersViewModel.args.selectedMaxConsumers
             ))
         }
     }
@@ -77,7 +77,7 @@ class  RainPadSelectMaxConsumersViewModel @Inject constructor(
 
             onViewState(
                 viewStateFlow.value.copy(
-                    isSpinnerVisible = true
+                    isLoading = true
                 )
             )
 
@@ -88,7 +88,7 @@ class  RainPadSelectMaxConsumersViewModel @Inject constructor(
 
 
             val response = retryIO(
-                tries = 4,
+                times = 4,
                 block = RainPadSelectMaxConsumersViewModelOnSaveActionResponseClosure1x1(
                     this@RainPadSelectMaxConsumersViewModel,
                     newSelectedMaxConsumers)
@@ -97,7 +97,7 @@ class  RainPadSelectMaxConsumersViewModel @Inject constructor(
 
             onViewState(
                 viewStateFlow.value.copy(
-                    isSpinnerVisible = false
+                    isLoading = false
                 )
             )
 

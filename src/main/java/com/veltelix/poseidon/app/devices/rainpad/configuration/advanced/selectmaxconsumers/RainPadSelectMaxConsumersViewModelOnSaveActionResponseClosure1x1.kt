@@ -10,12 +10,12 @@ internal class RainPadSelectMaxConsumersViewModelOnSaveActionResponseClosure1x1(
     override suspend fun invoke(): GenericResponse<Int> {
         return viewModel.rainPadInstallationManager.awaitExpectedResult(
             { RainPadSelectMaxConsumersViewModelOnSaveActionResponseClosure1x1x1x1(viewModel.rainPadInstallationManager) }
-        ) { value ->
+            , matcher = { value ->
             val result = maxConsumers != null && value == maxConsumers
             if (!result) {
                 viewModel.rainPadInstallationManager.setRainPadMaxConsumers(maxConsumers)
             }
             result
-        }
+        })
     }
 }

@@ -4,6 +4,6 @@ import com.veltelix.poseidon.app.devices.rainpad.pairing.managers.RainPadInstall
 
 internal class RainPadSelectMaxConsumersViewModelOnSaveActionResponseClosure1x1x1x1(private val receiver: Any) : () -> Int {
     override fun invoke(): Int {
-        return (receiver as RainPadInstallationManager).getMaxConsumers()
+        return (receiver as RainPadInstallationManager).maxConsumers
     }
 }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class RainPadSelectTemperatureUnitFragment
     : Hilt_RainPadSelectTemperatureUnitFragment<FragmentRainPadTemperatureUnitBinding>(FragmentRainPadTemperatureUnitBinding::inflate),
     NavigationActionHandler by NavigationActionHandlerImpl(),
-    ViewStateHandler by ViewStateHandlerImpl<RainPadSelectTemperatureUnitViewState>() {
+    ViewStateHandler<RainPadSelectTemperatureUnitViewState> by ViewStateHandlerImpl() {
 
     private val viewModel: RainPadSelectTemperatureUnitViewModel by viewModels()
 
@@ -35,7 +35,7 @@ class RainPadSelectTemperatureUnitFragment
         setupToolbar()
         binding.rgTemperatureUnit.setOnItemSelected(viewModel::onTemperatureUnitSelectedAction)
         setupNavigation()
-        viewModel.viewStateFlow.onViewState(viewLifecycleOwner.lifecycleScope, ::handleViewState)
+        onViewState(viewModel.viewStateFlow, viewLifecycleOwner.lifecycleScope, ::handleViewState)
     }
 
     private fun handleViewState(viewState: RainPadSelectTemperatureUnitViewState) {
@@ -45,7 +45,7 @@ class RainPadSelectTemperatureUnitFragment
     }
 
     private fun setupNavigation() {
-        viewModel.navigationActionSF.onNewNavigationAction(this, ::handleSideEffect)
+        onNewNavigationAction(viewModel.navigationActionSF, this, ::handleSideEffect)
         setFragmentResultListener(
             "dialog request"
         ) { _, bundle ->

@@ -54,7 +54,7 @@ class RainPadSelectTemperatureUnitViewModel @Inject constructor(
             onViewState(
                 viewStateFlow.value.copy(
                     selectedTemperatureUnit = rainPadTemperatureUnit,
-                    isChanged = rainPadTemperatureUnit != args.temperatureUnit
+                    isSaveVisible = rainPadTemperatureUnit != args.temperatureUnit
                 )
             )
         }
@@ -67,7 +67,7 @@ class RainPadSelectTemperatureUnitViewModel @Inject constructor(
             // Up to 4 attempts
             val response = retryIO(
                 4,
-                RainPadSelectTemperatureUnitViewModelOnSaveActionResponseClosure1x1(this@RainPadSelectTemperatureUnitViewModel)
+                block = RainPadSelectTemperatureUnitViewModelOnSaveActionResponseClosure1x1(this@RainPadSelectTemperatureUnitViewModel)
             )
             onViewState(viewStateFlow.value.copy(isLoading = false))
 

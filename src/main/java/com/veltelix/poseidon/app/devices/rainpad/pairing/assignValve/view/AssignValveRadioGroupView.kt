@@ -13,7 +13,7 @@ class AssignValveRadioGroupView @JvmOverloads constructor(
 ) : ReusableRadioGroupView<SelectedConsumerType>(context, attrs, defStyleAttr) {
     override fun createNewItem(item: SelectedConsumerType): RadioButtonView<SelectedConsumerType> =
         RadioButtonView<SelectedConsumerType>(context).apply {
-            text = context.getStringSafe(item.consumerName)
+            setText(context.getStringSafe(item.consumerName))
             this.item = item
         }
 }

@@ -16,7 +16,7 @@ class SelectFinishingSetRadioGroupView @JvmOverloads constructor(
 
     override fun createNewItem(item: ConsumerType): RadioButtonView<ConsumerType> =
         RadioButtonView<ConsumerType>(context).apply {
-            text = context.getStringSafe(item.consumerName)
-            setItem(item)
+            setText(context.getStringSafe(item.consumerName))
+            this.item = item
         }
 }

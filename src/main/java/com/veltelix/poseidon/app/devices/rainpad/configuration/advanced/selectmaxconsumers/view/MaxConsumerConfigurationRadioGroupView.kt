@@ -22,8 +22,8 @@ class MaxConsumerConfigurationRadioGroupView @JvmOverloads constructor(
 
     override fun createNewItem(item: MaxConsumerSelection): RadioButtonView<MaxConsumerSelection> {
         return RadioButtonView<MaxConsumerSelection>(context).apply {
-            text = context.getStringSafe(item.text)
-            setItem(item)
+            setText(context.getStringSafe(item.text))
+            this.item = item
         }
     }
 }

@@ -24,7 +24,7 @@ class TemperatureUnitConfigurationRadioGroupView : ReusableRadioGroupView<RainPa
 
     override fun createNewItem(item: RainPadTemperatureUnit): RadioButtonView<RainPadTemperatureUnit> {
         return RadioButtonView<RainPadTemperatureUnit>(context).apply {
-            text = context.getStringSafe(item.text)
+            setText(context.getStringSafe(item.text))
             this.item = item
         }
     }

@@ -23,6 +23,7 @@ import com.veltelix.poseidon.base.viewmodel.NavigationAction
 import com.veltelix.poseidon.base.viewmodel.SideEffect
 import com.veltelix.poseidon.common.dialogs.ActionId
 import com.veltelix.poseidon.common.dialogs.DialogAction
+import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.RainPadFlowRateData
 import com.veltelix.poseidon.common.views.picker.NewDeviceWheelDataModel
 import com.veltelix.poseidon.core.utils.Event
 import com.veltelix.poseidon.databinding.FragmentRainPadMaximalWaterFlowBinding
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 class RainPadMaximalWaterFlowFragment :
     Hilt_RainPadMaximalWaterFlowFragment<FragmentRainPadMaximalWaterFlowBinding>(FragmentRainPadMaximalWaterFlowBinding::inflate),
     NavigationActionHandler,
-    ViewStateHandler {
+    ViewStateHandler<RainPadMaximalWaterFlowViewState> {
 
     private val navigationActionHandlerDelegate = NavigationActionHandlerImpl()
     private val viewStateHandlerDelegate = ViewStateHandlerImpl<RainPadMaximalWaterFlowViewState>()
@@ -58,7 +59,7 @@ class RainPadMaximalWaterFlowFragment :
         setFragmentResultListener("pick from bottom sheet request") { _, result ->
             val actionId = result.getParcelable<ActionId>("pick from bottom sheet actionID bundle")
             if (actionId != null) {
-                val selectionModel = result.getParcelable<NewDeviceWheelDataModel>("pick from bottom sheet bundle")
+                val selectionModel = result.getParcelable<NewDeviceWheelDataModel<RainPadFlowRateData>>("pick from bottom sheet bundle")
                 viewModel.onFlowRateSelected(actionId, selectionModel)
             }
         }
@@ -135,10 +136,10 @@ class RainPadMaximalWaterFlowFragment :
         navigationActionHandlerDelegate.onNewNavigationAction(navigationSharedFlow, fragment, onSideEffect)
     }
 
-    override fun <T> onViewState(
-        viewStateFlow: StateFlow<T>,
+    override fun onViewState(
+        viewStateFlow: StateFlow<RainPadMaximalWaterFlowViewState>,
         lifecycleScope: LifecycleCoroutineScope,
-        onViewStateChange: (T) -> Unit
+        onViewStateChange: (RainPadMaximalWaterFlowViewState) -> Unit
     ) {
         viewStateHandlerDelegate.onViewState(viewStateFlow, lifecycleScope, onViewStateChange)
     }

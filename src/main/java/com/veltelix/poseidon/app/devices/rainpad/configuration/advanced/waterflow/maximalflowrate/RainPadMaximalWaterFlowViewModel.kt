@@ -58,9 +58,9 @@ class RainPadMaximalWaterFlowViewModel @Inject constructor(
         launch(viewModelScope) {
             onViewState(
                 viewState = viewStateFlow.value.copy(
-                    firstOutletConsumerName = rainPadInstallationManager.iconForFirstOutlet?.consumerName,
-                    secondOutletConsumerName = rainPadInstallationManager.iconForSecondOutlet?.consumerName,
-                    thirdOutletConsumerName = rainPadInstallationManager.iconForThirdOutlet?.consumerName,
+                    headShowerName = rainPadInstallationManager.iconForFirstOutlet?.consumerName,
+                    intenseShowerName = rainPadInstallationManager.iconForSecondOutlet?.consumerName,
+                    handShowerName = rainPadInstallationManager.iconForThirdOutlet?.consumerName,
                     firstOutlet = firstOutletDevice,
                     secondOutlet = secondOutletDevice,
                     thirdOutlet = thirdOutletDevice,
@@ -96,6 +96,7 @@ class RainPadMaximalWaterFlowViewModel @Inject constructor(
             ActionId.SELECT_MAX_FLOW_OUTLET1 -> onSelectMaxFlowForFirstOutlet(maxFlowRateFirstOutlet = selectedValue)
             ActionId.SELECT_MAX_FLOW_OUTLET2 -> onSelectMaxFlowForFirstOutlet(maxFlowRateSecondOutlet = selectedValue)
             ActionId.SELECT_MAX_FLOW_OUTLET3 -> onSelectMaxFlowForFirstOutlet(maxFlowRateThirdOutlet = selectedValue)
+            else -> {}
         }
     }
 
@@ -108,7 +109,7 @@ class RainPadMaximalWaterFlowViewModel @Inject constructor(
             delay(50)
             rainPadInstallationManager.setMaxFlowRate(viewStateFlow.value.thirdOutlet, viewStateFlow.value.maxFlowRateThirdOutlet)
 
-            val response = retryIO(4, RainPadMaximalWaterFlowViewModelOnSaveActionResponseClosure1x1(this@RainPadMaximalWaterFlowViewModel))
+            val response = retryIO(4, block = RainPadMaximalWaterFlowViewModelOnSaveActionResponseClosure1x1(this@RainPadMaximalWaterFlowViewModel))
             onViewState(viewStateFlow.value.copy(isLoading = false))
             if (response is SuccessResponse) {
                 emitToNavigationActionSharedFlow(NavigationActionSideEffect(ShowSnackbar(SettingsSaved)))
@@ -144,7 +145,7 @@ class RainPadMaximalWaterFlowViewModel @Inject constructor(
                     maxFlowRateFirstOutlet = maxFlowRateFirstOutlet,
                     maxFlowRateSecondOutlet = maxFlowRateSecondOutlet,
                     maxFlowRateThirdOutlet = maxFlowRateThirdOutlet,
-                    canSaveButtonBeVisible = canSaveButtonBeVisible(maxFlowRateFirstOutlet, maxFlowRateSecondOutlet, maxFlowRateThirdOutlet)
+                    isSaveVisible = canSaveButtonBeVisible(maxFlowRateFirstOutlet, maxFlowRateSecondOutlet, maxFlowRateThirdOutlet)
                 )
             )
         }
@@ -183,12 +184,12 @@ class RainPadMaximalWaterFlowViewModel @Inject constructor(
         launch(viewModelScope) {
             emitToNavigationActionSharedFlow(
                 NavigationActionWithNavDirection(
-                    direction = NavGraphDirections.actionGlobalWheelPickerBottomSheetDialog(
+                    directions = NavGraphDirections.actionGlobalWheelPickerBottomSheetDialog(
                         WheelPickerData(
                             title = TextData.StringResourceWithArgs(R.string.rainpad_further_configuration_flow_label2),
-                            items = waterFlowValues,
-                            positiveLabel = TextData.StringResourceWithArgs(R.string.button_label_okay),
-                            initialSelected = selectedWaterFlowIndex,
+                            selection = waterFlowValues,
+                            buttonAction = TextData.StringResourceWithArgs(R.string.button_label_okay),
+                            selectedDataIndex = selectedWaterFlowIndex,
                             actionId = actionId
                         )
                     )
@@ -200,6 +201,7 @@ class RainPadMaximalWaterFlowViewModel @Inject constructor(
     fun onDialogAction(actionId: ActionId?) {
         when (actionId) {
             ActionId.TRY_AGAIN_ERROR_HANDLING -> onSaveAction()
+            else -> {}
         }
     }
 

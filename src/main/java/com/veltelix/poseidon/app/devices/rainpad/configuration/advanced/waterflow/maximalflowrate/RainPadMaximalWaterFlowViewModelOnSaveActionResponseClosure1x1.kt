@@ -10,7 +10,7 @@ internal class RainPadMaximalWaterFlowViewModelOnSaveActionResponseClosure1x1(
     override suspend fun invoke(): GenericResponse<RainPadFlowRatesData> = with(viewModel) {
         rainPadInstallationManager.awaitExpectedResult({
             rainPadInstallationManager::getCurrentMaxFlowRates
-        }) {
+        }, matcher = {
             if (it.flowRateForFirstOutlet == viewStateFlow.value.maxFlowRateFirstOutlet &&
                 it.flowRateForSecondOutlet == viewStateFlow.value.maxFlowRateSecondOutlet &&
                 it.flowRateForThirdOutlet == viewStateFlow.value.maxFlowRateThirdOutlet
@@ -25,6 +25,6 @@ internal class RainPadMaximalWaterFlowViewModelOnSaveActionResponseClosure1x1(
 
                 false
             }
-        }
+        })
     }
 }

@@ -17,6 +17,7 @@ import com.veltelix.poseidon.base.viewmodel.NavigateBack
 import com.veltelix.poseidon.base.viewmodel.ShowSnackbar
 import com.veltelix.poseidon.base.viewmodel.SideEffect
 import com.veltelix.poseidon.common.dialogs.ActionId
+import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.RainPadFlowRateData
 import com.veltelix.poseidon.common.views.picker.NewDeviceWheelDataModel
 import com.veltelix.poseidon.databinding.FragmentRainPadMinimalWaterFlowBinding
 import com.veltelix.poseidon.utils.extensions.getStringSafe
@@ -43,7 +44,7 @@ class RainPadMinimalWaterFlowFragment :
 
         // Register listener to receive data from bottom sheet picker
         setFragmentResultListener("pick from bottom sheet request") { _, bundle ->
-            bundle.getParcelable<NewDeviceWheelDataModel>("pick from bottom sheet bundle")?.let {
+            bundle.getParcelable<NewDeviceWheelDataModel<RainPadFlowRateData>>("pick from bottom sheet bundle")?.let {
                 viewModel.onFlowRateSelected(it)
             }
         }

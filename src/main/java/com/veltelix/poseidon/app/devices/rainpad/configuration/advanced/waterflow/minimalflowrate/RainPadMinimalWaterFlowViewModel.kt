@@ -68,7 +68,7 @@ class RainPadMinimalWaterFlowViewModel @Inject constructor(
             onViewState(viewStateFlow.value.copy(isLoading = true))
 
             val selectedMinFlowRate = viewStateFlow.value.minFlowRate
-            rainPadInstallationManager.minFlowRate = selectedMinFlowRate
+            rainPadInstallationManager.setMinFlowRate(selectedMinFlowRate)
             val adjustShowerResponse = retryIO(
                 times = 4,
                 block = RainPadMinimalWaterFlowViewModelOnSaveActionResponseClosure1x1(
@@ -118,10 +118,10 @@ class RainPadMinimalWaterFlowViewModel @Inject constructor(
                 .mapIndexed { index, liter ->
                     val litersPerMinute = liter.toDouble()
                     val model = NewDeviceWheelDataModel(
-                        data = RainPadFlowRateData(
-                            litersPerMinute = litersPerMinute,
+                        backendValue = RainPadFlowRateData(
+                            flowRateValue = litersPerMinute,
                         ),
-                        wheelDataText = TextData.StringResourceWithArgs(
+                        uiValue = TextData.StringResourceWithArgs(
                             id = R.string.label_liter_per_minute_value,
                             args = listOf(
                                 litersPerMinute.toString(),
@@ -137,11 +137,11 @@ class RainPadMinimalWaterFlowViewModel @Inject constructor(
 
         launch(viewModelScope) {
             val wheelPickerData = WheelPickerData(
-                bottomSheetTitle = TextData.StringResourceWithArgs(R.string.rainpad_further_configuration_flow_label1),
-                selectableData = limits,
-                buttonLabel = TextData.StringResourceWithArgs(R.string.button_label_okay),
-                motivationalMessage = TextData.StringResourceWithArgs(R.string.rainpad_further_configuration_minimal_label1),
-                selectedData = selectedTemperatureIndex,
+                title = TextData.StringResourceWithArgs(R.string.rainpad_further_configuration_flow_label1),
+                selection = limits,
+                buttonAction = TextData.StringResourceWithArgs(R.string.button_label_okay),
+                secondaryButtonAction = TextData.StringResourceWithArgs(R.string.rainpad_further_configuration_minimal_label1),
+                selectedDataIndex = selectedTemperatureIndex,
             )
 
             emitToNavigationActionSharedFlow(

@@ -1,0 +1,6 @@
+package com.veltelix.poseidon.app.settings.rooms.adapter
+
+enum class PartnerIntegrationSetting {
+    SONOS,
+    HUE
+}
