@@ -215,7 +215,7 @@ class FireAndForgetViewModel @Inject constructor(
         pairingManager.activePairingType = activePairingType
     }
 
-    fun getActivePairingType() = pairingManager.activePairingType
+    val activePairingType get() = pairingManager.activePairingType
 
     private fun isLoggingForDeviceTypeAllowed(): Boolean {
         return pairingManager.isLoggingForDeviceTypeAllowed()

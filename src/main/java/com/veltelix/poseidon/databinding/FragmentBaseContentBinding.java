@@ -3,6 +3,7 @@ package com.veltelix.poseidon.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
@@ -40,6 +41,9 @@ public final class FragmentBaseContentBinding implements ViewBinding {
   public final ViewFlipper baseContentViewFlipper;
 
   @NonNull
+  public final LinearLayout deviceComingSoonSwitchRoot;
+
+  @NonNull
   public final LottieAnimationView lottieLoading;
 
   private FragmentBaseContentBinding(@NonNull ConstraintLayout rootView,
@@ -47,7 +51,7 @@ public final class FragmentBaseContentBinding implements ViewBinding {
       @NonNull AppCompatTextView baseContentDescription,
       @NonNull AppCompatImageView baseContentImage, @NonNull AppCompatTextView baseContentTitle,
       @NonNull HGStaticToolbarView baseContentToolbar, @NonNull ViewFlipper baseContentViewFlipper,
-      @NonNull LottieAnimationView lottieLoading) {
+      @NonNull LinearLayout deviceComingSoonSwitchRoot, @NonNull LottieAnimationView lottieLoading) {
     this.rootView = rootView;
     this.baseContentButton = baseContentButton;
     this.baseContentDescription = baseContentDescription;
@@ -55,6 +59,7 @@ public final class FragmentBaseContentBinding implements ViewBinding {
     this.baseContentTitle = baseContentTitle;
     this.baseContentToolbar = baseContentToolbar;
     this.baseContentViewFlipper = baseContentViewFlipper;
+    this.deviceComingSoonSwitchRoot = deviceComingSoonSwitchRoot;
     this.lottieLoading = lottieLoading;
   }
 
@@ -120,6 +125,12 @@ public final class FragmentBaseContentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.deviceComingSoonSwitchRoot;
+      LinearLayout deviceComingSoonSwitchRoot = ViewBindings.findChildViewById(rootView, id);
+      if (deviceComingSoonSwitchRoot == null) {
+        break missingId;
+      }
+
       id = R.id.lottieLoading;
       LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
@@ -128,7 +139,7 @@ public final class FragmentBaseContentBinding implements ViewBinding {
 
       return new FragmentBaseContentBinding((ConstraintLayout) rootView, baseContentButton,
           baseContentDescription, baseContentImage, baseContentTitle, baseContentToolbar,
-          baseContentViewFlipper, lottieLoading);
+          baseContentViewFlipper, deviceComingSoonSwitchRoot, lottieLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package com.veltelix.poseidon.recyclerv2
 
+import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
@@ -9,6 +10,8 @@ abstract class BaseRecyclerViewHolder<Data, Binding : ViewBinding>(
 
     var data: Data? = null
         private set
+
+    val context: Context get() = itemView.context
 
     fun bind(data: Data) {
         this.data = data

@@ -1,19 +1,15 @@
 package com.veltelix.poseidon.common.adapter
 
-import android.content.Context
 import androidx.viewbinding.ViewBinding
 import com.veltelix.poseidon.core.utils.extensions.toPixels
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewHolder
 
 /**
- * Holder of a dashboard device tile: gives the tile's [context] and lifts the tile with a shadow while it is dragged.
+ * Holder of a dashboard device tile: lifts the tile with a shadow while it is dragged.
  */
 abstract class ShadowBaseRVHolder<Data, Binding : ViewBinding>(
     binding: Binding
 ) : BaseRecyclerViewHolder<Data, Binding>(binding) {
-
-    val context: Context
-        get() = itemView.context
 
     fun showShadow() {
         itemView.animate().translationZ(DRAG_ELEVATION_DP.toPixels(context).toFloat()).setDuration(SHADOW_ANIMATION_DURATION).start()

@@ -50,7 +50,7 @@ class AudioOrLightSettingsViewModel @Inject constructor(
         launch(viewModelScope) {
             onViewState(
                 uiState.value.copy(
-                    titleRes = if (args.isAudio) R.string.soundoutput_title else R.string.philipshue_title
+                    title = if (args.isAudio) R.string.soundoutput_title else R.string.philipshue_title
                 )
             )
         }
@@ -75,8 +75,8 @@ class AudioOrLightSettingsViewModel @Inject constructor(
                 onViewState(
                     viewStateFlow.value.copy(
                         isLoading = false,
-                        sonosGroupOptions = options.filter { it.type == AudioOrLightSettingsType.SONOS_GROUP },
-                        otherAudioOptions = options.filter { it.type != AudioOrLightSettingsType.SONOS_GROUP },
+                        sonosOutputs = options.filter { it.type == AudioOrLightSettingsType.SONOS_GROUP },
+                        standardOutputs = options.filter { it.type != AudioOrLightSettingsType.SONOS_GROUP },
                         selectedItem = response.data?.selected
                     )
                 )
@@ -105,7 +105,7 @@ class AudioOrLightSettingsViewModel @Inject constructor(
                 onViewState(
                     uiState.value.copy(
                         isLoading = false,
-                        lightOptions = options,
+                        hueOutputs = options,
                         selectedItem = response.data?.selected
                     )
                 )
@@ -124,7 +124,7 @@ class AudioOrLightSettingsViewModel @Inject constructor(
             onViewState(
                 uiState.value.copy(
                     selectedItem = item,
-                    isSaveButtonVisible = shouldSaveButtonBeVisible(item)
+                    isSaveVisible = shouldSaveButtonBeVisible(item)
                 )
             )
         }

@@ -23,7 +23,7 @@ class DeviceOperatingInstructionsFragment :
     Hilt_DeviceOperatingInstructionsFragment<FragmentTwoInOneKitchenFaucetOperatingInstructinsBinding>(
         FragmentTwoInOneKitchenFaucetOperatingInstructinsBinding::inflate,
     ),
-    ViewStateHandler by ViewStateHandlerImpl(),
+    ViewStateHandler<DeviceOperatingInstructionsViewState> by ViewStateHandlerImpl(),
     NavigationActionHandler by NavigationActionHandlerImpl() {
     private val viewModel: DeviceOperatingInstructionsViewModel by viewModels()
 
@@ -39,8 +39,8 @@ class DeviceOperatingInstructionsFragment :
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         setupRecyclerView()
-        viewModel.viewStateFlow.onViewState(viewLifecycleOwner.lifecycleScope, ::handleViewState)
-        viewModel.navigationActionSF.onNewNavigationAction(this, ::handleSideEffect)
+        onViewState(viewModel.viewStateFlow, viewLifecycleOwner.lifecycleScope, ::handleViewState)
+        onNewNavigationAction(viewModel.navigationActionSF, this, ::handleSideEffect)
     }
 
     private fun handleViewState(viewState: DeviceOperatingInstructionsViewState) {

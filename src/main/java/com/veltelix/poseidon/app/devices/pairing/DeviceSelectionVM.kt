@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 
 class DeviceSelectionVM @Inject constructor(private val devicesRepository: DevicesRepository) : BaseViewModel() {
 
-    val productsListLD = MutableLiveData<GenericResponse<MutableList<DeviceForPairingModel>>>()   // LiveData<>과 주의할 점은 Mutable<> 사용!!
+    val productsListLD = MutableLiveData<GenericResponse<List<DeviceForPairingModel>>>()   // LiveData<>과 주의할 점은 Mutable<> 사용!!
 
     fun loadProductsList(homeUuid: String?) = launch {
-        emitLD(productsListLD, devicesRepository.getProductsList(homeUuid))
+        emitLD(productsListLD, devicesRepository.getProductsList(homeUuid.orEmpty()))
     }
 
 }

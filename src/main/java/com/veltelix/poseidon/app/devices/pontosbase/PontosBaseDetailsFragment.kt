@@ -85,7 +85,7 @@ class PontosBaseDetailsFragment : Hilt_PontosBaseDetailsFragment<FragmentPontosB
     private var currentScrollPosition = 0
 
     companion object {
-        var shouldShowAfterPairingPopup by DelegatedPreferences({ KEY_SHOULD_SHOW_AFTER_PAIRING_POPUP + HomeManager.editingHome?.uuid }, { KEY_SHOULD_SHOW_AFTER_PAIRING_POPUP + UserManager.userId }, false, true)
+        var shouldShowAfterPairingPopup by DelegatedPreferences<Boolean?>({ KEY_SHOULD_SHOW_AFTER_PAIRING_POPUP + HomeManager.editingHome?.uuid }, { KEY_SHOULD_SHOW_AFTER_PAIRING_POPUP + UserManager.userId }, false, true)
         var shouldShowProfileIntroductionScreens by DelegatedPreferences({ KEY_SHOULD_SHOW_INTRODUCTION_SCREEN + DevicesManager.getConnectedPontosBaseUuid() + HomeManager.editingHome?.uuid }, { KEY_SHOULD_SHOW_INTRODUCTION_SCREEN + DevicesManager.getConnectedPontosBaseUuid() + UserManager.userId }, true, true)
         var shouldShowMicroleakageOnboardingScreens by DelegatedPreferences({ KEY_SHOULD_SHOW_MICROLEAKAGE_ONBOARDING_SCREENS + DevicesManager.getConnectedPontosBaseUuid() + HomeManager.editingHome?.uuid }, { KEY_SHOULD_SHOW_MICROLEAKAGE_ONBOARDING_SCREENS + DevicesManager.getConnectedPontosBaseUuid() + UserManager.userId }, true, true)
 
@@ -520,7 +520,7 @@ class PontosBaseDetailsFragment : Hilt_PontosBaseDetailsFragment<FragmentPontosB
                         deviceUuid = deviceId ?: "",
                         roomName = pontosBaseDeviceInfoResponse?.roomName ?: "",
                     ),
-                    onDismissPontosBaseAlarmClickListener = { data, disposableListener ->
+                    baseDetailsAlarmDismissClickListener = { data, disposableListener ->
                         viewmodel.dismissPontosBaseAlarm(data.deviceUuid, disposableListener, false)
                     }
                 )
@@ -528,21 +528,21 @@ class PontosBaseDetailsFragment : Hilt_PontosBaseDetailsFragment<FragmentPontosB
             listOfItems.add(
                 PontosBaseValveRVItem(
                     PontosBaseValveRVItemData(PontosBaseValveRVItem.ValveAnimationState.Idle(shadow?.deviceConfig?.valveOpened ?: false), deviceId ?: ""),
-                    onValveUpdatePending = {
+                    valveStateChangedListener = {
                         mainVM.startTimeoutValveJob()
                     },
-                    onValveOpeningFailed = {
+                    showPopupBeforeOpeningValve = {
                         showDialog(
                             HGDialog(
                                 DialogType.PONTOS_BASE_OPEN_VALVE_AND_CLEAR_ALARM,
-                                metadataJson = PontosBaseMetadata(deviceUuid = it, shouldOpenValve = true).toJson()
+                                metadata = PontosBaseMetadata(deviceUuid = it, shouldOpenValve = true).toJson()
                             )
                         )
                     },
-                    onValveUpdateFinished = {
+                    cancelTimeout = {
                         mainVM.cancelTimeoutValveJob()
                     },
-                    onValveCheckboxClick = { uuid, state, listener ->
+                    onValveStateChanged = { uuid, state, listener ->
                         fireAndForgetVM.putPontosBaseValveState(uuid, state, listener)
                     })
             )
@@ -551,10 +551,10 @@ class PontosBaseDetailsFragment : Hilt_PontosBaseDetailsFragment<FragmentPontosB
             listOfItems.add(PontosBaseShadowActionRvItem(PontosBaseActionItem(PontosBaseActionItem.Type.PROFILE), onPontosBaseActionClickListener))
             listOfItems.add(PontosBaseShadowActionRvItem(PontosBaseActionItem(PontosBaseActionItem.Type.SELFLEARNING), onPontosBaseActionClickListener))
 
-            if ("3.4.3".isCurrentVersionBiggerThanGatekeeperVersionOrEqual("2.3.1")) {
+            if (isCurrentVersionBiggerThanGatekeeperVersionOrEqual("3.4.3", "2.3.1")) {
                 val shadow = PontosBaseManager.getPontosBaseShadow()
                 val firmwareVersion = shadow?.firmwareVersion ?: "1.20"
-                if (firmwareVersion.isCurrentVersionBiggerThanGatekeeperVersionOrEqual("2.0")) {
+                if (isCurrentVersionBiggerThanGatekeeperVersionOrEqual(firmwareVersion, "2.0")) {
                     if (PontosBaseManager.getPontosBaseDeviceInfoResponse()?.microLeakage != null) {
                         listOfItems.add(PontosBaseShadowActionRvItem(PontosBaseActionItem(PontosBaseActionItem.Type.MIKROLECKAGE), onPontosBaseActionClickListener))
                     }

@@ -83,7 +83,7 @@ class PontosBaseVM @Inject constructor(
     val pontosBaseShadowFactoryResetLD =
         MutableLiveData<GenericResponse<PontosBaseShadow>>()
     val releaseNotesLD =
-        MutableLiveData<GenericResponse<List<ReleaseNotesModel?>>>()
+        MutableLiveData<GenericResponse<List<ReleaseNotesModel>>>()
     val pairedScoutsListLD =
         MutableLiveData<GenericResponse<List<PairedScoutModel>>>()
     val emergencyContactStateChangeLD =

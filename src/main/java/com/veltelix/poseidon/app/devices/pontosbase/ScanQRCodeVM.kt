@@ -189,7 +189,7 @@ class ScanQRCodeVM @Inject constructor(
                             ScanQRCodeFragmentDirections.actionScanQRCodeFragmentToMakePairingActivInstructionFragment(
                                 deviceUuid
                             )
-                        action.pairingControlData = toJson(pairingControlData)
+                        action.pairingControlData = pairingControlData.toJson()
                         intention?.let {
                             action.intention = it.name
                             NavigationActionWithNavDirection(action)

@@ -397,7 +397,7 @@ class RainbuttonDetailFragment :
                         WarmUpProcessEnum.STOPPED,
                         WarmUpProcessEnum.COMPLETED -> {
                             if (warmupProccess.processState == WarmUpProcessEnum.COMPLETED) {
-                                showCustomSnackbar(snackbar = WarmUpSuccess)
+                                showCustomSnackbar(snackbarData = WarmUpSuccess)
                             }
                             false
 
@@ -511,7 +511,7 @@ class RainbuttonDetailFragment :
                             showerProcessVM.stopCleanLock(deviceUuid)
                         } else {
                             showDialog(
-                                dialog = HGDialog(DialogType.SHOWER_CLEAN_LOCK, true, deviceUuid = deviceUuid)
+                                dialog = HGDialog(DialogType.SHOWER_CLEAN_LOCK, true, metadata = deviceUuid)
                             )
                         }
                     }
@@ -537,7 +537,7 @@ class RainbuttonDetailFragment :
                             showerProcessVM.stopWarmUp(uuid)
                         } else {
                             showDialog(
-                                dialog = HGDialog(DialogType.SHOWER_WARM_UP, true, deviceUuid = uuid)
+                                dialog = HGDialog(DialogType.SHOWER_WARM_UP, true, metadata = uuid)
                             )
                         }
                     }
@@ -806,7 +806,7 @@ class RainbuttonDetailFragment :
                 RainButtonActionItemType.LOCATION -> {
                     navigate {
                         RainbuttonDetailFragmentDirections.actionRainbuttonDetailFragmentToChooseOrAddDeviceRoomFragment().also {
-                            it.deviceUuid = deviceId
+                            it.deviceUuid = deviceId!!
                             it.types = "FROM_RAIN_BUTTON_DETAILS_PAGE"
                         }
                     }
@@ -843,7 +843,7 @@ class RainbuttonDetailFragment :
                  ***/
                 RainButtonActionItemType.EXHIBITION_MODE -> {
                     navigate {
-                        RainbuttonDetailFragmentDirections.actionRainbuttonDetailFragmentToRainButtonExhibitionModeFragment().apply { setDeviceUuid(deviceId) }
+                        RainbuttonDetailFragmentDirections.actionRainbuttonDetailFragmentToRainButtonExhibitionModeFragment().apply { setDeviceUuid(deviceId!!) }
                     }
                 }
 
@@ -999,7 +999,7 @@ class RainbuttonDetailFragment :
                 rvAdapter.items.forEach { rvItem ->
                     if (rvItem is RainButtonShadowActionRvItem
                         && rvItem.data.type == RainButtonActionItemType.SHOWER_TIMEOUT) {
-                        rvItem.data.settings?.state?.reported?.setWaterIdleTimeoutInSeconds(timeout)
+                        rvItem.data.settings?.state?.reported?.waterIdleTimeoutInSeconds = timeout
                     }
                 }
                 rvAdapter.rebindData()
@@ -1015,7 +1015,7 @@ class RainbuttonDetailFragment :
                 rvAdapter.items.forEach { rvItem ->
                     if (rvItem is RainButtonShadowActionRvItem
                         && rvItem.data.type == RainButtonActionItemType.RAIN_BUTTON_LIGHT_TIMER_SETTINGS) {
-                        rvItem.data.settings?.state?.desired?.setButtonDisplayTimeout(timeout)
+                        rvItem.data.settings?.state?.desired?.buttonDisplayTimeout = timeout
                     }
                 }
                 rvAdapter.rebindData()
@@ -1054,8 +1054,7 @@ class RainbuttonDetailFragment :
         const val KEY_SHOULD_SHOW_THE_INTRODUCTION_SCREEN = "key_should_show_the_introduction_screen"
 
         var shouldShowIntroductionScreen: Boolean? by DelegatedPreferences(
-            keyProducer = { KEY_SHOULD_SHOW_THE_INTRODUCTION_SCREEN + UserManager.userId },
-            shouldBackUpValue = true,
+            key = { KEY_SHOULD_SHOW_THE_INTRODUCTION_SCREEN + UserManager.userId },
             defaultValue = true
         )
     }

@@ -11,5 +11,5 @@ class RainbuttonDetailFragmentSpecialInlinedActivityViewModelsDefaultClosure8(
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     @Suppress("UsePropertyAccessSyntax")
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -62,7 +62,7 @@ class AudioShowerSettingsFragment :
   }
 
   private fun setupNavigation() {
-    onNavigationAction(viewModel.getNavigationActionSF(), this, AudioShowerSettingsFragmentSetupNavigationClosure(this))
+    onNavigationAction(viewModel.navigationActionSF, this, AudioShowerSettingsFragmentSetupNavigationClosure(this))
     registerOnBackPressedDispatcher(this) {
       viewModel.onBackAction()
     }

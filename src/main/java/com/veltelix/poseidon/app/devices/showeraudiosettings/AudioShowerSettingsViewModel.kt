@@ -73,8 +73,8 @@ class AudioShowerSettingsViewModel @Inject constructor(
             val newState = currentState.copy(
                 isLoading = LoadingData.None,
                 items = sonosAudioSettings,
-                newDevicesList = addPairDevicesList,
-                btItems = btAudioSettings,
+                notPairedTypes = addPairDevicesList,
+                sonosItems = btAudioSettings,
                 selectedItem = selectedItemFromArgs
             )
             onViewState(newState)

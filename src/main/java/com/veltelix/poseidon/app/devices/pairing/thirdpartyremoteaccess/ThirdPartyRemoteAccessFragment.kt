@@ -129,7 +129,7 @@ class ThirdPartyRemoteAccessFragment :
         }
     }
 
-    private fun handleSonosRemoteResponse(newContent: String) {
+    internal fun handleSonosRemoteResponse(newContent: String) {
         val remoteResponse = gson.fromJson(newContent, RemoteResponse::class.java)
         if (remoteResponse?.result == ResultType.SUCCESS && remoteResponse.payload?.accessToken != null && remoteResponse.payload.refreshToken != null) {
             navigate {
@@ -138,7 +138,7 @@ class ThirdPartyRemoteAccessFragment :
         }
     }
 
-    private fun handleHueRemoteResponse(hueResponse: RemoteResponse) {
+    internal fun handleHueRemoteResponse(hueResponse: RemoteResponse) {
         if (hueResponse.result == ResultType.SUCCESS && hueResponse.payload?.accessToken != null && hueResponse.payload.refreshToken != null) {
             navigate {
                 ThirdPartyRemoteAccessFragmentDirections.actionThirdPartyRemoteAccessFragmentToPhilipsHueConnectedFragment()

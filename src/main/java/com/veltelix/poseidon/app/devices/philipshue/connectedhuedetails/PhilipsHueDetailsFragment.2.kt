@@ -37,6 +37,7 @@ import com.veltelix.poseidon.core.utils.Event
 import com.veltelix.poseidon.core.utils.toplevelfun.applicationContext
 import com.veltelix.poseidon.core.utils.toplevelfun.getColor
 import com.veltelix.poseidon.databinding.FragmentPhilipsHueDetailsBinding
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.recyclerv2.FadeInUpRecyclerViewAdapter
 import com.veltelix.poseidon.recyclerv2.SpaceRvItem
 import com.veltelix.poseidon.utils.extensions.getDetailsHeight
@@ -167,7 +168,7 @@ class PhilipsHueDetailsFragment :
     }
 
     internal fun PhilipsHueDetailsViewState.initialPopulate() {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<BaseRecyclerViewItem<*, *>>()
 
         items.add(
             DeviceDetailsPageHeaderRVItem(
@@ -261,7 +262,7 @@ class PhilipsHueDetailsFragment :
     override fun onNavigationAction(
         navigationSharedFlow: SharedFlow<NavigationAction>,
         fragment: Fragment,
-        onSideEffect: (SideEffect) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationHandler.onNavigationAction(navigationSharedFlow, fragment, onSideEffect)
     }
@@ -269,7 +270,7 @@ class PhilipsHueDetailsFragment :
     override fun onNewNavigationAction(
         navigationSharedFlow: SharedFlow<Event<NavigationAction>>,
         fragment: Fragment,
-        onSideEffect: (SideEffect) -> Unit
+        onSideEffect: ((SideEffect) -> Unit)?
     ) {
         navigationHandler.onNewNavigationAction(navigationSharedFlow, fragment, onSideEffect)
     }

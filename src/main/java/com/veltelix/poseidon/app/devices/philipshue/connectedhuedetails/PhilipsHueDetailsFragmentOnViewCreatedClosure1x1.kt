@@ -7,7 +7,7 @@ internal class PhilipsHueDetailsFragmentOnViewCreatedClosure1x1(
 ) : suspend (PhilipsHueDetailsViewState) -> Unit {
 
     override suspend fun invoke(state: PhilipsHueDetailsViewState) {
-        fragment.initialPopulate(state)
+        with(fragment) { state.initialPopulate() }
         fragment.binding.hueDetailsLoading.visibility = if (state.isLoading) View.VISIBLE else View.GONE
     }
 }

@@ -30,7 +30,6 @@ class PontosBaseShadowActionRvItem(
             BaseRecyclerViewHolder<PontosBaseActionItem, RvItemActionPontosBaseShadowBinding>(
                     binding
             ) {
-        private val context get() = binding.root.context
 
         init {
             binding.rvItemPontosBaseActionRoot.setOnClickListener {

@@ -70,7 +70,7 @@ class PontosBaseValveRVItem(
                 switchValveState.setOnCheckedChangeListener { isChecked ->
                     if (!HGMqttManager.isConnected()) {
                         switchValveState.forceCheckedStateWithoutAnimation(!isChecked)
-                        (itemView.parent as RecyclerView).context.getActivity()?.showDialog(
+                        getActivity((itemView.parent as RecyclerView).context)?.showDialog(
                             HGDialog(
                                 if (isChecked) {
                                     DialogType.DASHBOARD_PONTOS_BASE_VALVE_NOT_OPENED

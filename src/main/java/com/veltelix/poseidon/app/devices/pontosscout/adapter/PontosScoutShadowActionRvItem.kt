@@ -26,7 +26,6 @@ class PontosScoutShadowActionRvItem(
     inner class PontosScoutShadowActionRvItem(
         binding: RvItemActionPontosScoutShadowBinding
     ) : BaseRecyclerViewHolder<PontosScoutActionItem, RvItemActionPontosScoutShadowBinding>(binding) {
-        private val context get() = binding.root.context
 
         init {
             binding.rvItemPontosScoutActionRoot.setOnClickListener {

@@ -43,9 +43,8 @@ class PontosScoutStatusRvItem(
             itemView.setOnClickListener {
                 data?.let {
                     if (it.status == PontosScoutStatus.PONTOS_SCOUT_ALARM_LEAKAGE) {
-                        (itemView.parent as RecyclerView)
-                            .context
-                            .getActivity()
+                        getActivity((itemView.parent as RecyclerView)
+                            .context)
                             ?.showDialog(
                                 HGDialog(
                                     type = DialogType.PONTOS_SCOUT_LEAKAGE_INFORMATION
@@ -59,7 +58,7 @@ class PontosScoutStatusRvItem(
 
             itemView.postSafe {
                 // Force layout to be a 1:1 aspect ratio
-                setLayoutSize(itemView, itemView.width, itemView.width)
+                itemView.setLayoutSize(itemView.width, itemView.width)
             }
         }
 

@@ -30,7 +30,6 @@ class RainButtonShadowActionRvItem(data: RainButtonActionItemData,
     }
 
     inner class RainButtonShadowActionViewHolder(binding: RvItemActionRainbuttonBinding) : BaseRecyclerViewHolder<RainButtonActionItemData, RvItemActionRainbuttonBinding>(binding) {
-        private val context get() = binding.root.context
         init {
             // Read-only and update-needed states take precedence over the item action
             binding.rvItemRainbuttonActionRoot.setOnClickListener {

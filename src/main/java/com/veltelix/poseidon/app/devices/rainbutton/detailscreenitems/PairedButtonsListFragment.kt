@@ -26,7 +26,7 @@ import com.veltelix.poseidon.core.repository.devices.data.PairedControl
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager
 import com.veltelix.poseidon.core.utils.extensions.loge
 import com.veltelix.poseidon.core.utils.extensions.toJson
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.core.utils.toplevelfun.getColor
 import com.veltelix.poseidon.core.utils.toplevelfun.getDimension
 import com.veltelix.poseidon.databinding.FragmentPairedButtonsListBinding
@@ -130,7 +130,7 @@ class PairedButtonsListFragment :
                 )).div(2)).toInt()
 
             binding.pairedButtonsRV.postSafe {
-                val items = arrayListOf<BaseRecyclerViewItem>()
+                val items = arrayListOf<BaseRecyclerViewItem<*, *>>()
                 items.add(
                     SpaceRvItem(
                         10
@@ -220,7 +220,7 @@ class PairedButtonsListFragment :
     private fun handleCustomDialogAction(action: DialogAction) {
         when (action.id) {
             ActionId.REMOVE_RAINBUTTON -> {
-                getGson().fromJson(
+                gson.fromJson(
                     action.extras,
                     PairedControl::class.java
                 )?.also { pairedControl ->

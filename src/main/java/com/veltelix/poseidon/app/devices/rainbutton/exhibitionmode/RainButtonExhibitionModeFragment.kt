@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.app.SnackbarData
 import com.veltelix.poseidon.base.plugandplay.view.NavigationActionHandler
@@ -34,7 +34,7 @@ class RainButtonExhibitionModeFragment :
         FragmentRainbuttonExhibitionModeBinding::inflate
     ),
     NavigationActionHandler by NavigationActionHandlerImpl(),
-    ViewStateHandler by ViewStateHandlerImpl<RainButtonExhibitionModeViewState>() {
+    ViewStateHandler<RainButtonExhibitionModeViewState> by ViewStateHandlerImpl() {
 
     val viewModel: RainButtonExhibitionModeViewModel by viewModels()
     private val baseActivityVM: BaseActivityViewModel by activityViewModels()

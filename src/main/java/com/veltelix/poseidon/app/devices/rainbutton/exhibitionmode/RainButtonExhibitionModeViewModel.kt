@@ -179,7 +179,7 @@ class RainButtonExhibitionModeViewModel @Inject constructor(
     fun onExhibitionSwitch(isActive: Boolean) {
         launch(viewModelScope) {
             val viewState = viewStateFlow.value.copy(isActive = isActive)
-            viewState.copy(hasChanges = !didSettingsStayedTheSame(viewState))
+            viewState.copy(isSaveButtonVisible = !didSettingsStayedTheSame(viewState))
                 .also { onViewState(it) }
         }
     }
@@ -190,7 +190,7 @@ class RainButtonExhibitionModeViewModel @Inject constructor(
     fun onWaterSettingSwitch(condition: Boolean) {
         launch(viewModelScope) {
             val viewState = viewStateFlow.value.copy(playWithWater = condition)
-            viewState.copy(hasChanges = !didSettingsStayedTheSame(viewState))
+            viewState.copy(isSaveButtonVisible = !didSettingsStayedTheSame(viewState))
                 .also { onViewState(it) }
         }
     }
@@ -201,7 +201,7 @@ class RainButtonExhibitionModeViewModel @Inject constructor(
     fun onChangeScenario(scenario: Scenario) {
         launch(viewModelScope) {
             val viewState = viewStateFlow.value.copy(scenario = scenario)
-            viewState.copy(hasChanges = !didSettingsStayedTheSame(viewState))
+            viewState.copy(isSaveButtonVisible = !didSettingsStayedTheSame(viewState))
                 .also { onViewState(it) }
         }
     }
@@ -214,7 +214,7 @@ class RainButtonExhibitionModeViewModel @Inject constructor(
                         DialogType.MINI_HELP_DIALOG,
                         true,
                         DialogAppearance.BOTTOM_SHEET,
-                        textRes = R.string.exhibition_mode_help
+                        metadataTextData = R.string.exhibition_mode_help
                     )
                 )
             )
@@ -236,7 +236,7 @@ class RainButtonExhibitionModeViewModel @Inject constructor(
                     HGDialog(
                         type = DialogType.RAIN_BUTTON_EXHIBITION_ACTIVE_AFTER,
                         appearance = DialogAppearance.WHEEL,
-                        dialogValue = uiState.value.activeAfter?.toString()
+                        metadata = uiState.value.activeAfter?.toString()
                     )
                 )
             )
@@ -255,7 +255,7 @@ class RainButtonExhibitionModeViewModel @Inject constructor(
                     HGDialog(
                         type = DialogType.RAIN_BUTTON_EXHIBITION_BREAK_BETWEEN_PLAYBACKS,
                         appearance = DialogAppearance.WHEEL,
-                        dialogValue = uiState.value.breakBetween?.toString()
+                        metadata = uiState.value.breakBetween?.toString()
                     )
                 )
             )
@@ -269,7 +269,7 @@ class RainButtonExhibitionModeViewModel @Inject constructor(
 
         launch(viewModelScope) {
             val viewState = viewStateFlow.value.copy(breakBetween = newValue)
-            viewState.copy(hasChanges = !didSettingsStayedTheSame(viewState))
+            viewState.copy(isSaveButtonVisible = !didSettingsStayedTheSame(viewState))
                 .also { onViewState(it) }
         }
     }
@@ -280,7 +280,7 @@ class RainButtonExhibitionModeViewModel @Inject constructor(
 
         launch(viewModelScope) {
             val viewState = viewStateFlow.value.copy(activeAfter = newValue)
-            viewState.copy(hasChanges = !didSettingsStayedTheSame(viewState))
+            viewState.copy(isSaveButtonVisible = !didSettingsStayedTheSame(viewState))
                 .also { onViewState(it) }
         }
     }

@@ -16,14 +16,14 @@ internal class RainButtonExhibitionModeViewModelOnSavePatchRainButtonSettingsDef
     override suspend fun invoke(scope: CoroutineScope): GenericResponse<RainButtonSettingsNetworkObject> {
         return viewModel.devicesRepository.patchRainButtonSettings(
             deviceUuid = deviceUuid,
-            settingsBody = RainButtonSettingsNetworkObject(
+            request = RainButtonSettingsNetworkObject(
                 RainButtonSettingsState(
                     RainButtonSettings(
-                        scenario = viewState.scenario?.uuid,
-                        activeAfter = viewState.activeAfter,
-                        breakBetween = viewState.breakBetween,
-                        playWithWater = viewState.playWithWater,
-                        exhibitionMode = viewState.isActive
+                        exhibitionModeScenario = viewState.scenario?.uuid,
+                        exhibitionModeDurationUntilPlayInS = viewState.activeAfter,
+                        exhibitionModeDurationBetweenPlaysInS = viewState.breakBetween,
+                        exhibitionModeWaterFlowEnabled = viewState.playWithWater,
+                        exhibitionModeEnabled = viewState.isActive
                     )
                 )
             )

@@ -14,6 +14,7 @@ import com.veltelix.poseidon.core.repository.base.SuccessResponse
 import com.veltelix.poseidon.core.repository.devices.data.PairedControl
 import com.veltelix.poseidon.core.utils.toplevelfun.getColor
 import com.veltelix.poseidon.databinding.FragmentPairedControlsBinding
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.recyclerv2.FadeInUpRecyclerViewAdapter
 import com.veltelix.poseidon.recyclerv2.SpaceRvItem
 import com.veltelix.poseidon.utils.extensions.navigate
@@ -75,7 +76,7 @@ class PairedControlsFragment : Hilt_PairedControlsFragment<FragmentPairedControl
 
             val adapter = FadeInUpRecyclerViewAdapter()
 
-            val list = mutableListOf<Any>(SpaceRvItem(10))
+            val list = mutableListOf<BaseRecyclerViewItem<*, *>>(SpaceRvItem(10))
 
             pairedControls?.forEach {
                 list.add(PairedControlsRVItem(it))
@@ -112,6 +113,7 @@ class PairedControlsFragment : Hilt_PairedControlsFragment<FragmentPairedControl
             ActionId.TRY_AGAIN_ERROR_HANDLING -> {
                 viewmodel.getAllPairedRainButtons(deviceUuid)
             }
+            else -> {}
         }
     }
 }

@@ -217,7 +217,7 @@ class RainbuttonFirmwareUpdateFragment :
                                 }
                             }
                         }
-                        else -> ("rainbuttonFirmwareUpdateButton clicked and landed in else case \n" + toJson(updateState)).loge()
+                        else -> ("rainbuttonFirmwareUpdateButton clicked and landed in else case \n" + updateState.toJson()).loge()
                     }
                 }
             }

@@ -158,6 +158,7 @@ class RainbuttonFirmwareUpdateVM @Inject constructor(
                     )
                 }
             }
+            else -> {}
         }
     })
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
 internal class RainbuttonFirmwareUpdateVMLoadNecessaryDataToHandleDeeplinkClosure(
     private val deeplinkData: DeeplinkData,
     private val vm: RainbuttonFirmwareUpdateVM
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val deviceUuid = deeplinkData.notificationData?.deviceUuid ?: run {
@@ -52,7 +52,7 @@ internal class RainbuttonFirmwareUpdateVMLoadNecessaryDataToHandleDeeplinkClosur
                         rainButtonShadowResponse,
                         (awaitedData[1] as SuccessResponse<*>).data as RainButtonDeviceInfoResponse
                     )
-                    vm.emitLD(vm.rainbuttonFirmwareUpdateLD, awaitedData.last())
+                    vm.emitLD(vm.rainbuttonFirmwareUpdateLD, firmwareUpdateDeferred.await())
                 } else {
                     vm.emitLD(vm.rainbuttonFirmwareUpdateLD, AppError(ErrorCode.INVALID_RESPONSE_DATA_ERROR))
                 }

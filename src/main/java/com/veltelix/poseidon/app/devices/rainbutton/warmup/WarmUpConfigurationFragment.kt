@@ -89,7 +89,7 @@ class WarmUpConfigurationFragment :
     }
 
     override fun setBackPressedCallbackContent(): (OnBackPressedCallback.() -> Unit)? {
-        return { _ ->
+        return {
             navigateBack()
         }
     }
@@ -142,16 +142,16 @@ class WarmUpConfigurationFragment :
             val items = listOf(
                 RainButtonWarmUpConfigRvItem(
                     data = RainButtonWarmUpSettingsData(
-                        titleRes = R.string.rainbutton_warmup_duration_title,
+                        title = R.string.rainbutton_warmup_duration_title,
                         value = selectedDuration?.toInt(),
                         type = RainButtonWarmUpSettingType.DURATION
-                    ), clickListener = onRainButtonWarmUpActionClickListener
+                    ), action = onRainButtonWarmUpActionClickListener
                 ), RainButtonWarmUpConfigRvItem(
                     data = RainButtonWarmUpSettingsData(
-                        titleRes = R.string.rainbutton_warmup_temperature_title,
+                        title = R.string.rainbutton_warmup_temperature_title,
                         value = selectedTemperature?.toInt(),
                         type = RainButtonWarmUpSettingType.TEMPERATURE
-                    ), clickListener = onRainButtonWarmUpActionClickListener
+                    ), action = onRainButtonWarmUpActionClickListener
                 )
             )
             adapter?.addItemsAndNotify(items)

@@ -19,8 +19,7 @@ internal class WarmUpConfigurationViewModelOnRainButtonSettingsClickClosure(
                 val dialog = HGDialog(
                     type = DialogType.RAIN_BUTTON_WARMUP_SETTINGS_DURATION,
                     appearance = DialogAppearance.WHEEL,
-                    showInFragmentContainerView = false,
-                    data = model.rainButtonSettingsLD.value?.selectedDuration?.toInt().toString()
+                    metadata = model.rainButtonSettingsLD.value?.selectedDuration?.toInt().toString()
                 )
                 model.emitToNavigationActionSharedFlow(NavigationActionDialog(dialog))
             }
@@ -29,8 +28,7 @@ internal class WarmUpConfigurationViewModelOnRainButtonSettingsClickClosure(
                 val dialog = HGDialog(
                     type = DialogType.RAIN_BUTTON_WARMUP_SETTINGS_TEMPERATURE,
                     appearance = DialogAppearance.WHEEL,
-                    showInFragmentContainerView = false,
-                    data = model.rainButtonSettingsLD.value?.selectedTemperature?.toInt().toString()
+                    metadata = model.rainButtonSettingsLD.value?.selectedTemperature?.toInt().toString()
                 )
                 model.emitToNavigationActionSharedFlow(NavigationActionDialog(dialog))
             }

@@ -77,7 +77,7 @@ class SonosDetailsFragment :
         setupRefreshLayout()
         setupRecyclerView()
         setupToolbar()
-        if (HGPlayerStateManager.getActiveSessionsIds().isNotEmpty()) {
+        if (HGPlayerStateManager.activeSessionsIds.isNotEmpty()) {
             showDialog(HGDialog(DialogType.BLOCK_SONOS_WHEN_MEDIA_PLAYING, false))
         }
     }
@@ -140,7 +140,7 @@ class SonosDetailsFragment :
         if (adapter.itemCount == 0) {
             val data = HeaderData(
                 getStringSafe(R.string.devices_sonos_name_title),
-                DevicesManager.getUserDevices()
+                DevicesManager.userDevices
                     ?.find { it.type == DeviceType.THIRD_PARTY_SONOS }?.settings?.groupName ?: "",
                 R.drawable.img_sonos,
                 DeviceType.THIRD_PARTY_SONOS,

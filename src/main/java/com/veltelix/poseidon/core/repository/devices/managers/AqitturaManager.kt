@@ -115,4 +115,15 @@ object AqitturaManager {
 
     fun getActiveRoomName(): String = activeRoomName ?: ""
 
+
+    // the property forms its callers read
+    val aqitturaDeviceInfoResponse @JvmName("aqitturaDeviceInfoResponse") get() = getAqitturaDeviceInfoResponse()
+    var aqitturaSettingsData: AqitturaSettingsData?
+        @JvmName("aqitturaSettingsData") get() = getAqitturaSettingsData()
+        @JvmName("aqitturaSettingsData") set(value) = setAqitturaSettingsData(value)
+    val aqitturaShadow @JvmName("aqitturaShadow") get() = getAqitturaShadow()
+    val aqitturaFaucetUuid @JvmName("aqitturaFaucetUuid") get() = getAqitturaFaucetUuid()
+    val autoUpdate @JvmName("autoUpdate") get() = getAutoUpdate()
+    val firmwareUpdateState @JvmName("firmwareUpdateState") get() = getFirmwareUpdateState()
+    val aqitturaHealthIndications @JvmName("aqitturaHealthIndications") get() = getAqitturaHealthIndications()
 }

@@ -38,4 +38,13 @@ class NewAqitturaManager {
     fun isDirty(): Boolean = AqitturaManager.isDirty()
 
     fun getActiveRoomName(): String? = AqitturaManager.getActiveRoomName()
+
+    // the property forms its callers read
+    val aqitturaDeviceInfoResponse @JvmName("aqitturaDeviceInfoResponse") get() = getAqitturaDeviceInfoResponse()
+    val aqitturaShadow @JvmName("aqitturaShadow") get() = getAqitturaShadow()
+    val aqitturaFaucetUuid @JvmName("aqitturaFaucetUuid") get() = getAqitturaFaucetUuid()
+    var aqitturaSettingsData: AqitturaSettingsData?
+        @JvmName("aqitturaSettingsData") get() = getAqitturaSettingsData()
+        @JvmName("aqitturaSettingsData") set(value) = AqitturaManager.setAqitturaSettingsData(value)
+    val activeRoomName @JvmName("activeRoomName") get() = getActiveRoomName()
 }

@@ -55,7 +55,7 @@ class DeviceInformationFragment :
                 RainPadManager.rainPadDeviceInfoResponse?.deviceInformation
             }
             DeviceType.TWO_IN_ONE_KITCHEN_FAUCET -> {
-                AqitturaManager.aqitturaDeviceInfoResponse?.deviceInformation
+                AqitturaManager.getAqitturaDeviceInfoResponse()?.deviceInformation
             }
             DeviceType.THIRD_PARTY_SONOS -> { null /* no device info screens for third party devices */ }
             DeviceType.THIRD_PARTY_PHILIPS_HUE -> { null /* no device info screens for third party devices */ }

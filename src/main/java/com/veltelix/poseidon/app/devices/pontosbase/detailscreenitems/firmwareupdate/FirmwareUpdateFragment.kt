@@ -68,7 +68,7 @@ class FirmwareUpdateFragment :
                     }
 
                     DeviceType.TWO_IN_ONE_KITCHEN_FAUCET -> {
-                        AqitturaManager.aqitturaShadow?.uuid?.let {
+                        AqitturaManager.getAqitturaShadow()?.uuid?.let {
                             viewmodel.twoInOneAutomaticFWUpdate(it, newState)
                         }
                     }
@@ -122,7 +122,7 @@ class FirmwareUpdateFragment :
 
         viewmodel.twoInOneAutomaticFWUpdateLD.observe(this) { response ->
             if (response is SuccessResponse) {
-                AqitturaManager.aqitturaDeviceInfoResponse?.firmware?.autoUpdate =
+                AqitturaManager.getAqitturaDeviceInfoResponse()?.firmware?.autoUpdate =
                     binding.automaticUpdateSwitch.checkedState
             } else {
                 showGenericErrorDialog()
@@ -211,7 +211,7 @@ class FirmwareUpdateFragment :
             }
 
             DeviceType.TWO_IN_ONE_KITCHEN_FAUCET -> {
-                when (AqitturaManager.firmwareUpdateState) {
+                when (AqitturaManager.getFirmwareUpdateState()) {
                     FirmwareInfo.FirmwareState.UP_TO_DATE -> {
                         twoInOneFirmwareUpdated()
                     }
@@ -224,7 +224,7 @@ class FirmwareUpdateFragment :
                         twoInOnePendingState()
                     }
                 }
-                binding.automaticUpdateSwitch.checkedState = AqitturaManager.autoUpdate
+                binding.automaticUpdateSwitch.checkedState = AqitturaManager.getAutoUpdate()
             }
 
             else -> {}
@@ -430,8 +430,8 @@ class FirmwareUpdateFragment :
                     viewmodel.initPontosScoutFWUpdate(it)
                     scoutPendingState()
                 }
-            } else if (deviceType == DeviceType.TWO_IN_ONE_KITCHEN_FAUCET && AqitturaManager.firmwareUpdateState == FirmwareInfo.FirmwareState.UPDATE_AVAILABLE) {
-                AqitturaManager.aqitturaShadow?.uuid?.let {
+            } else if (deviceType == DeviceType.TWO_IN_ONE_KITCHEN_FAUCET && AqitturaManager.getFirmwareUpdateState() == FirmwareInfo.FirmwareState.UPDATE_AVAILABLE) {
+                AqitturaManager.getAqitturaShadow()?.uuid?.let {
                     viewmodel.initTwoInOneFWUpdate(it)
                     twoInOnePendingState()
                 }

@@ -89,7 +89,7 @@ class ChooseOrAddDeviceRoomFragment : Hilt_ChooseOrAddDeviceRoomFragment<Fragmen
         navigate {
             // There can be a room selected, 1- the room that has the device in it, 2- A new room that was already created by user
             ChooseOrAddDeviceRoomFragmentDirections.actionChooseOrAddDeviceRoomFragmentToAddNewRoomFragment(
-                toJson(roomList)
+                roomList.toJson()
             ).apply {
                 setDeviceUuid(this@ChooseOrAddDeviceRoomFragment.deviceUuid)
                 setTypes(type.name)
@@ -123,7 +123,7 @@ class ChooseOrAddDeviceRoomFragment : Hilt_ChooseOrAddDeviceRoomFragment<Fragmen
             showLoading(false)
             when (response) {
                 is SuccessResponse -> {
-                    roomList = response.data
+                    roomList = response.data?.toMutableList()
                     val roomOfCurrentDevice = roomList?.firstOrNull { room ->
                         room.devices?.any { it.uuid == deviceUuid } == true
                     }
@@ -176,6 +176,8 @@ class ChooseOrAddDeviceRoomFragment : Hilt_ChooseOrAddDeviceRoomFragment<Fragmen
                                 RainPadManager.setChosenRoomName(it.name)
                             }
                         }
+
+                        else -> {}
                     }
 
                     showCustomSnackbar(SettingsSaved)

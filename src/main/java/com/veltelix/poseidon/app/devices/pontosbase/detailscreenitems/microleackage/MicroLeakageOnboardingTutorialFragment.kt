@@ -17,7 +17,7 @@ class MicroLeakageOnboardingTutorialFragment : BaseFragment<FragmentStepInstruct
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PontosBaseDetailsFragment.setShouldShowMicroleakageOnboardingScreens(false)
+        PontosBaseDetailsFragment.shouldShowMicroleakageOnboardingScreens = false
         setupToolbar()
         adapter = MicroLeakageOnboardingTutorialAdapter(requireActivity())
         binding.vpStepInstructions.adapter = adapter

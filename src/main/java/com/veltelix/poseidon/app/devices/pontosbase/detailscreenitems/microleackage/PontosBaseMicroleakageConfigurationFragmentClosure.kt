@@ -14,7 +14,7 @@ internal object PontosBaseMicroleakageConfigurationFragmentClosure :
         "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/veltelix/poseidon/databinding/FragmentPontosBaseMicroleakageConfigurationBinding;",
         0,
     ),
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPontosBaseMicroleakageConfigurationBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
 
     override fun invoke(
         p0: LayoutInflater,

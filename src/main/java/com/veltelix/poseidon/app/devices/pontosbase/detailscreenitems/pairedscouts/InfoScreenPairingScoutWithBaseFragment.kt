@@ -36,8 +36,8 @@ class InfoScreenPairingScoutWithBaseFragment : BindingFragment<FragmentInfoScree
             Types.FROM_SCOUT_PAIRING_PROCESS -> {
                 binding.apply {
                     img.setImageResource(R.drawable.img_scout_second_page)
-                    binding.pairScoutWithBaseInfoTitle.text = R.string.pontosbase_pontosscout_pairing_push_button_title.getStringSafe()
-                    binding.pairScoutWithBaseInfoDescription.text = R.string.pontosscout_pairing_to_base_instructions_description.getStringSafe()
+                    binding.pairScoutWithBaseInfoTitle.text = getStringSafe(R.string.pontosbase_pontosscout_pairing_push_button_title)
+                    binding.pairScoutWithBaseInfoDescription.text = getStringSafe(R.string.pontosscout_pairing_to_base_instructions_description)
                 }
             }
 
@@ -45,8 +45,8 @@ class InfoScreenPairingScoutWithBaseFragment : BindingFragment<FragmentInfoScree
             Types.FROM_BASE_PAIRING_PROCESS -> {
                 binding.apply {
                     img.setImageResource(R.drawable.img_scout_first_page)
-                    pairScoutWithBaseInfoTitle.text = R.string.pontosscout_pairing_introduction_insert_batteries.getStringSafe()
-                    pairScoutWithBaseInfoDescription.text = R.string.pontosbase_pontosscout_pairing_insert_batteries_description.getStringSafe()
+                    pairScoutWithBaseInfoTitle.text = getStringSafe(R.string.pontosscout_pairing_introduction_insert_batteries)
+                    pairScoutWithBaseInfoDescription.text = getStringSafe(R.string.pontosbase_pontosscout_pairing_insert_batteries_description)
                 }
             }
         }

@@ -66,7 +66,7 @@ class PairAndUnpairScoutFromBaseVM @Inject constructor(
     }
 
     fun ensureMqttSubscriptionsExist() = launch {
-        DevicesManager.getUserDevices()?.forEach { deviceModel ->
+        DevicesManager.userDevices?.forEach { deviceModel ->
             if (deviceModel.type == DeviceType.POSEIDON_PONTOS_BASE ||
                 deviceModel.type == DeviceType.POSEIDON_PONTOS_SCOUT
             ) {

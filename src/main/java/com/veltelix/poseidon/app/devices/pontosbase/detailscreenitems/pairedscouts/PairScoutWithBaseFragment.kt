@@ -42,7 +42,7 @@ class PairScoutWithBaseFragment :
 
         when (type) {
             Types.FROM_SCOUT_PAIRING_PROCESS -> {
-                viewmodel.setSerialNumber(arguments?.let { PairScoutWithBaseFragmentArgs.fromBundle(it).serialNumber } ?:"")
+                viewmodel.serialNumber = arguments?.let { PairScoutWithBaseFragmentArgs.fromBundle(it).serialNumber } ?:""
                 sendPairingMQTTCommand()
             }
 

@@ -41,7 +41,7 @@ class UnpairingScoutFromBaseFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewmodel.setSerialNumber(pairedScoutModel?.serialNumber)
+        viewmodel.serialNumber = pairedScoutModel?.serialNumber
         setupToolbar()
         setInitState()
         setupLottie()

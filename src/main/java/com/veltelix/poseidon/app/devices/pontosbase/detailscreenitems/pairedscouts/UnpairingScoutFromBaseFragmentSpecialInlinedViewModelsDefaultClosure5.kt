@@ -12,10 +12,10 @@ class UnpairingScoutFromBaseFragmentSpecialInlinedViewModelsDefaultClosure5(
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         return if (owner is HasDefaultViewModelProviderFactory) {
-            owner.getDefaultViewModelProviderFactory()
-                ?: fragment.getDefaultViewModelProviderFactory()
+            owner.defaultViewModelProviderFactory
+                ?: fragment.defaultViewModelProviderFactory
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

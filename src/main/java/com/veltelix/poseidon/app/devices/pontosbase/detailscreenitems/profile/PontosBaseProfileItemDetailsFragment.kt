@@ -120,7 +120,7 @@ class PontosBaseProfileItemDetailsFragment :
                 if (profileId == 3) {
                     setProfileActive()
                 } else {
-                    if (DashboardManager.pontosBaseSchedule?.active == true) {
+                    if (DashboardManager.getPontosBaseSchedule()?.active == true) {
                         showDialog(
                             HGDialog(
                                 DialogType.PONTOS_BASE_PROFILE_CHANGE_WHILE_SCHEDULE_ACTIVE

@@ -62,7 +62,7 @@ class PontosBaseProfileListFragment : Hilt_PontosBaseProfileListFragment<Fragmen
                 list.add(PontosBaseProfileActionRvItem(item, onPontosBaseProfileActionClickListener))
             }
             list.add(SpaceRvItem(space = 30))
-            val scheduleItem = PontosBaseProfileScheduleActionItem(menuText = getStringSafe(R.string.pontosbase_profiles_menu_schedule), isActive = DashboardManager.pontosBaseSchedule?.active == true)
+            val scheduleItem = PontosBaseProfileScheduleActionItem(menuText = getStringSafe(R.string.pontosbase_profiles_menu_schedule), isActive = DashboardManager.getPontosBaseSchedule()?.active == true)
             list.add(PontosBaseProfileScheduleActionRvItem(scheduleItem, onPontosBaseProfileScheduleActionClickListener))
             adapter.addItemsWithDiffCheck(list)
         }
@@ -84,7 +84,7 @@ class PontosBaseProfileListFragment : Hilt_PontosBaseProfileListFragment<Fragmen
             showLoading(false)
             if (it is SuccessResponse) {
                 navigate {
-                    if (DashboardManager.pontosBaseSchedule?.set == true) {
+                    if (DashboardManager.getPontosBaseSchedule()?.set == true) {
                         PontosBaseProfileListFragmentDirections.actionPontosBaseProfileListFragmentToScheduleListDetailsFragment()
                     } else {
                         PontosBaseProfileListFragmentDirections.actionPontosBaseProfileListFragmentToPontosBaseScheduleTypeSelectionFragment()

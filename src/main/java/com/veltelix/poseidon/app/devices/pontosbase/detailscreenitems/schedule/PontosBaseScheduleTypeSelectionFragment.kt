@@ -45,7 +45,7 @@ class PontosBaseScheduleTypeSelectionFragment: Hilt_PontosBaseScheduleTypeSelect
 
             if (!this.loading) {
 
-                (binding.wheelpicker.selectedItem as? DeviceWheelDataModel<*>)?.let {
+                (binding.wheelpicker.getSelectedItem() as? DeviceWheelDataModel)?.let {
                     val scheduleType =
                         it.backendValue as PontosBaseScheduleType
                     PontosBaseManager.setScheduleType(scheduleType)
@@ -57,7 +57,7 @@ class PontosBaseScheduleTypeSelectionFragment: Hilt_PontosBaseScheduleTypeSelect
             }
 
         }
-        val items: List<DeviceWheelDataModel<PontosBaseScheduleType>> =
+        val items: List<DeviceWheelDataModel> =
             PontosBaseScheduleType.values().map {
                 val itemDescriptionRes = when (it) {
 
@@ -140,6 +140,7 @@ class PontosBaseScheduleTypeSelectionFragment: Hilt_PontosBaseScheduleTypeSelect
                 activity?.onBackPressed()
             }
 
+            else -> {}
         }
 
     }

@@ -20,6 +20,7 @@ import com.veltelix.poseidon.core.repository.devices.data.Day
 import com.veltelix.poseidon.core.utils.toplevelfun.getColor
 import com.veltelix.poseidon.databinding.FragmentPontosBaseSetupSchedueleTimesBinding
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.utils.extensions.fromTimeLocalToUTC
 import com.veltelix.poseidon.utils.extensions.fromTimeUTCToLocal
 import com.veltelix.poseidon.utils.extensions.getStringSafe
@@ -148,10 +149,10 @@ class PontosBaseSetupSchedueleTimesFragment : Hilt_PontosBaseSetupSchedueleTimes
     }
 
     private fun setAdapterItems() = binding.recyclerView.postSafe {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<BaseRecyclerViewItem<*, *>>()
         items.add(
             DevicesDetailsSectionHeaderRVItem(
-                title = getStringSafe(R.string.pontosbase_profiles_schedule_setup_time_headline)
+                headerLabel = getStringSafe(R.string.pontosbase_profiles_schedule_setup_time_headline)
             )
         )
         items.add(

@@ -58,7 +58,7 @@ class StartOrShowProgressSelfLearningFragment :
                 (1..28).map { i ->
                     DeviceWheelDataModel(
                         backendValue = i,
-                        displayValue = PontosBaseManager.getTextForSelfLearning(days = i)
+                        uiValue = PontosBaseManager.getTextForSelfLearning(duration = i)
                     )
                 }.toList()
             )
@@ -118,8 +118,8 @@ class StartOrShowProgressSelfLearningFragment :
                 is SuccessResponse -> {
                     showSnackBar(
                         HGSnackBar.HGSnackBarData(
-                            iconPath = if (it.metadata == true) R.drawable.vd_white_bg_black_tick_check else R.drawable.vd_white_bg_black_close,
-                            message = if (it.metadata == true) getStringSafe(R.string.pontosbase_selflearning_started_description) else getStringSafe(R.string.pontosbase_selflearning_canceled_description)
+                            imageRes = if (it.metadata == true) R.drawable.vd_white_bg_black_tick_check else R.drawable.vd_white_bg_black_close,
+                            text = if (it.metadata == true) getStringSafe(R.string.pontosbase_selflearning_started_description) else getStringSafe(R.string.pontosbase_selflearning_canceled_description)
                         )
                     )
                     navigate {
@@ -147,10 +147,10 @@ class StartOrShowProgressSelfLearningFragment :
                     val days = it.backendValue as Int
                     PontosBaseManager.pontosBaseUuid?.let { uuid ->
                         viewmodel.startOrStopSelfLearningProcess(
-                            deviceUUID = uuid,
-                            body = SelfLearningBodyRequest(
-                                startSelfLearning = true,
-                                days = days
+                            deviceUuid = uuid,
+                            content = SelfLearningBodyRequest(
+                                start = true,
+                                duration = days
                             )
                         )
                     }
@@ -166,9 +166,9 @@ class StartOrShowProgressSelfLearningFragment :
             ActionId.END_SELFLEARNING -> {
                 PontosBaseManager.pontosBaseUuid?.let { deviceUUID ->
                     viewmodel.startOrStopSelfLearningProcess(
-                        deviceUUID = deviceUUID,
-                        body = SelfLearningBodyRequest(
-                            startSelfLearning = false
+                        deviceUuid = deviceUUID,
+                        content = SelfLearningBodyRequest(
+                            start = false
                         )
                     )
                 }

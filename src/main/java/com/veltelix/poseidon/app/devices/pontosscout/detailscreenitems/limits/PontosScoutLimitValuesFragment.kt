@@ -54,7 +54,7 @@ class PontosScoutLimitValuesFragment : Hilt_PontosScoutLimitValuesFragment<Fragm
                     type = DialogType.MINI_HELP_DIALOG,
                     cancelable = true,
                     appearance = DialogAppearance.BOTTOM_SHEET,
-                    mainText = miniHelpResponse.data?.helpText ?: ""
+                    metadata = miniHelpResponse.data?.helpText ?: ""
                 ))
             } else {
                 showGenericErrorDialog()

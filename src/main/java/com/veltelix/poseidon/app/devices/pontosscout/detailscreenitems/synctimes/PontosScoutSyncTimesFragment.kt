@@ -16,6 +16,7 @@ import com.veltelix.poseidon.common.firebase.DevicesPontosScoutSyncTime
 import com.veltelix.poseidon.core.repository.base.SuccessResponse
 import com.veltelix.poseidon.databinding.FragmentPontosScoutSyncTimesBinding
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
 import com.veltelix.poseidon.recyclerv2.SpaceRvItem
 import com.veltelix.poseidon.utils.extensions.getStringSafe
 import com.veltelix.poseidon.utils.extensions.postSafe
@@ -50,7 +51,7 @@ class PontosScoutSyncTimesFragment : Hilt_PontosScoutSyncTimesFragment<FragmentP
     private fun setAdapterItems() {
         val pontosScoutShadow = PontosScoutManager.getPontosScoutShadow()
         binding.pontosScoutSyncTimesRV.postSafe {
-            val items = mutableListOf<Any>()
+            val items = mutableListOf<BaseRecyclerViewItem<*, *>>()
             items.add(DevicesDetailsSectionHeaderRVItem(getStringSafe(R.string.dashboard_pontosscout_tile_title, PontosScoutManager.getPontosScoutDeviceInfoResponse()?.roomName ?: "")))
             // One row per configured sync time, plus an "add" row while fewer than two are set
             when (pontosScoutShadow?.deviceConfig?.syncTimes?.size ?: 0) {

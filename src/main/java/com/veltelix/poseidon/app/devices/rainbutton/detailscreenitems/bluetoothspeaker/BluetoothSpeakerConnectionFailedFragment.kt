@@ -36,7 +36,7 @@ class BluetoothSpeakerConnectionFailedFragment : BaseFragment<FragmentBluetoothC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        bluetoothSpeakerVM.setSearchPairOrConnectBluetoothType(type)
+        bluetoothSpeakerVM.searchPairOrConnectBluetoothType = type
         setupUI()
         binding.tryAgainButton.setOnClickListener {
             showLoading(true, true)

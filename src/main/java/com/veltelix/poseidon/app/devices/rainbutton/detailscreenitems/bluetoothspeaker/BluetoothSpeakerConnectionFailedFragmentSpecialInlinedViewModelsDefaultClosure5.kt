@@ -13,7 +13,7 @@ class BluetoothSpeakerConnectionFailedFragmentSpecialInlinedViewModelsDefaultClo
     public override fun invoke()
       : ViewModelProvider.Factory {
         val defaultFactory: ViewModelProvider.Factory?
-        defaultFactory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-        return defaultFactory ?: thisViewModels.getDefaultViewModelProviderFactory()
+        defaultFactory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return defaultFactory ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

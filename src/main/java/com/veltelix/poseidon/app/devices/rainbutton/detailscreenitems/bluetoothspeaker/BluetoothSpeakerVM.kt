@@ -124,6 +124,7 @@ class BluetoothSpeakerVM : BaseViewModel() {
                         emitLD(disconnectBluetooth, false)
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -148,11 +149,11 @@ class BluetoothSpeakerVM : BaseViewModel() {
                     HGMqttManager.publish(
                         rainButtonUuid,
                         HGMQTTCommand(
-                            event = "gateway.bluetooth.speaker.pair",
+                            type = "gateway.bluetooth.speaker.pair",
                             data = HGMQTTCommand.Data(
-                                rainbuttonUuid = rainButtonUuid,
-                                bluetoothDeviceAddr = bluetoothDevice?.addr,
-                                bluetoothDeviceName = bluetoothDevice?.name
+                                uuid = rainButtonUuid,
+                                addr = bluetoothDevice?.addr,
+                                name = bluetoothDevice?.name
                             )
                         )
                     )
@@ -177,11 +178,11 @@ class BluetoothSpeakerVM : BaseViewModel() {
             HGMqttManager.publish(
                 rainButtonUuid,
                 HGMQTTCommand(
-                    event = "gateway.bluetooth.speaker.disconnect",
+                    type = "gateway.bluetooth.speaker.disconnect",
                     data = HGMQTTCommand.Data(
-                        rainbuttonUuid = rainButtonUuid,
-                        bluetoothDeviceAddr = bluetoothAddr,
-                        bluetoothDeviceName = bluetoothName
+                        uuid = rainButtonUuid,
+                        addr = bluetoothAddr,
+                        name = bluetoothName
                     )
                 )
             )
@@ -194,11 +195,11 @@ class BluetoothSpeakerVM : BaseViewModel() {
             HGMqttManager.publish(
                 rainButtonUuid,
                 HGMQTTCommand(
-                    event = "gateway.bluetooth.speaker.unpair",
+                    type = "gateway.bluetooth.speaker.unpair",
                     data = HGMQTTCommand.Data(
-                        rainbuttonUuid = rainButtonUuid,
-                        bluetoothDeviceAddr = bluetoothAddr,
-                        bluetoothDeviceName = bluetoothName
+                        uuid = rainButtonUuid,
+                        addr = bluetoothAddr,
+                        name = bluetoothName
                     )
                 )
             )

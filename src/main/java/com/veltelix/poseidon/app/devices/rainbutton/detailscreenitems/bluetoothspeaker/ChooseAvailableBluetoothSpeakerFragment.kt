@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.veltelix.poseidon.base.fragment.BaseFragment
 import com.veltelix.poseidon.core.mqtt.dto.HGMQTTMessage
 import com.veltelix.poseidon.core.utils.extensions.toJson
-import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.getGson
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.databinding.FragmentChooseAvailableBluetoothSpeakerBinding
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
@@ -29,7 +29,7 @@ open class ChooseAvailableBluetoothSpeakerFragment :
         arguments?.let { args ->
             val list = ChooseAvailableBluetoothSpeakerFragmentArgs.fromBundle(args).list
             val type = object : TypeToken<List<HGMQTTMessage.BluetoothDeviceData>>() {}.type
-            getGson().fromJson<List<HGMQTTMessage.BluetoothDeviceData>>(list, type)
+            gson.fromJson<List<HGMQTTMessage.BluetoothDeviceData>>(list, type)
         } ?: listOf()
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.airbnb.lottie.LottieAnimationView
 import com.veltelix.poseidon.R
@@ -42,7 +42,7 @@ class SearchPairOrConnectBluetoothFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        bluetoothSpeakerVM.setSearchPairOrConnectBluetoothType(type)
+        bluetoothSpeakerVM.searchPairOrConnectBluetoothType = type
         sendCommand()
         setupUi()
     }

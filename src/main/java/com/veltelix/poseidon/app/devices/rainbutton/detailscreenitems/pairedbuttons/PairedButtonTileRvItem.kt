@@ -35,12 +35,12 @@ class PairedButtonTileRvItem(
             }
 
             override fun bindData(data: PairedControl) {
-                itemView.setLayoutSize(targetHeight = this@PairedButtonTileRvItem.height)
+                itemView.setLayoutSize(height = this@PairedButtonTileRvItem.height)
 
                 binding.rvItemPairedButtonName.text = data.controlName
 
                 binding.rvItemPairedButtonBatteryText.text =
-                    context.getStringSafe(
+                    binding.root.context.getStringSafe(
                         R.string.label_batery_level,
                         data.batteryPercentage ?: 0
                     )

@@ -62,8 +62,8 @@ class PairedRainButtonsVM @Inject constructor(private val devicesRepository: Dev
 
     fun unpairControl(controlData: PairedControl, rainbuttonUuid : String) = launch{
         controlToUnpair = controlData
-        val commandData = HGMQTTCommand.Data(controlKeyname = controlData.controlKeyname,
-            serialNumber = controlData.serialNumber, controlBleAddress = controlData.controlBleAddress)
+        val commandData = HGMQTTCommand.Data(keyname = controlData.controlKeyname,
+            serialNumber = controlData.serialNumber, bleAddr = controlData.controlBleAddress)
         val command = HGMQTTCommand("gateway.controls.unpair", commandData)
         HGMqttManager.publish(rainbuttonUuid, command)
     }

@@ -97,9 +97,9 @@ class ExhibitionModeScenarioSelectionViewModel @Inject constructor(
                 NavigationActionDialog(
                     dialog = HGDialog(
                         type = DialogType.MINI_HELP_DIALOG,
-                        isWithBackdrop = true,
+                        cancelable = true,
                         appearance = DialogAppearance.BOTTOM_SHEET,
-                        message = R.string.scenario_selection_help,
+                        metadataTextData = R.string.scenario_selection_help,
                     ),
                 ),
             )

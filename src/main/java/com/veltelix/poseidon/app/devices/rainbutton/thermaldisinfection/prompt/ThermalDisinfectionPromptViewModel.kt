@@ -37,7 +37,7 @@ class ThermalDisinfectionPromptViewModel @Inject constructor(
 
     fun stopThermalDisinfection(rainButtonUuid: String? = RainButtonManager.rainbuttonUuid) {
         viewModelScope.launch {
-            devicesRepository.postRainButtonDeviceThermalDesinfectionStopByDeviceId(rainButtonUuid)
+            devicesRepository.postRainButtonDeviceThermalDesinfectionStopByDeviceId(rainButtonUuid ?: return@launch)
         }
     }
 

@@ -20,6 +20,7 @@ class ThermalDisinfectionRunningViewModel @Inject constructor() : BaseViewModel(
                 MqttEvents.event_gateway_thermal_disinfection_failed -> {
                     onThermalDisinfectionCompleted()
                 }
+                else -> {}
             }
         })
     }

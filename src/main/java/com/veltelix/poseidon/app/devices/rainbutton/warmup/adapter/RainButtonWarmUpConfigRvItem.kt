@@ -31,14 +31,14 @@ class RainButtonWarmUpConfigRvItem(
         BaseRecyclerViewHolder<RainButtonWarmUpSettingsData, RvItemActionRainbuttonBinding>(binding) {
 
         init {
-            binding.rvItemRainbuttonActionRoot.setOnClickListener { action(data) }
+            binding.rvItemRainbuttonActionRoot.setOnClickListener { data?.let { action(it) } }
         }
 
-        override fun bindData(data: RainButtonWarmUpSettingsData?) {
+        override fun bindData(data: RainButtonWarmUpSettingsData) {
             if (data == null) return
             // title is a string resource id
             binding.rvItemRainbuttonActionTitle.setText(data.title)
-            binding.rvItemRainbuttonActionText.text = data.type.getUnitText(data.value, context)
+            binding.rvItemRainbuttonActionText.text = data.type.getUnitText(data.value, binding.root.context)
         }
     }
 }

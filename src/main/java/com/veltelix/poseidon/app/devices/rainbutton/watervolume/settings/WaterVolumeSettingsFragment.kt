@@ -48,7 +48,7 @@ class WaterVolumeSettingsFragment : Hilt_WaterVolumeSettingsFragment<FragmentWat
 
     override fun setupViewLifecycleSubscriptions(viewLifecycleOwner: LifecycleOwner) {
         viewModel.currentWaterVolumeLD.observe(viewLifecycleOwner) { waterVolume ->
-            binding.slider.currentValue = waterVolume
+            binding.slider.setCurrentValue(waterVolume)
             binding.waterVolumeSettingText.text = "$waterVolume%"
         }
 
@@ -60,7 +60,7 @@ class WaterVolumeSettingsFragment : Hilt_WaterVolumeSettingsFragment<FragmentWat
     override suspend fun setupSharedFlowSubscriptions() {
         super.setupSharedFlowSubscriptions()
         viewModel.navigationActionSF.collect { action ->
-            handleNavigationAction(this, action, ::onSideEffect)
+            handleNavigationAction(action, ::onSideEffect)
         }
     }
 

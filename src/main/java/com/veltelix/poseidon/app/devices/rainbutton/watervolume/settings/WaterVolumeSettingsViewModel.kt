@@ -59,8 +59,8 @@ class WaterVolumeSettingsViewModel @Inject constructor(
             delay(debounceDelayInMillis)
 
             val response = devicesRepository.postRainButtonCurrentWaterVolumeByDeviceId(
-                deviceId = uuid,
-                waterVolume = RainButtonWaterVolume(newWaterVolumeValue)
+                deviceUuid = uuid,
+                rainButtonWaterVolume = RainButtonWaterVolume(newWaterVolumeValue)
             )
 
             if (response.isFailedResponse()) onSaveWaterVolumeError()
@@ -82,12 +82,12 @@ class WaterVolumeSettingsViewModel @Inject constructor(
 
     internal suspend fun onShowerOffline() =
         emitToNavigationActionSharedFlow(
-            action = NavigationActionSideEffect(ShowSnackbar(WaterVolumeOfflineShower))
+            value = NavigationActionSideEffect(ShowSnackbar(WaterVolumeOfflineShower))
         )
 
     internal suspend fun onSaveWaterVolumeError() =
         emitToNavigationActionSharedFlow(
-            action = NavigationActionDialog(HGDialog(DialogType.ERROR_HANDLING))
+            value = NavigationActionDialog(HGDialog(DialogType.ERROR_HANDLING))
         )
 
     private fun getStartWaterVolume(): Int =

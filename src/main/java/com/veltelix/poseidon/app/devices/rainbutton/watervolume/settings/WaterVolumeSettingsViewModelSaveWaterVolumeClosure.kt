@@ -52,7 +52,7 @@ internal class WaterVolumeSettingsViewModelSaveWaterVolumeClosure(
 
         if (!waterVolumeSavedSuccessful.isFailedResponse()) {
             RainButtonManager.setWaterVolume(
-                model.currentWaterVolumeValue
+                model.getCurrentWaterVolumeValue()
             )
 
             if (showerConnectivityStateResponse.isDeviceDisconnected()) {

@@ -17,7 +17,7 @@ internal class WaterVolumeSettingsViewModelSaveWaterVolumeWaterVolumeDeferredClo
             RainButtonSettingsNetworkObject(
                 RainButtonSettingsState(
                     RainButtonSettings(
-                        waterVolume = viewModel.getCurrentWaterVolumeValue()
+                        waterStartingVolumeInPercent = viewModel.getCurrentWaterVolumeValue()
                     )
                 )
             )

@@ -24,7 +24,7 @@ class PontosBaseDeviceStatusRvItem(data: DeviceInformationItem) :
     inner class ViewHolder(binding: RvItemPontosBaseDeviceStatusBinding) :
         BaseRecyclerViewHolder<DeviceInformationItem, RvItemPontosBaseDeviceStatusBinding>(binding) {
 
-        override fun bindData(data: DeviceInformationItem?) {
+        override fun bindData(data: DeviceInformationItem) {
             binding.rvItemPontosBaseDeviceInfoTitle.text = data?.title
             binding.rvItemPontosBaseDeviceValueText.text = data?.value
         }

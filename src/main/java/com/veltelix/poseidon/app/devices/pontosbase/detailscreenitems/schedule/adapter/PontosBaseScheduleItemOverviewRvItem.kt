@@ -54,7 +54,6 @@ class PontosBaseScheduleItemOverviewRvItem(
     inner class PontosBaseScheduleTypeRvItem(
         binding: RvItemPontosBaseScheduleItemOverviewBinding
     ) : BaseRecyclerViewHolder<Data, RvItemPontosBaseScheduleItemOverviewBinding>(binding) {
-        private val context get() = binding.root.context
 
         init {
             binding.root.setOnClickListener {

@@ -60,6 +60,7 @@ class PairedControlToHubVM: BaseViewModel() {
                     cancelTimeoutJob()
                     emitLD(pairingStateLD, PairingState.NO_CONSUMER_CONFIGURED)
                 }
+                else -> {}
             }
         }
     }
@@ -80,7 +81,7 @@ class PairedControlToHubVM: BaseViewModel() {
 
         HGMqttManager.publish(
             deviceUuid = rainbuttonUuid,
-            command = HGMQTTCommand(commandType = "gateway.controls.pair", data = data)
+            command = HGMQTTCommand(type = "gateway.controls.pair", data = data)
         )
     }
 

@@ -65,7 +65,7 @@ class PairedControlsToHubFragment :
                     navigate {
                         PairedControlsToHubFragmentDirections.actionPairedControlsToHubFragmentToPairedControlsSuccessfullyPairedFragment()
                             .apply {
-                                setIntention(intention.name)
+                                setIntention(this@PairedControlsToHubFragment.intention.name)
                             }
                     }
                 }
