@@ -409,8 +409,7 @@ class RainPadDetailsFragment :
                                 showDialog(
                                     HGDialog(
                                         type = DialogType.SHOWER_CLEAN_LOCK,
-                                        addBottomPadding = true,
-                                        connectedDeviceUuid = deviceUuid,
+                                        metadata = deviceUuid,
                                     ),
                                 )
                             } else {
@@ -443,8 +442,7 @@ class RainPadDetailsFragment :
                                 showDialog(
                                     HGDialog(
                                         type = DialogType.SHOWER_WARM_UP,
-                                        addBottomPadding = true,
-                                        connectedDeviceUuid = deviceUuid,
+                                        metadata = deviceUuid,
                                     ),
                                 )
                             } else {
@@ -592,7 +590,7 @@ class RainPadDetailsFragment :
             RainPadActionItem.Type.CHANGE_CONFIGURATION -> {
                 navigate {
                     RainPadDetailsFragmentDirections.actionRainPadDetailsFragmentToRainPadConfigurationIntroFragment(
-                        DeviceForPairingModel(type = DeviceType.POSEIDON_RAINPAD, isReconfiguration = true),
+                        DeviceForPairingModel(type = DeviceType.POSEIDON_RAINPAD, available = true),
                     ).apply {
                         setSerialNumber(RainPadManager.rainPadShadow?.serialNumber)
                     }

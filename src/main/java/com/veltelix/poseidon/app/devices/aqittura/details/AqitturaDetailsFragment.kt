@@ -168,7 +168,7 @@ class AqitturaDetailsFragment :
                 DeviceDetailsPageHeaderRVItem(
                     HeaderData(
                         getStringSafe(R.string.two_in_one_kitchenfaucet_title),
-                        viewModel.getActiveRoomName(),
+                        viewModel.getActiveRoomName().orEmpty(),
                         R.drawable.img_two_in_one_kitchen_faucet,
                         DeviceType.TWO_IN_ONE_KITCHEN_FAUCET,
                         height,
