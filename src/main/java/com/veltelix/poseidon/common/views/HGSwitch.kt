@@ -68,6 +68,7 @@ class HGSwitch @JvmOverloads constructor(
         this.checkedState = !this.checkedState
     }
 
+    @set:JvmName("assignOnCheckedChangeListener")
     var onCheckedChangeListener: ((Boolean) -> Unit)? = null
 
     private var isReadOnlyMode: Boolean = false

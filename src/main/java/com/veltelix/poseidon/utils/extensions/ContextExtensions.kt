@@ -29,4 +29,5 @@ fun Context.logeGlobal(message: String, throwable: Throwable, tag: String = "HGP
     // This is a stub.
 }
 
+@JvmName("getStringSafeOf")
 fun getStringSafe(context: Context, @StringRes stringResId: Int, vararg formatArgs: Any?): String = context.getStringSafe(stringResId, *formatArgs)

@@ -13,6 +13,7 @@ fun String.fromTimeUTCToLocal(): String = fromTimeUTCToLocalDate().toDateTime(
     DateTimeZone.getDefault(),
 ).toString("HH:mm")
 
+@JvmName("fromTimeUTCToLocalOf")
 fun fromTimeUTCToLocal(time: String): String = time.fromTimeUTCToLocal()
 
 /**
@@ -41,4 +42,5 @@ fun String.fromTimeLocalToUTC(): String {
     return dateTimeObj.toMutableDateTime(DateTimeZone.UTC).toString("HH:mm")
 }
 
+@JvmName("fromTimeLocalToUTCOf")
 fun fromTimeLocalToUTC(time: String): String = time.fromTimeLocalToUTC()
