@@ -31,7 +31,7 @@ class NetworkOnlyWifiModule {
      * factory, so that calls go through that network.
      */
     @Provides
-    fun provideWifiOnlyOkHttpClient(
+    internal fun provideWifiOnlyOkHttpClient(
         @ApplicationContext context: Context,
         debugInterceptor: ChuckerInterceptor?,
         hgWifiManager: HGWifiManager,
