@@ -12,6 +12,7 @@ import com.veltelix.poseidon.common.firebase.notifications.FirebaseJobService
 import com.veltelix.poseidon.common.firebase.notifications.FirebaseNotificationService
 import com.veltelix.poseidon.common.receivers.ConnectivityChangeReceiver
 import com.veltelix.poseidon.core.CoreAppController
+import com.veltelix.poseidon.core.di.NoAuthOkHttpClient
 import com.veltelix.poseidon.core.mqtt.HGMqttManager
 import com.veltelix.poseidon.core.repository.devices.data.DeviceModel
 import com.veltelix.poseidon.core.repository.devices.managers.DevicesManager
@@ -49,6 +50,7 @@ class AppController : Hilt_AppController() {
 
     @Suppress("PropertyName")
     @Inject
+    @field:NoAuthOkHttpClient
     lateinit var okHttpClientNoAuth: OkHttpClient // Notice without Authenticator!
 
     @Inject

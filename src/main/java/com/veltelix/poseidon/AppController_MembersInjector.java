@@ -7,6 +7,7 @@ import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManage
 import com.veltelix.poseidon.core.utils.HGWifiManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
@@ -62,28 +63,34 @@ public final class AppController_MembersInjector implements MembersInjector<AppC
     return new AppController_MembersInjector(okHttpClientNoAuthProvider, userRepositoryProvider, pairingManagerProvider, hgWifiManagerProvider, firebaseAnalyticsManagerProvider, appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.AppController.okHttpClientNoAuth")
   public static void injectOkHttpClientNoAuth(AppController instance,
       OkHttpClient okHttpClientNoAuth) {
     instance.okHttpClientNoAuth = okHttpClientNoAuth;
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.AppController.userRepository")
   public static void injectUserRepository(AppController instance, UserRepository userRepository) {
     instance.userRepository = userRepository;
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.AppController.pairingManager")
   public static void injectPairingManager(AppController instance, PairingManager pairingManager) {
     instance.pairingManager = pairingManager;
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.AppController.hgWifiManager")
   public static void injectHgWifiManager(AppController instance, HGWifiManager hgWifiManager) {
     instance.hgWifiManager = hgWifiManager;
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.AppController.firebaseAnalyticsManager")
   public static void injectFirebaseAnalyticsManager(AppController instance,
       FirebaseAnalyticsManagerImpl firebaseAnalyticsManager) {
     instance.firebaseAnalyticsManager = firebaseAnalyticsManager;
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.AppController.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(AppController instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

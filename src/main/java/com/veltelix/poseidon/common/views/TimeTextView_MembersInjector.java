@@ -3,6 +3,7 @@ package com.veltelix.poseidon.common.views;
 import com.veltelix.poseidon.utils.TimeConverter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class TimeTextView_MembersInjector implements MembersInjector<TimeTextView> {
@@ -21,6 +22,7 @@ public final class TimeTextView_MembersInjector implements MembersInjector<TimeT
     return new TimeTextView_MembersInjector(timeConverterProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.common.views.TimeTextView.timeConverter")
   public static void injectTimeConverter(TimeTextView instance, TimeConverter timeConverter) {
     instance.timeConverter = timeConverter;
   }

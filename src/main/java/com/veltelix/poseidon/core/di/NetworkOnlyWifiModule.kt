@@ -31,6 +31,7 @@ class NetworkOnlyWifiModule {
      * factory, so that calls go through that network.
      */
     @Provides
+    @WifiOkHttpClient
     internal fun provideWifiOnlyOkHttpClient(
         @ApplicationContext context: Context,
         debugInterceptor: ChuckerInterceptor?,
@@ -66,7 +67,7 @@ class NetworkOnlyWifiModule {
     @Provides
     internal fun providePontosAPApi(
         @ApplicationContext context: Context,
-        okHttpClientProvider: Provider<OkHttpClient?>
+        @WifiOkHttpClient okHttpClientProvider: Provider<OkHttpClient?>
     ): PontosAPApi? {
         val c = okHttpClientProvider.get()
         val pontosAPUrl = (context as CoreAppController).pontosUrl
@@ -74,21 +75,21 @@ class NetworkOnlyWifiModule {
     }
 
     @Provides
-    internal fun provideRainbuttonAPApi(@ApplicationContext context: Context, okHttpClientProvider: Provider<OkHttpClient?>): RainbuttonAPApi? {
+    internal fun provideRainbuttonAPApi(@ApplicationContext context: Context, @WifiOkHttpClient okHttpClientProvider: Provider<OkHttpClient?>): RainbuttonAPApi? {
         val c = okHttpClientProvider.get()
         val rainButtonAPUrl = (context as CoreAppController).rainButtonUrl
         return (c?.let { createService(RainbuttonAPApi::class.java, rainButtonAPUrl, it) })
     }
 
     @Provides
-    internal fun provideRainPadAPApi(@ApplicationContext context: Context, okHttpClientProvider: Provider<OkHttpClient?>): RainPadAPApi? {
+    internal fun provideRainPadAPApi(@ApplicationContext context: Context, @WifiOkHttpClient okHttpClientProvider: Provider<OkHttpClient?>): RainPadAPApi? {
         val c = okHttpClientProvider.get()
         val rainPadAPUrl = (context as CoreAppController).rainPadUrl
         return (c?.let { createService(RainPadAPApi::class.java, rainPadAPUrl, it) })
     }
 
     @Provides
-    internal fun provideTwoInOneKitchenFaucetAPApi(@ApplicationContext context: Context, okHttpClientProvider: Provider<OkHttpClient?>): AqitturaAccessPointApi? {
+    internal fun provideTwoInOneKitchenFaucetAPApi(@ApplicationContext context: Context, @WifiOkHttpClient okHttpClientProvider: Provider<OkHttpClient?>): AqitturaAccessPointApi? {
         val c = okHttpClientProvider.get()
         val twoInOneKitchenFaucetAPUrl = (context as CoreAppController).twoInOneKitchenFaucetUrl
         return (c?.let { createServiceXML(AqitturaAccessPointApi::class.java, twoInOneKitchenFaucetAPUrl, it) })

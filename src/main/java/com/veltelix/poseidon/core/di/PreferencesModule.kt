@@ -1,10 +1,20 @@
 package com.veltelix.poseidon.core.di
 
+import android.content.Context
+import android.content.SharedPreferences
 import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 
 /**
- * Listed in the singleton component; the app reads its preferences through [com.veltelix.poseidon.core.utils.DelegatedPreferences]
- * and the managers, so this module contributes no binding of its own.
+ * The app's default shared preferences, which the managers that keep flags (AppBehaviorFlagManager) are given.
  */
 @Module
-abstract class PreferencesModule
+object PreferencesModule {
+
+    @Provides
+    @Singleton
+    fun provideSharedPreferences(@ApplicationContext context: Context): SharedPreferences =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+}

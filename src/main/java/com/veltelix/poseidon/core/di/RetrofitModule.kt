@@ -41,69 +41,69 @@ import okhttp3.OkHttpClient
 class RetrofitModule {
     @Provides
     @Singleton
-    internal fun provideNoAuthUserApi(baseUrl: String, okHttpClient: OkHttpClient) =
+    internal fun provideNoAuthUserApi(@BaseUrlString baseUrl: String, @NoAuthOkHttpClient okHttpClient: OkHttpClient) =
         createService(UnauthenticatedUserApi::class.java, baseUrl, okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideAuthUserApi(baseUrl: String, okHttpClient: OkHttpClient) =
+    internal fun provideAuthUserApi(@BaseUrlString baseUrl: String, @DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(AuthenticatedUserApi::class.java, baseUrl, okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideRefreshTokenApi(okHttpClient: OkHttpClient) =
+    internal fun provideRefreshTokenApi(@BareBoneOkHttpClient okHttpClient: OkHttpClient) =
         createService(RefreshTokenApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideWeatherApi(okHttpClient: OkHttpClient) =
+    internal fun provideWeatherApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(WeatherApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideStatisticsApi(okHttpClient: OkHttpClient) =
+    internal fun provideStatisticsApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(StatisticsApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideScenariosApi(okHttpClient: OkHttpClient) =
+    internal fun provideScenariosApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(ScenariosApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideNotificationsApi(okHttpClient: OkHttpClient) =
+    internal fun provideNotificationsApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(NotificationsApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideHelpApi(okHttpClient: OkHttpClient) =
+    internal fun provideHelpApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(HelpApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideAboutUsFAQApi(okHttpClient: OkHttpClient) =
+    internal fun provideAboutUsFAQApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(AboutUsFAQApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideDevicesApi(okHttpClient: OkHttpClient) =
+    internal fun provideDevicesApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(DevicesApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideDevicesApiWithNullSerialization(okHttpClient: OkHttpClient) =
+    internal fun provideDevicesApiWithNullSerialization(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createServiceNullSerializing(DevicesApiWithNullSerialization::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun providePhilipsHueApi(okHttpClient: OkHttpClient) =
+    internal fun providePhilipsHueApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(PhilipsHueApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
     internal fun provideSonosApi(
         @ApplicationContext context: Context,
-        okHttpClient: OkHttpClient
+        @DefaultOkHttpClient okHttpClient: OkHttpClient
     ) =
         createService(SonosApi::class.java, (context as CoreAppController).sonosUrl, okHttpClient)
 
@@ -111,7 +111,7 @@ class RetrofitModule {
     @Singleton
     internal fun provideSonosPartnerIntegrationApi(
         @ApplicationContext context: Context,
-        okHttpClient: OkHttpClient
+        @DefaultOkHttpClient okHttpClient: OkHttpClient
     ) =
         createService(
             SonosPartnerIntegrationApi::class.java,
@@ -123,7 +123,7 @@ class RetrofitModule {
     @Singleton
     internal fun provideHuePartnerIntegrationApi(
         @ApplicationContext context: Context,
-        okHttpClient: OkHttpClient
+        @DefaultOkHttpClient okHttpClient: OkHttpClient
     ) =
         createService(
             HuePartnerIntegrationApi::class.java,
@@ -133,39 +133,39 @@ class RetrofitModule {
 
     @Provides
     @Singleton
-    internal fun provideSpotifyApi(baseUrl: String, okHttpClient: OkHttpClient) =
+    internal fun provideSpotifyApi(@SpotifyUrlString baseUrl: String, @SpotifyOkHttpClient okHttpClient: OkHttpClient) =
         createService(SpotifyApi::class.java, baseUrl, okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideHGSpotifyAuthApi(okHttpClient: OkHttpClient) =
+    internal fun provideHGSpotifyAuthApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(HGSpotifyAuthApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideLoggingApi(okHttpClient: OkHttpClient) =
+    internal fun provideLoggingApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(LoggingApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideLocationApi(okHttpClient: OkHttpClient) =
+    internal fun provideLocationApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(LocationApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideMovingImageApi(okHttpClient: OkHttpClient) =
+    internal fun provideMovingImageApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(MovingImageApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
-    internal fun provideRaintunesExperienceApi(okHttpClient: OkHttpClient) =
+    internal fun provideRaintunesExperienceApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(RaintunesExperienceApi::class.java, okHttpClient = okHttpClient)
 
     @Provides
     @Singleton
     internal fun provideAppUpdateApi(
         @ApplicationContext context: Context,
-        okHttpClient: OkHttpClient
+        @DefaultOkHttpClient okHttpClient: OkHttpClient
     ) =
         createServiceNullSerializing(
             AppUpdateApi::class.java,
@@ -175,6 +175,6 @@ class RetrofitModule {
 
     @Provides
     @Singleton
-    internal fun provideAqitturaApi(okHttpClient: OkHttpClient) =
+    internal fun provideAqitturaApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
         createService(AqitturaApi::class.java, okHttpClient = okHttpClient)
 }

@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.devices.overview;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -27,6 +28,7 @@ public final class DevicesFragment_MembersInjector implements MembersInjector<De
     injectAppFeatureFlagManager(instance, appFeatureFlagManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.devices.overview.DevicesFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(DevicesFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.devices.pontosbase;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -27,6 +28,7 @@ public final class PontosBaseDetailsFragment_MembersInjector implements MembersI
     return new PontosBaseDetailsFragment_MembersInjector(appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.devices.pontosbase.PontosBaseDetailsFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(PontosBaseDetailsFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

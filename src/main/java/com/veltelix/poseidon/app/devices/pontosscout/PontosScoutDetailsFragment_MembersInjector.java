@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.devices.pontosscout;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -27,6 +28,7 @@ public final class PontosScoutDetailsFragment_MembersInjector implements Members
     return new PontosScoutDetailsFragment_MembersInjector(appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.devices.pontosscout.PontosScoutDetailsFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(PontosScoutDetailsFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.devices.rainbutton;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -27,6 +28,7 @@ public final class RainbuttonDetailFragment_MembersInjector implements MembersIn
     return new RainbuttonDetailFragment_MembersInjector(appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.devices.rainbutton.RainbuttonDetailFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(RainbuttonDetailFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

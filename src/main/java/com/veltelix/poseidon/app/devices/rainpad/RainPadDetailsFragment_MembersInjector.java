@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.devices.rainpad;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class RainPadDetailsFragment_MembersInjector implements MembersInjector<RainPadDetailsFragment> {
@@ -23,6 +24,7 @@ public final class RainPadDetailsFragment_MembersInjector implements MembersInje
     return new RainPadDetailsFragment_MembersInjector(appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.devices.rainpad.RainPadDetailsFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(RainPadDetailsFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

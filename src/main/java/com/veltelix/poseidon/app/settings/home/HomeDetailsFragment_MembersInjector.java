@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.settings.home;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -27,6 +28,7 @@ public final class HomeDetailsFragment_MembersInjector implements MembersInjecto
     return new HomeDetailsFragment_MembersInjector(appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.settings.home.HomeDetailsFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(HomeDetailsFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

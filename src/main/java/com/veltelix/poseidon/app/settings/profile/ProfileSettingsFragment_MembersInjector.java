@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.settings.profile;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class ProfileSettingsFragment_MembersInjector implements MembersInjector<ProfileSettingsFragment> {
@@ -21,6 +22,7 @@ public final class ProfileSettingsFragment_MembersInjector implements MembersInj
     return new ProfileSettingsFragment_MembersInjector(appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.settings.profile.ProfileSettingsFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(ProfileSettingsFragment instance, AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;
   }

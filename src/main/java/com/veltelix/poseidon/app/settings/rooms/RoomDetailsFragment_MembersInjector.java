@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.settings.rooms;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class RoomDetailsFragment_MembersInjector implements MembersInjector<RoomDetailsFragment> {
@@ -23,6 +24,7 @@ public final class RoomDetailsFragment_MembersInjector implements MembersInjecto
     return new RoomDetailsFragment_MembersInjector(appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.settings.rooms.RoomDetailsFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(RoomDetailsFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

@@ -3,6 +3,7 @@ package com.veltelix.poseidon.common.firebase.notifications;
 import com.veltelix.poseidon.core.repository.notifications.NotificationsRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class FirebaseNotificationService_MembersInjector implements MembersInjector<FirebaseNotificationService> {
@@ -23,6 +24,7 @@ public final class FirebaseNotificationService_MembersInjector implements Member
     return new FirebaseNotificationService_MembersInjector(notificationsRepositoryProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.common.firebase.notifications.FirebaseNotificationService.notificationsRepository")
   public static void injectNotificationsRepository(FirebaseNotificationService instance,
       NotificationsRepository notificationsRepository) {
     instance.notificationsRepository = notificationsRepository;

@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.devices.pontosbase.pairing;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -27,6 +28,7 @@ public final class ChooseOrAddHomeFragment_MembersInjector implements MembersInj
     return new ChooseOrAddHomeFragment_MembersInjector(appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.devices.pontosbase.pairing.ChooseOrAddHomeFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(ChooseOrAddHomeFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.devices.pontosbase.pairing;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -30,6 +31,7 @@ public final class ChooseOrAddRoomAndHomeFragment_MembersInjector implements Mem
     return new ChooseOrAddRoomAndHomeFragment_MembersInjector(appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.devices.pontosbase.pairing.ChooseOrAddRoomAndHomeFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(ChooseOrAddRoomAndHomeFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.devices.rainbutton.detailscreenitems;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class PairedButtonsListFragment_MembersInjector implements MembersInjector<PairedButtonsListFragment> {
@@ -23,6 +24,7 @@ public final class PairedButtonsListFragment_MembersInjector implements MembersI
     return new PairedButtonsListFragment_MembersInjector(appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.devices.rainbutton.detailscreenitems.PairedButtonsListFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(PairedButtonsListFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.location;
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class ChooseOrAddDeviceRoomFragment_MembersInjector implements MembersInjector<ChooseOrAddDeviceRoomFragment> {
@@ -23,6 +24,7 @@ public final class ChooseOrAddDeviceRoomFragment_MembersInjector implements Memb
     injectAppFeatureFlagManager(instance, appFeatureFlagManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.location.ChooseOrAddDeviceRoomFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(ChooseOrAddDeviceRoomFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.pairedsco
 import com.veltelix.poseidon.core.repository.user.managers.AppBehaviorFlagManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class PontosBasePairedScoutsFragment_MembersInjector implements MembersInjector<PontosBasePairedScoutsFragment> {
@@ -23,6 +24,7 @@ public final class PontosBasePairedScoutsFragment_MembersInjector implements Mem
     return new PontosBasePairedScoutsFragment_MembersInjector(appFeatureFlagManagerProvider);
   }
 
+  @InjectedFieldSignature("com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.pairedscouts.PontosBasePairedScoutsFragment.appFeatureFlagManager")
   public static void injectAppFeatureFlagManager(PontosBasePairedScoutsFragment instance,
       AppBehaviorFlagManager appFeatureFlagManager) {
     instance.appFeatureFlagManager = appFeatureFlagManager;

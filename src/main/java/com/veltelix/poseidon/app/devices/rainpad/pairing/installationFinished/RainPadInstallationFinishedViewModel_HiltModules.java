@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -39,6 +40,7 @@ public final class RainPadInstallationFinishedViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(RainPadInstallationFinishedViewModel.class)
     @HiltViewModelMap.KeySet
+    @ActivityRetainedScoped
     public static boolean provide() {
       return true;
     }
