@@ -130,8 +130,9 @@ def main(out):
     if code == 0 and graphs:
         for r in [os.path.join(out, "r", *APP.split("."), "R.java"), os.path.join(out, "r", *APP.split("."), "core", "R.java")]:
             text = open(r, encoding="utf-8").read()
+            xml = text[text.index("public static final class xml "):]
             fields = "".join("        public static final int %s = %s;\n" % (g, re.search(
-                r"public static final int %s=(0x[0-9a-f]+);" % g, text).group(1)) for g in graphs)
+                r"public static final int %s=(0x[0-9a-f]+);" % g, xml).group(1)) for g in graphs)
             text = text[:text.rindex("}")] + "    public static final class navigation {\n" + fields + "    }\n}\n"
             open(r, "w", encoding="utf-8").write(text)
     sys.exit(code)

@@ -3,7 +3,7 @@ package com.veltelix.poseidon.databinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
+import com.veltelix.poseidon.app.MainActivity
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,12 +13,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Every layout inflates through its binding class in the app's theme: a view type or id that does not match fails. */
+/** Every layout inflates through its binding class in the running app: a view type or id that does not match fails. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
     @Test
     fun everyLayoutInflatesThroughItsBindingClass() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bindings = File("target/classes/com/veltelix/poseidon/databinding").listFiles()!!
             .map { it.name }.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
         val failures = bindings.sorted().mapNotNull { name ->

@@ -23,6 +23,7 @@ import javax.inject.Provider
 import javax.inject.Singleton
 import okhttp3.Authenticator
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.logging.HttpLoggingInterceptor
@@ -79,7 +80,7 @@ class NetworkModule {
 		val controller = context as? CoreAppController ?: return null
 		if (baseUrl == null) return null
 		return if (developerOptions?.certPinning != false) {
-			val host = baseUrl.removePrefix("https://").removePrefix("http://")
+			val host = baseUrl.toHttpUrl().host
 			CertificatePinner.Builder()
 				.add(host, "sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=")
 				.build()
