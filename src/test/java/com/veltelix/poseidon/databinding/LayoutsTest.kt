@@ -1,5 +1,6 @@
 package com.veltelix.poseidon.databinding
 
+import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Every layout inflates through its binding class in the running app: a view type or id that does not match fails. */
@@ -19,6 +21,8 @@ class LayoutsTest {
     @Test
     fun everyLayoutInflatesThroughItsBindingClass() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // a phone with a camera: the QR code reader view (pairing) refuses to inflate without one
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         val bindings = File("target/classes/com/veltelix/poseidon/databinding").listFiles()!!
             .map { it.name }.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
         val failures = bindings.sorted().mapNotNull { name ->
