@@ -1048,6 +1048,14 @@ class BackendStandIn(
         if (linked) integ.add(provider, obj("contextId" to homeUuid, "status" to "OK")) else integ.remove(provider)
     }
 
+    /** A unit paired into the user's active home (first room unless named), as POST /device/pairing does; returns the device uuid. */
+    @Synchronized fun pairDevice(email: String, serial: String, roomName: String? = null): String {
+        val u = users.getValue(email.lowercase()); val h = homesOf(u).first { it.active }
+        val unit = inventory[serial] ?: addUnit(serial, typeFromSerial(serial)!!)
+        unit.online = true
+        return newDevice(unit, h, h.rooms.entries.firstOrNull { it.value.str("name") == roomName }?.key).uuid
+    }
+
     /** The uuid of the user who owns a home (PartnerStandIns.userForHome). */
     @Synchronized fun ownerOfHome(homeUuid: String): String? = homes[homeUuid]?.owner
 

@@ -1,0 +1,138 @@
+package com.veltelix.poseidon
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.FirebaseApp
+import com.veltelix.poseidon.app.MainActivity
+import com.veltelix.poseidon.core.repository.user.data.CreateUserRequestData
+import com.veltelix.poseidon.core.repository.user.data.LoginUserRequestData
+import com.veltelix.poseidon.core.utils.veltelix.dto.LogoutReason
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standins.BackendStandIn
+import standins.DeviceSimulator
+import standins.DeviceStandIns
+import java.time.Duration
+
+/**
+ * Test helper: the stand-ins on loopback, an account signed in through the app's own UserRepository (as the login
+ * screen does), and MainActivity started as the program starts it, with navigation, waiting and reading the screen.
+ */
+class AppHarness(withDevices: Boolean = false) {
+    val backend = BackendStandIn().start()
+    val devices: DeviceStandIns? = if (withDevices) DeviceStandIns().start() else null
+    val app get() = RuntimeEnvironment.getApplication() as AppController
+    private var controller: ActivityController<MainActivity>? = null
+    val activity: MainActivity get() = controller!!.get()
+    val email = "ann@example.com"
+
+    init {
+        // what the manifest's FirebaseInitProvider does on a phone; Robolectric starts no content providers
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+    }
+    val password = "Secret-123"
+
+    /** Registers and logs in (UserRepository.postLogin: session, homes, MQTT) and, unless told, finishes onboarding. */
+    fun signIn(onboarded: Boolean = true): AppHarness = apply {
+        runBlocking {
+            app.userRepository.postRegisterUser(CreateUserRequestData(email, "Ann", "Lee", "DE", password))
+            app.userRepository.postLogin(LoginUserRequestData(email, password))
+            if (onboarded) app.userRepository.onBoardingCompleted()
+        }
+    }
+
+    /** Pairs a unit into the active home at the backend, and on MQTT when the device stand-ins run; returns its uuid. */
+    fun pair(serial: String, room: String? = null): String = backend.pairDevice(email, serial, room).also { uuid ->
+        devices?.simulator?.addDevice(uuid, DeviceSimulator.Kind.valueOf(backend.devices.getValue(uuid).type), serial)
+    }
+
+    /** Starts MainActivity and waits until the splash screen has routed. */
+    fun launch(): AppHarness = apply {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil(20_000) { screen() != null && screen() != R.id.splashFragment }
+    }
+
+    val navController get() = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).navController
+
+    fun screen(): Int? = navController.currentDestination?.id
+
+    fun navigate(destination: Int, args: Bundle? = null) = apply { navController.navigate(destination, args); idle() }
+
+    fun navigate(directions: NavDirections) = apply { navController.navigate(directions); idle() }
+
+    /** The fragment of the current destination. */
+    fun fragment(): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+    fun idle(millis: Long = 200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            if (condition()) return true
+            idle()
+        }
+        return condition()
+    }
+
+    /** Waits until the screen (or an open dialog) shows a text containing [text]. */
+    fun assertShows(text: String, timeoutMillis: Long = 10_000) =
+        assertTrue("'$text' not shown; shown: ${texts()}", waitUntil(timeoutMillis) { texts().any { it.contains(text) } })
+
+    /** Visible texts of the activity and of the dialogs it shows. */
+    fun texts(): List<String> = (listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager)).flatMap { texts(it) }
+
+    fun <T : View> view(id: Int): T = (listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager))
+        .firstNotNullOf { it.findViewById<T>(id) }
+
+    fun click(id: Int) = apply { view<View>(id).performClick(); idle() }
+
+    /** Clicks the visible view whose text is [text]. */
+    fun click(text: String) = apply {
+        val v = (listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager)).firstNotNullOfOrNull { withText(it, text) }
+        assertTrue("no '$text' to click; shown: ${texts()}", v != null)
+        v!!.performClick(); idle()
+    }
+
+    fun stop() {
+        runCatching { controller?.pause()?.stop()?.destroy() }
+        runCatching { app.logout(LogoutReason.USER_TRIGGERED) }
+        idle()
+        devices?.stop()
+        backend.stop()
+    }
+
+    private fun dialogs(fm: FragmentManager): List<View> = fm.fragments.flatMap { f ->
+        listOfNotNull((f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView) + dialogs(f.childFragmentManager)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+}

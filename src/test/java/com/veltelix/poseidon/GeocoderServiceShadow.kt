@@ -1,0 +1,18 @@
+package com.veltelix.poseidon
+
+import android.location.Geocoder
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * The phone's geocoding service as seen offline: no address found. Robolectric answers only the unbounded
+ * getFromLocationName, so the blocking lookup the dashboard makes would otherwise wait out its timeout.
+ */
+@Implements(Geocoder::class)
+class GeocoderServiceShadow {
+    @Implementation
+    protected fun getFromLocationName(
+        locationName: String, maxResults: Int, lowerLeftLatitude: Double, lowerLeftLongitude: Double,
+        upperRightLatitude: Double, upperRightLongitude: Double, listener: Geocoder.GeocodeListener
+    ) = listener.onGeocode(emptyList())
+}
