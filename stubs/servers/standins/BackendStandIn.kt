@@ -312,6 +312,7 @@ class BackendStandIn(
     // ---------------------------------------------------------------- statistics from usage
     private fun zone(c: Call): ZoneId = try { ZoneId.of(c.q("timeZone") ?: "UTC") } catch (e: Exception) { ZoneOffset.UTC }
     private val localFmt = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+    private val playFmt = DateTimeFormatter.ofPattern("dd.MM.yyyy")
     private fun intervalType(s: String?) = when (s?.uppercase()) { "DAY", "DAILY" -> "DAY"; "MONTH", "MONTHLY" -> "MONTH"; "YEAR", "YEARLY" -> "YEAR"; else -> "WEEK" }
 
     private fun intervalStart(t: LocalDateTime, type: String): LocalDateTime = when (type) {
@@ -362,8 +363,8 @@ class BackendStandIn(
         } ?: LocalDateTime.now(z)
         val price = homes[d.homeUuid]?.location?.o("settings")?.str("waterPrice")?.toDoubleOrNull() ?: 0.0
         val newest = intervalStart(anchor, type)
-        val starts = (0L until 6L).map { next(newest, type, -it) }.reversed()
-        val oldest = millis(starts.first(), z)
+        val starts = (0L until 6L).map { next(newest, type, -it) }   // newest first: the statistics screens open on the first interval
+        val oldest = millis(starts.last(), z)
         return ok(obj("noHistoricalDataAvailable" to rows.isEmpty(), "hasMoreData" to rows.any { it.time < oldest },
             "intervalType" to type, "intervals" to arr(starts.map { interval(rows, it, type, z, price) })))
     }
@@ -375,7 +376,7 @@ class BackendStandIn(
         val starts = (0L until 6L).map { next(newest, type, -it) }.reversed()
         val periods = starts.map { s ->
             val p = mine.filter { it.time >= millis(s, z) && it.time < millis(next(s, type), z) }
-            obj("intervalStart" to s.format(localFmt), "intervalEnd" to next(s, type).minusSeconds(1).format(localFmt),
+            obj("intervalStart" to s.format(playFmt), "intervalEnd" to next(s, type).minusSeconds(1).format(playFmt),   // ScenarioPlay dates: dd.MM.yyyy
                 "scenarioCounts" to arr(p.groupBy { it.scenarioUuid }.map { (k, v) -> obj("count" to v.size, "scenarioUuid" to k) }),
                 "numberOfPlays" to p.size)
         }
@@ -612,7 +613,7 @@ class BackendStandIn(
         }
         route("GET", "/account/roomtypes") { ok(texts.get("roomTypes")) }
         route("GET", "/options/currencies") { ok(texts.get("currencies")) }
-        route("GET", "/options/countries") { ok(texts.get("countries")) }
+        route("GET", "/options/countries", auth = false) { ok(texts.get("countries")) }   // registration asks before any session
         route("PUT", "/device/change_room/{deviceUuid}") { c ->
             val d = device(c) ?: return@route err(404, "device")
             val room = c.q("roomId") ?: return@route err(400, "roomId")
@@ -692,16 +693,18 @@ class BackendStandIn(
             val d = device(c) ?: return@route err(404, "device")
             val cmd = c.q("commandType") ?: return@route err(400, "commandType")
             d.state.o("commands").addProperty(cmd, iso())
+            val leakage = d.state.str("status")?.contains("LEAKAGE") == true || d.state.bool("leakageAlarmSeen") == true
             when (cmd.uppercase()) {
                 "OPEN_VALVE", "VALVE_OPEN" -> { d.shadow.o("deviceConfig").addProperty("valveOpened", true); d.state.addProperty("status", "OK") }
                 "CLOSE_VALVE", "VALVE_CLOSE" -> d.shadow.o("deviceConfig").addProperty("valveOpened", false)
-                "CLEAR_ALARM", "RESET_ALARM", "ACKNOWLEDGE_ALARM" -> d.state.addProperty("status", "OK")
+                "CLEAR_ALARM", "RESET_ALARM", "ACKNOWLEDGE_ALARM", "COMMAND.PONTOSBASE.ALARM.CLEAR" -> d.state.addProperty("status", "OK")
             }
-            ok(if (c.u.leakageValidityPopup && d.state.bool("leakageAlarmSeen") == true) obj("showPopup" to true) else null)
+            // PontosBaseValidityPopUpData: ask "true or false alarm?" after a leakage alarm, unless the user turned it off
+            ok(obj("showValidityPopup" to (c.u.leakageValidityPopup && leakage), "currentStatus" to baseStatus(d)))
         }
         route("DELETE", "/device_status/{deviceStatusUuid}/indication") { c ->
             val id = c.p("deviceStatusUuid"); var found = false
-            devices.values.filter { homes[it.homeUuid]?.owner == c.u.uuid }.forEach { d -> if (d.indications.removeAll { it.str("uuid") == id || it.str("deviceStatusUuid") == id }) found = true }
+            devices.values.filter { homes[it.homeUuid]?.owner == c.u.uuid }.forEach { d -> if (d.indications.removeAll { it.str("id") == id || it.str("uuid") == id || it.str("deviceStatusUuid") == id }) found = true }
             if (found) ok() else err(404, "indication")
         }
 
@@ -798,7 +801,7 @@ class BackendStandIn(
         }
         route("GET", "/device/rain_button/firmware/update_state/{deviceUuid}") { c ->
             val d = device(c) ?: return@route err(404, "device")
-            ok(obj("iBoxHubFirmwareState" to obj("name" to "Rain Button", "thumbnailUrl" to null, "updateStatus" to if (d.state.o("firmware").bool("updateQueued") == true) "UPDATE_DOWNLOADING" else if (online(d)) "UP_TO_DATE" else "NOT_CONNECTED"), "pairedControlsFirmwareState" to JsonArray()))
+            ok(obj("iBoxHubFirmwareState" to obj("name" to "Rain Button", "thumbnailUrl" to null, "updateStatus" to if (d.state.o("firmware").bool("updateQueued") == true) "UPDATE_DOWNLOADING" else if (!online(d)) "NOT_CONNECTED" else if (d.state.o("firmware").bool("updateAvailable") == true) "UPDATE_AVAILABLE_FOR_HUB_ONLY" else "UP_TO_DATE"), "pairedControlsFirmwareState" to JsonArray()))
         }
         route("GET", "/device/rain_button/{deviceUuid}/scenarios") { c ->
             val d = device(c) ?: return@route err(404, "device")
@@ -1112,7 +1115,7 @@ class BackendStandIn(
         texts.add("countries", arr(listOf("DE" to "Germany", "AT" to "Austria", "CH" to "Switzerland", "GB" to "United Kingdom", "FR" to "France", "US" to "United States").map { obj("code" to it.first, "name" to it.second) }))
         texts.add("products", arr(listOf("POSEIDON_PONTOS_BASE" to "Pontos Base", "POSEIDON_PONTOS_SCOUT" to "Pontos Scout", "POSEIDON_RAIN_BUTTON" to "Rain Button",
             "POSEIDON_RAINPAD" to "RainPad", "TWO_IN_ONE_KITCHEN_FAUCET" to "Aqittura").map { obj("type" to it.first, "available" to true, "thumbnailUrl" to null, "deviceName" to it.second, "comingSoonDetails" to null) }))
-        texts.add("deviceLanguages", arr(listOf("en" to "English", "de" to "Deutsch", "fr" to "Français").map { obj("code" to it.first, "name" to it.second) }))
+        texts.add("deviceLanguages", arr(listOf("en" to "English", "de" to "Deutsch", "fr" to "Français").map { obj("isoCode" to it.first, "language" to it.second) }))
         texts.add("releaseNotes", obj(*listOf("POSEIDON_PONTOS_BASE", "POSEIDON_PONTOS_SCOUT", "POSEIDON_RAIN_BUTTON", "POSEIDON_RAINPAD", "TWO_IN_ONE_KITCHEN_FAUCET")
             .map { it to arr(listOf(obj("fwVersion" to "1.0.0", "releaseDate" to "2024-01-01", "releaseNotes" to "First release."))) }.toTypedArray()))
         texts.add("notificationSettings", arr(listOf(

@@ -278,7 +278,7 @@ class DeviceSimulator(
                 else { d.controls[serial] = key; event(d, "event.gateway.controls.pairing.completed", mapOf("serialNo" to serial, "keyname" to key)) }
             }
             type == "gateway.controls.unpair" -> {
-                val serial = s("serialNo")
+                val serial = s("serialNo") ?: s("serialNumber")
                 val key = serial?.let { d.controls.remove(it) }
                 if (key == null) event(d, "event.gateway.controls.unpairing.failed.not_found", mapOf("serialNo" to serial, "keyname" to s("keyname")))
                 else event(d, "event.gateway.controls.unpairing.completed", mapOf("serialNo" to serial, "keyname" to key))

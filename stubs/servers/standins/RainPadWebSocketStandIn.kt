@@ -25,7 +25,7 @@ class RainPadWebSocketStandIn(
     @Volatile var serial9 = "300000001"
     @Volatile var showerState = 0 // 0 off, 1 on, 2 pause
     val outletMap = intArrayOf(102, 104, 101, 0, 0) // RainpadConsumerTypes ids
-    val iconMap = intArrayOf(1, 2, 3)
+    val iconMap = intArrayOf(102, 101, 104) // consumer ids (RainpadConsumerTypes) of the icons main, intense, hand
     @Volatile var openOutlets = mutableSetOf<Int>()
     @Volatile var tempUnit = 0
     @Volatile var buzzer = true

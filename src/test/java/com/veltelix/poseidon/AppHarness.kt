@@ -12,6 +12,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.FirebaseApp
 import com.veltelix.poseidon.app.MainActivity
+import com.veltelix.poseidon.core.mqtt.HGMqttManager
 import com.veltelix.poseidon.core.repository.user.data.CreateUserRequestData
 import com.veltelix.poseidon.core.repository.user.data.LoginUserRequestData
 import com.veltelix.poseidon.core.utils.veltelix.dto.LogoutReason
@@ -34,13 +35,20 @@ class AppHarness(withDevices: Boolean = false) {
     val backend = BackendStandIn().start()
     val devices: DeviceStandIns? = if (withDevices) DeviceStandIns().start() else null
     val app get() = RuntimeEnvironment.getApplication() as AppController
-    private var controller: ActivityController<MainActivity>? = null
+    var controller: ActivityController<MainActivity>? = null
+        private set
     val activity: MainActivity get() = controller!!.get()
     val email = "ann@example.com"
 
     init {
         // what the manifest's FirebaseInitProvider does on a phone; Robolectric starts no content providers
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // activities get a display (the details screens' headers measure it), as on a phone
+        System.setProperty("robolectric.createActivityContexts", "true")
+        // Robolectric restarts the clock for each test, while HGMqttManager keeps its last connect times in the JVM
+        listOf("lastConnectAttempt", "lastTimeMQTTActionCausedReconnect").forEach {
+            HGMqttManager::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        }
     }
     val password = "Secret-123"
 
@@ -116,6 +124,7 @@ class AppHarness(withDevices: Boolean = false) {
         idle()
         devices?.stop()
         backend.stop()
+        System.clearProperty("robolectric.createActivityContexts")
     }
 
     private fun dialogs(fm: FragmentManager): List<View> = fm.fragments.flatMap { f ->

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.veltelix.poseidon.common.dialogs.items.DescriptionRvItem
 import com.veltelix.poseidon.common.dialogs.items.DialogActionButtonRvItem
@@ -63,7 +64,8 @@ class NewHGDialog : DialogFragment(), DialogActionListener {
     }
 
     override fun onActionClicked(action: DialogAction) {
+        // leave the dialog's destination first: the screen below handles the result as the current destination
+        findNavController().popBackStack()
         setFragmentResult(REQUEST_KEY, bundleOf(BUNDLE_KEY to action.id))
-        dismiss()
     }
 }

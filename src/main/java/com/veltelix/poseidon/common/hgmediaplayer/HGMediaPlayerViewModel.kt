@@ -104,10 +104,9 @@ class HGMediaPlayerViewModel @Inject constructor(
         }
         val raintuneExperience =
             if (isRainButton) ShowerType.RAIN_BUTTON else ShowerType.RAIN_PAD
-        viewModelScope.launchIO {
-            logEvent(EventScenarioStart(scenario, raintuneExperience))
-            prepareInitialScenarioData(showerUuid, scenario?.uuid)
-        }
+        viewModelScope.launchIO(
+            block = HGMediaPlayerViewModelStartNewScenarioOnHGDeviceClosure(isRainButton, this@HGMediaPlayerViewModel, showerUuid, scenario, raintuneExperience)
+        )
     }
 
     fun startNewScenarioWithRaintunesLite(scenario: Scenario) {

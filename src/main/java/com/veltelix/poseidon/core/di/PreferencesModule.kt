@@ -2,6 +2,7 @@ package com.veltelix.poseidon.core.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.veltelix.poseidon.core.utils.PrefNames
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -16,5 +17,5 @@ object PreferencesModule {
     @Provides
     @Singleton
     fun provideSharedPreferences(@ApplicationContext context: Context): SharedPreferences =
-        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+        context.getSharedPreferences(PrefNames.DEFAULT_SHARED_PREFERENCES.prefNameStr, Context.MODE_PRIVATE)
 }

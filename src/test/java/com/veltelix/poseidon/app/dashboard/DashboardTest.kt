@@ -1,27 +1,230 @@
 package com.veltelix.poseidon.app.dashboard
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.R
+import com.veltelix.poseidon.app.devices.pontosbase.adapter.PontosBaseStatusRVItem
+import com.veltelix.poseidon.common.adapter.WarmUpStatusRvItem
+import com.veltelix.poseidon.common.views.picker.WheelPicker
+import com.veltelix.poseidon.core.mqtt.HGMqttManager
+import com.veltelix.poseidon.core.repository.user.data.CreateUserRequestData
+import com.veltelix.poseidon.core.repository.user.data.LoginUserRequestData
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standins.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
-    private val harness = AppHarness()
+    private var harness = AppHarness()
 
     @After
     fun tearDown() = harness.stop()
 
+    /** Clicks the clickable view that holds the text [text] (tiles handle clicks on their root). */
+    private fun tap(text: String) {
+        assertTrue("'$text' not shown; shown: ${harness.texts()}", harness.waitUntil { find(harness.activity.window.decorView, text) != null })
+        var v: View? = find(harness.activity.window.decorView, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick(); harness.idle(500)
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun requested(prefix: String) = harness.waitUntil { harness.backend.requests.any { it.startsWith(prefix) } }
+
+    /** Signs in as AppHarness.signIn does, letting the test shape the backend's homes before the login loads them. */
+    private fun signInWith(shape: (BackendStandIn, BackendStandIn.User) -> Unit) = runBlocking {
+        val app = harness.app
+        app.userRepository.postRegisterUser(CreateUserRequestData(harness.email, "Ann", "Lee", "DE", harness.password))
+        shape(harness.backend, harness.backend.users.getValue(harness.email))
+        app.userRepository.postLogin(LoginUserRequestData(harness.email, harness.password))
+        app.userRepository.onBoardingCompleted()
+    }
+
+    private fun pickOnWheel(index: Int) {
+        assertTrue(harness.waitUntil { runCatching { harness.view<WheelPicker<*>>(R.id.wheel) }.isSuccess })
+        harness.view<WheelPicker<*>>(R.id.wheel).setCurrentPosition(index)
+        harness.idle(300)
+        harness.click(R.id.dialogActionButton)
+    }
+
+    private fun clickTile(which: (Any) -> Boolean) {
+        val rv = harness.view<RecyclerView>(R.id.dashboardRv)
+        val index = (rv.adapter as BaseRecyclerViewAdapter).items.indexOfFirst(which)
+        rv.scrollToPosition(index); harness.idle()
+        rv.findViewHolderForAdapterPosition(index)!!.itemView.performClick(); harness.idle()
+    }
+
+    private fun withDevices() {
+        harness.stop(); harness = AppHarness(withDevices = true)
+    }
+
+    private fun pontosBase() = harness.backend.devices.values.first { it.type == "POSEIDON_PONTOS_BASE" }
+
+    // 4.1
     @Test
-    fun aSignedInUserStartsOnTheDashboardWithTheHomesDevices() {
+    fun showsGreetingWeatherAndTheTilesOfTheHomesDevices() {
         harness.signIn().pair("PB0000000001")
+        harness.pair("PS0000000001", "Kitchen")
         harness.launch()
         assertEquals(R.id.dashboardFragment, harness.screen())
-        harness.waitUntil { harness.backend.requests.any { it.startsWith("GET /dashboard/home/") } }
-        harness.idle(1000)
-        println("TEXTS: " + harness.texts())
+        harness.assertShows("Ann")
+        harness.assertShows("Berlin")                                  // weather tile from GET /weather
+        harness.assertShows("Pontos Base valve tile state opened")     // valve tile from the Pontos Base shadow
+        harness.assertShows("Present")                                 // active leakage profile
+        harness.assertShows("Kitchen")                                 // Pontos Scout tile in its room
+        assertTrue(requested("GET /dashboard/home/${harness.backend.homes.values.first().uuid}"))
+        assertTrue(requested("GET /account/devices"))
+    }
+
+    // 4.2
+    @Test
+    fun hidingATileInTheConfiguratorIsSavedForTheHome() {
+        harness.signIn().launch()
+        harness.assertShows("Berlin")
+        harness.navigate(DashboardFragmentDirections.actionDashboardFragmentToDashboardConfiguratorFragment())
+        tap("Weather")
+        harness.navController.popBackStack(); harness.idle(500)
+        assertTrue(requested("PATCH /dashboard/home/"))
+        val saved = harness.backend.users.getValue(harness.email).dashboards.values.single().map { it.asJsonObject }
+        assertEquals(false, saved.first { it.get("tileType").asString == "WEATHER" }.get("visible").asBoolean)
+    }
+
+    // 4.3
+    @Test
+    fun switchingTheActiveHomeReloadsTheDashboardForIt() {
+        signInWith { b, u ->
+            val first = b.homes.values.first()
+            b.homes["home-2"] = BackendStandIn.Home("home-2", u.uuid, "Holiday flat", first.location.deepCopy())
+        }
+        harness.launch()
+        harness.assertShows("Ann")
+        harness.click(R.id.switchHomeIv)
+        pickOnWheel(1)
+        assertTrue(requested("PATCH /account/homes"))
+        assertTrue(harness.backend.homes.getValue("home-2").active)
+        harness.assertShows("Holiday flat")
+    }
+
+    // 4.4
+    @Test
+    fun closingTheValveFromItsTileCommandsThePontosBase() {
+        withDevices()
+        harness.signIn().pair("PB0000000001")
+        harness.launch()
+        harness.assertShows("Pontos Base valve tile state opened")
+        assertTrue(harness.waitUntil(20_000) { HGMqttManager.isConnected() })
+        harness.click(R.id.switchValveState)
+        assertTrue(requested("PUT /device/shadow/valve/${pontosBase().uuid}"))
+        assertEquals(false, pontosBase().shadow.getAsJsonObject("deviceConfig").get("valveOpened").asBoolean)
+    }
+
+    // 4.5
+    @Test
+    fun choosingAnotherLeakageProfileSwitchesThePontosBase() {
+        harness.signIn().pair("PB0000000001")
+        harness.launch()
+        tap("Present")
+        pickOnWheel(2)                                                  // 0 schedule, 1 Present, 2 Absent, 3 Vacation
+        assertTrue(requested("PUT /device/shadow/active_profile/${pontosBase().uuid}"))
+        assertEquals(2, pontosBase().shadow.getAsJsonObject("deviceConfig").get("activeProfile").asInt)
+    }
+
+    // 4.6
+    @Test
+    fun clearingALeakageAlarmAsksWhetherItWasRealAndReportsTheAnswer() {
+        val pb = harness.signIn().pair("PB0000000001")
+        harness.backend.devices.getValue(pb).state.addProperty("status", "PONTOS_BASE_ALARM_VOLUME_LEAKAGE")
+        harness.launch()
+        harness.assertShows("Ann")
+        clickTile { it is PontosBaseStatusRVItem }
+        assertTrue(requested("POST /device/$pb/command"))
+        assertEquals("OK", pontosBase().state.get("status").asString)  // alarm cleared
+        harness.click("Okay")                                           // answers the validity question
+        assertTrue(requested("POST /device/pontos_base/leakage_validity/$pb"))
+        assertEquals(1, pontosBase().state.getAsJsonObject("leakageValidity").size())
+    }
+
+    // 4.7
+    @Test
+    fun warmUpFromTheTileStartsTheRainButton() {
+        withDevices()
+        harness.signIn()
+        val rb = harness.pair("RB0000000001")
+        harness.launch()
+        assertTrue(harness.waitUntil(20_000) { HGMqttManager.isConnected() })
+        harness.assertShows("Ann")
+        clickTile { it is WarmUpStatusRvItem }
+        harness.click("Let us go")
+        val sim = harness.devices!!.simulator
+        assertTrue(harness.waitUntil { sim.received.any { it.deviceUuid == rb && it.type?.endsWith("warmup.start") == true } })
+        assertTrue(harness.waitUntil { sim.devices.getValue(rb).warmupTicksLeft > 0 || sim.published.any { it.payload.contains("warmup.started") } })
+    }
+
+    // 4.8
+    @Test
+    fun dismissingAFaucetIndicationDeletesItAtTheBackend() {
+        harness.signIn()
+        val kf = harness.pair("KF0000000001")
+        harness.backend.devices.getValue(kf).indications += harness.backend.obj("id" to "ind-1", "behaviour" to "DEFAULT",
+            "content" to harness.backend.obj("title" to "Replace the filter", "body" to "The filter is used up.", "visuals" to "WARNING", "details" to null, "type" to null))
+        harness.launch()
+        harness.assertShows("Replace the filter")
+        harness.click(R.id.deleteCard)
+        assertTrue(requested("DELETE /device_status/ind-1/indication"))
+        assertTrue(harness.waitUntil { harness.backend.devices.getValue(kf).indications.isEmpty() })
+    }
+
+    // 4.9
+    @Test
+    fun tilesOpenDeviceStatisticsOrTellScenarioStatisticsAreLocked() {
+        harness.signIn().pair("PB0000000001")
+        harness.launch()
+        harness.assertShows("Present")
+        (harness.view<View>(R.id.pontosBaseStatsTitle).parent as View).performClick(); harness.idle()
+        assertTrue(harness.waitUntil { harness.screen() == R.id.pontosBaseStatisticsDetailsFragment })
+        harness.idle(1000); harness.navController.popBackStack(); harness.idle(500)
+        harness.click(R.id.rvItemDashboardStatisticsRoot)              // fewer than 5 plays: locked, stays here
+        harness.assertShows("Year")
+        assertEquals(R.id.dashboardFragment, harness.screen())
+    }
+
+    // 4.10
+    @Test
+    fun aHomeWithoutCountryMustGetOneBeforeTheDashboard() {
+        signInWith { b, _ -> b.homes.values.first().location.add("country", b.obj("code" to null, "name" to null)) }
+        harness.launch()
+        assertTrue(harness.waitUntil { harness.screen() == R.id.missingHomeCountryFragment })
+        harness.click(R.id.etMissingCountry)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.countryPickerFragment })
+        tap("Austria")
+        assertTrue(harness.waitUntil { harness.screen() == R.id.missingHomeCountryFragment })
+        harness.click(R.id.btnMissingCountrySave)
+        assertTrue(requested("PUT /account/home/"))
+        assertEquals("AT", harness.backend.homes.values.first().location.getAsJsonObject("country").get("code").asString)
+    }
+
+    // 4.11
+    @Test
+    fun theBellOpensTheNotificationFeed() {
+        harness.signIn().launch()
+        harness.click(R.id.hgCollapsableToolbarActionImageRight)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.notificationsFragment })
+        harness.assertShows("Welcome to Poseidon, Ann.")
+        assertTrue(requested("GET /notifications/list"))
     }
 }

@@ -55,7 +55,7 @@ internal class RainButtonVMUpdateLightTimeoutClosure(
             deviceUuid = deviceUuid,
             request = RainButtonSettingsNetworkObject(
                 state = RainButtonSettingsState(
-                    reported = RainButtonSettings(
+                    desired = RainButtonSettings(
                         buttonDisplayTimeout = newTimeoutAsInt,
                     ),
                 ),

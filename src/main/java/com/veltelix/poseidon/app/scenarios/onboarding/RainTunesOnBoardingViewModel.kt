@@ -115,7 +115,7 @@ class RainTunesOnBoardingViewModel @Inject constructor(
     }
 
     fun loadConnectionState() {
-        if (onBoardingScreen == CONNECT_PHILIPS_HUE && onBoardingScreen == CONNECT_SONOS) {
+        if (onBoardingScreen == CONNECT_PHILIPS_HUE || onBoardingScreen == CONNECT_SONOS) {
             HomeManager.activeHome?.uuid?.let { homeId ->
                 viewModelScope.launchIO {
                     onViewState(uiState.value.copy(connectionState = LOADING))

@@ -38,7 +38,6 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>(Fr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewmodel.logScreen(StatisticsOverview())
-        loadData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,6 +49,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticsBinding>(Fr
         binding.statisticsHGCT.setOnClickActionLeft {
             (activity as? MainActivity)?.toggleDrawer()
         }
+        loadData()
     }
 
     override fun setupFragmentLifecycleSubscriptions() {

@@ -13,24 +13,24 @@ import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
  */
 class DialogActionButtonRvItem(
     label: String,
-    private val action: DialogAction,
-    private val listener: DialogActionListener
-) : BaseRecyclerViewItem<String, RvItemDialogActionButtonBinding>(label) {
+    action: DialogAction,
+    listener: DialogActionListener
+) : BaseRecyclerViewItem<Triple<String, DialogAction, DialogActionListener>, RvItemDialogActionButtonBinding>(Triple(label, action, listener)) {
 
     override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup): RvItemDialogActionButtonBinding =
         RvItemDialogActionButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun getViewHolder(binding: RvItemDialogActionButtonBinding): BaseRecyclerViewHolder<String, RvItemDialogActionButtonBinding> =
-        ViewHolder(binding, action, listener)
+    // the adapter makes one holder creator per item class: action and listener travel with the bound data
+    override fun getViewHolder(binding: RvItemDialogActionButtonBinding): BaseRecyclerViewHolder<Triple<String, DialogAction, DialogActionListener>, RvItemDialogActionButtonBinding> =
+        ViewHolder(binding)
 
     class ViewHolder(
-        binding: RvItemDialogActionButtonBinding,
-        private val action: DialogAction,
-        private val listener: DialogActionListener
-    ) : BaseRecyclerViewHolder<String, RvItemDialogActionButtonBinding>(binding) {
+        binding: RvItemDialogActionButtonBinding
+    ) : BaseRecyclerViewHolder<Triple<String, DialogAction, DialogActionListener>, RvItemDialogActionButtonBinding>(binding) {
 
-        override fun bindData(data: String) {
-            binding.rvDialogActionButton.text = data
+        override fun bindData(data: Triple<String, DialogAction, DialogActionListener>) {
+            val (label, action, listener) = data
+            binding.rvDialogActionButton.text = label
             binding.rvDialogActionButton.setOnClickListener { listener.onActionClicked(action) }
         }
     }

@@ -74,8 +74,8 @@ class AqitturaDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupView()
-        setupFragmentLifecycleSubscriptions()
-        onViewState(viewModel.viewStateFlow, lifecycleScope, ::handleViewState)
+        setupSilentPushSubscription()
+        onViewState(viewModel.viewStateFlow, viewLifecycleOwner.lifecycleScope, ::handleViewState)
         setupNavigation()
     }
 
@@ -216,7 +216,7 @@ class AqitturaDetailsFragment :
         }
     }
 
-    override fun setupFragmentLifecycleSubscriptions() {
+    private fun setupSilentPushSubscription() {   // needs the view: BaseFragment.onCreate runs setupFragmentLifecycleSubscriptions before it exists
         firmwareUpdateViewModel.silentPushLD.observe(viewLifecycleOwner) {
             it?.peekContent()?.let { silentPush ->
                 when {

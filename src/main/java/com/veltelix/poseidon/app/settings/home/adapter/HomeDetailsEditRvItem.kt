@@ -17,9 +17,9 @@ import com.veltelix.poseidon.utils.extensions.showOrGone
  */
 class HomeDetailsEditRvItem(
     data: HomeEditData,
-    private val title: String,
-    private val editable: Boolean
-) : BaseRecyclerViewItem<HomeEditData, RvItemProfileSettingsEditDataBinding>(data) {
+    title: String,
+    editable: Boolean
+) : BaseRecyclerViewItem<HomeEditData, RvItemProfileSettingsEditDataBinding>(data.also { it.title = title; it.editable = editable }) {
 
     override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup): RvItemProfileSettingsEditDataBinding =
         RvItemProfileSettingsEditDataBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -36,12 +36,12 @@ class HomeDetailsEditRvItem(
             with(binding) {
                 rvItemProfileEdit.doAfterTextChanged { text ->
                     val item = data ?: return@doAfterTextChanged
-                    rvItemProfileEditClear.showOrGone(editable && rvItemProfileEdit.hasFocus() && !text.isNullOrEmpty())
+                    rvItemProfileEditClear.showOrGone(item.editable && rvItemProfileEdit.hasFocus() && !text.isNullOrEmpty())
                     if (rebinding) return@doAfterTextChanged
                     HomeManager.editingHome?.let { write(it, item.changeType, text?.toString()) }
                 }
                 rvItemProfileEdit.setOnFocusChangeListener { _, hasFocus ->
-                    rvItemProfileEditClear.showOrGone(editable && hasFocus && !rvItemProfileEdit.text.isNullOrEmpty())
+                    rvItemProfileEditClear.showOrGone(data?.editable == true && hasFocus && !rvItemProfileEdit.text.isNullOrEmpty())
                 }
                 rvItemProfileEditClear.setOnClickListener { rvItemProfileEdit.setText("") }
             }
@@ -50,9 +50,9 @@ class HomeDetailsEditRvItem(
         override fun bindData(data: HomeEditData) {
             rebinding = true
             with(binding) {
-                rvItemProfileTv.text = title
+                rvItemProfileTv.text = data.title
                 rvItemProfileEdit.setText(read(HomeManager.editingHome, data.changeType))
-                rvItemProfileEdit.isEnabled = editable
+                rvItemProfileEdit.isEnabled = data.editable
                 rvItemProfileEditClear.showOrGone(false)
                 rvItemProfileDivider.showOrGone(data.showBottomDivider)
             }

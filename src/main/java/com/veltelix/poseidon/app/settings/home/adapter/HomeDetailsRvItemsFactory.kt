@@ -1,6 +1,8 @@
 package com.veltelix.poseidon.app.settings.home.adapter
 
 import com.veltelix.poseidon.R
+import com.veltelix.poseidon.app.devices.RemoveDeviceActionItemData
+import com.veltelix.poseidon.app.devices.philipshue.connectedhuedetails.adapter.DeviceRemoveButtonRVItem
 import com.veltelix.poseidon.app.settings.home.HomeDetailsScreenInterface
 import com.veltelix.poseidon.app.settings.overview.adapter.SettingsActionRVItem
 import com.veltelix.poseidon.app.settings.overview.adapter.SettingsHeaderRVItem
@@ -8,6 +10,8 @@ import com.veltelix.poseidon.app.settings.rooms.RoomManager
 import com.veltelix.poseidon.app.settings.rooms.adapter.HomeActionType
 import com.veltelix.poseidon.app.settings.rooms.adapter.PartnerIntegrationActionItem
 import com.veltelix.poseidon.app.settings.rooms.adapter.PartnerIntegrationSetting
+import com.veltelix.poseidon.common.dialogs.ActionId
+import com.veltelix.poseidon.common.dialogs.DialogAction
 import com.veltelix.poseidon.common.dialogs.DialogActionListener
 import com.veltelix.poseidon.core.repository.devices.data.DeviceModel
 import com.veltelix.poseidon.core.repository.location.data.Home
@@ -18,7 +22,7 @@ import com.veltelix.poseidon.recyclerv2.SpaceRvItem
 
 /**
  * The items of the home details screen: name and address, rooms, home settings (emergency contact, water
- * price; only with devices) and partner integrations. In read-only mode the actions that change the home
+ * price; only with devices), partner integrations and the button that deletes the home. In read-only mode the actions that change the home
  * ask for the read-only unlock ([DialogActionListener.onReadOnlyClick]).
  */
 object HomeDetailsRvItemsFactory {
@@ -90,6 +94,12 @@ object HomeDetailsRvItemsFactory {
                 listener.onReadOnlyModeItemClicked()
             }
         }
+        items += SpaceRvItem(20)
+        items += DeviceRemoveButtonRVItem(
+            RemoveDeviceActionItemData(getStringSafe(R.string.home_details_delete_home_title), isReadOnly),
+            onReadOnlyClick = { dialogActionListener.onReadOnlyClick() },
+            onRemoveClick = { dialogActionListener.onActionClicked(DialogAction(ActionId.COMMON_OK)) }
+        )
         items += SpaceRvItem(20)
         return items
     }

@@ -7,5 +7,8 @@ import com.veltelix.poseidon.core.repository.location.managers.HomeDetailsChange
  */
 data class HomeEditData(
     val changeType: HomeDetailsChanges.ChangeType,
-    val showBottomDivider: Boolean = true
+    val showBottomDivider: Boolean = true,
+    /** Title and editability of an edit row: the holders are shared by all rows of a type, so they travel with the data. */
+    var title: String = "",
+    var editable: Boolean = true
 )

@@ -13,14 +13,16 @@ import com.veltelix.poseidon.utils.extensions.showOrGone
  */
 class SettingsActionRVItem(
     data: Data,
-    private val onClick: () -> Unit
-) : BaseRecyclerViewItem<SettingsActionRVItem.Data, ViewSettingsItemBinding>(data) {
+    onClick: () -> Unit
+) : BaseRecyclerViewItem<SettingsActionRVItem.Data, ViewSettingsItemBinding>(data.also { it.onClick = onClick }) {
 
     data class Data(
         val title: String,
         val value: String? = null,
         val showArrow: Boolean = true,
-        val showBottomDivider: Boolean = true
+        val showBottomDivider: Boolean = true,
+        /** The tap action of the row: the holders are shared by all rows of this type, so it travels with the data. */
+        var onClick: () -> Unit = {}
     )
 
     override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewSettingsItemBinding =
@@ -32,7 +34,7 @@ class SettingsActionRVItem(
     inner class ViewHolder(binding: ViewSettingsItemBinding) : BaseRecyclerViewHolder<Data, ViewSettingsItemBinding>(binding) {
 
         init {
-            binding.clRoot.setOnClickListenerWithThrottle { onClick() }
+            binding.clRoot.setOnClickListenerWithThrottle { data?.onClick?.invoke() }
         }
 
         override fun bindData(data: Data) {

@@ -17,13 +17,15 @@ import com.veltelix.poseidon.utils.extensions.showOrGone
  */
 class ProfilePickerRvItem(
     data: Data,
-    private val onClick: () -> Unit
-) : BaseRecyclerViewItem<ProfilePickerRvItem.Data, RvItemProfileSettingsPickerBinding>(data) {
+    onClick: () -> Unit
+) : BaseRecyclerViewItem<ProfilePickerRvItem.Data, RvItemProfileSettingsPickerBinding>(data.also { it.onClick = onClick }) {
 
     data class Data(
         val title: String,
         val changeType: ChangeType,
-        val showBottomDivider: Boolean = true
+        val showBottomDivider: Boolean = true,
+        /** The tap action of the row: the holders are shared by all rows of this type, so it travels with the data. */
+        var onClick: () -> Unit = {}
     )
 
     override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup): RvItemProfileSettingsPickerBinding =
@@ -36,7 +38,7 @@ class ProfilePickerRvItem(
         BaseRecyclerViewHolder<Data, RvItemProfileSettingsPickerBinding>(binding) {
 
         init {
-            binding.root.setOnClickListenerWithThrottle { onClick() }
+            binding.root.setOnClickListenerWithThrottle { data?.onClick?.invoke() }
         }
 
         override fun bindData(data: Data) {

@@ -60,7 +60,7 @@ open class ChooseAvailableBluetoothSpeakerFragment :
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             post {
                 val adapter = BaseRecyclerViewAdapter().apply {
-                    addItemsWithDiffCheck(items)
+                    addItemsWithDiffCheck(this@ChooseAvailableBluetoothSpeakerFragment.items)
                 }
                 this.adapter = adapter
             }

@@ -1,0 +1,150 @@
+package com.veltelix.poseidon.app.devices.rainpad
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.veltelix.poseidon.AppHarness
+import com.veltelix.poseidon.R
+import com.veltelix.poseidon.app.devices.audioorlightsettings.AudioOrLightSettingsViewModel
+import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.RainPadAdvancedConfigurationViewModel
+import com.veltelix.poseidon.app.devices.rainpad.configuration.selection.RainPadConfigurationSelectionViewModel
+import com.veltelix.poseidon.base.viewmodel.BaseActivityViewModel
+import com.veltelix.poseidon.common.dialogs.ActionId
+import com.veltelix.poseidon.common.dialogs.DialogAction
+import com.veltelix.poseidon.core.mqtt.HGMqttManager
+import com.veltelix.rainpadapi.websocket.socketmanager.RainpadSocketManager
+import com.veltelix.poseidon.app.devices.rainpad.pairing.configureConsumers.RainPadConfigureConsumersViewModel
+import com.veltelix.poseidon.app.devices.rainpad.pairing.data.ConsumerType
+import com.veltelix.poseidon.app.devices.rainpad.pairing.finishingSet.RainPadFinishingSetViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standins.RainPadWebSocketStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class RainPadTest {
+    private val harness = AppHarness(withDevices = true)
+    private lateinit var uuid: String
+    private val socket get() = harness.devices!!.rainPadSocket
+
+    @After
+    fun tearDown() {
+        RainpadSocketManager.disconnect()
+        harness.stop()
+    }
+
+    private fun openDetails() {
+        harness.signIn()
+        uuid = harness.pair("RP0000000001")
+        harness.launch()
+        harness.navigate(R.id.rainPadDetailsFragment, Bundle().apply { putString("deviceUuid", uuid) })
+        assertTrue(harness.waitUntil { "GET /device/rainpad/$uuid/settings/audio_options" in harness.backend.requests })
+        harness.idle(1000) // BaseFragment.navigate drops a navigation within 1 s of SystemClock 0 (Robolectric's clock starts near 0)
+    }
+
+    /** The phone has joined the RainPad's hotspot: the app opens its WebSocket (as WaitingForConnectionWithHotspotVM does). */
+    private fun onRainPadHotspot() {
+        harness.signIn()
+        harness.launch()
+        RainpadSocketManager.connect()
+        assertTrue(harness.waitUntil { RainpadSocketManager.isSocketConnected() })
+    }
+
+    private inline fun <reified T : ViewModel> vm(owner: ViewModelStoreOwner = harness.fragment()) = ViewModelProvider(owner)[T::class.java]
+
+    private fun received(cmd: Int) = socket.received.any { it.first == cmd }
+
+    @Test
+    fun detailsShowTheRainPad() { // 10.1
+        openDetails()
+        listOf("GET /device/rainpad/$uuid/info", "GET /device/shadow/rainpad/$uuid").forEach { r ->
+            assertTrue("no $r", harness.waitUntil { r in harness.backend.requests })
+        }
+        assertTrue(HGMqttManager.topicsCallbacks.containsKey("local/$uuid/events"))
+        harness.assertShows("RainPad")
+    }
+
+    @Test
+    fun choosesTheAudioOutput() { // 10.2
+        openDetails()
+        harness.navigate(RainPadDetailsFragmentDirections.actionRainPadDetailsFragmentToAudioOrLightSettingsFragment(uuid, true))
+        val settings = vm<AudioOrLightSettingsViewModel>()
+        assertTrue(harness.waitUntil { settings.viewStateFlow.value.standardOutputs.isNotEmpty() })
+        settings.onItemSelected(settings.viewStateFlow.value.standardOutputs.first { it.id == "NO_OUTPUT" }); harness.idle()
+        settings.onSave()
+        assertTrue(harness.waitUntil { harness.backend.devices.getValue(uuid).state.get("audioSelected")?.asString == "NO_OUTPUT" })
+        assertTrue(harness.waitUntil { harness.screen() == R.id.rainPadDetailsFragment })
+    }
+
+    @Test
+    fun rebootsTheRainPad() { // 10.3
+        openDetails()
+        ViewModelProvider(harness.activity)[BaseActivityViewModel::class.java].emitDialogAction(DialogAction(ActionId.RAINPAD_REBOOT))
+        assertTrue(harness.waitUntil { "POST /device/rainpad/$uuid/reboot" in harness.backend.requests })
+        assertTrue(harness.backend.devices.getValue(uuid).state.has("lastReboot"))
+    }
+
+    /** The reconfiguration's selection screen, once it has read the installed configuration from the RainPad. */
+    private fun openSelection(): RainPadConfigurationSelectionViewModel {
+        onRainPadHotspot()
+        harness.navigate(R.id.rainPadConfigurationSelectionFragment, Bundle().apply { putString("serialNumber", "112" + socket.serial9) })
+        assertTrue(harness.waitUntil(20_000) { received(RainPadWebSocketStandIn.GET_INFO) })
+        val selection = vm<RainPadConfigurationSelectionViewModel>()
+        assertTrue(harness.waitUntil(20_000) { selection.viewStateFlow.value.loadingData == com.veltelix.poseidon.utils.LoadingData.None })
+        assertEquals(R.id.rainPadConfigurationSelectionFragment, harness.screen())
+        return selection
+    }
+
+    @Test
+    fun reconfigurationReadsTheInstalledConfigurationAndOffersTheBasicSetup() { // 10.4
+        openSelection().onBasicConfigurationAction()
+        assertTrue(harness.waitUntil { harness.screen() == R.id.rainPadFinishingSetFragment })
+    }
+
+    @Test
+    fun advancedConfigurationSwitchesTheKeySound() { // 10.9
+        onRainPadHotspot()
+        harness.navigate(R.id.rainPadAdvancedConfigurationFragment)
+        val advanced = vm<RainPadAdvancedConfigurationViewModel>()
+        assertTrue(harness.waitUntil(20_000) { advanced.viewStateFlow.value.isKeySoundEnabled == true })
+        advanced.onKeySoundChangeAction(false)
+        assertTrue(harness.waitUntil(20_000) { !socket.buzzer })
+        assertTrue(harness.waitUntil { advanced.viewStateFlow.value.isKeySoundEnabled == false })
+    }
+
+    /** Basic re-installation up to the consumers screen: the finishing set read from the RainPad, two consumers chosen. */
+    private fun chooseTwoConsumerFinishingSet() {
+        openSelection().onBasicConfigurationAction()
+        assertTrue(harness.waitUntil { harness.screen() == R.id.rainPadFinishingSetFragment })
+        val finishingSet = vm<RainPadFinishingSetViewModel>()
+        // the RainPad reports three outlets in use
+        assertTrue(harness.waitUntil(20_000) { finishingSet.viewStateFlow.value.consumerType == ConsumerType.THREE_CONSUMER })
+        finishingSet.onItemSelectedAction(ConsumerType.TWO_CONSUMER); harness.idle()
+        finishingSet.onNextAction()
+        assertTrue(harness.waitUntil { harness.screen() == R.id.rainPadConfigureConsumersFragment })
+    }
+
+    private fun configureHeadAndHandShower() {
+        chooseTwoConsumerFinishingSet()
+        vm<RainPadConfigureConsumersViewModel>().apply { onMainBeamAction(true); onHandShowerAction(true); harness.idle(); onNextAction() }
+        assertTrue(harness.waitUntil(20_000) { harness.screen() == R.id.rainPadAssignValveFragment })
+    }
+
+    @Test
+    fun installationChoosesTheFinishingSet() { // 10.5
+        chooseTwoConsumerFinishingSet()
+        assertEquals(ConsumerType.TWO_CONSUMER, com.veltelix.poseidon.app.devices.rainpad.pairing.configureConsumers.RainPadConfigureConsumersFragmentArgs
+            .fromBundle(harness.fragment().requireArguments()).consumersType)
+    }
+
+    @Test
+    fun installationSendsTheChosenConsumersToTheRainPad() { // 10.6
+        configureHeadAndHandShower()
+        assertTrue(received(RainPadWebSocketStandIn.OUTLET_MAP_SET))
+        assertEquals(2, socket.outletMap.count { it != 0 })
+    }
+}

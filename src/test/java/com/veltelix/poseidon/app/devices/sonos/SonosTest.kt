@@ -1,0 +1,46 @@
+package com.veltelix.poseidon.app.devices.sonos
+
+import com.veltelix.poseidon.AppHarness
+import com.veltelix.poseidon.R
+import com.veltelix.poseidon.core.repository.devices.managers.DevicesManager
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SonosTest {
+    private val harness = AppHarness(withDevices = true)
+    private val flow = ThirdPartyFlow(harness)
+    private val partners get() = harness.devices!!.partners
+
+    @After
+    fun tearDown() = flow.stop()
+
+    /** 6.16 (Sonos): the partner web flow for the home links Sonos and leads to the "Sonos connected" screen. */
+    @Test
+    fun connectsASonosSystem() {
+        harness.signIn().launch()
+        val url = flow.link("SONOS", "sonos")
+        assertTrue(url, url.endsWith("/sonos/auth/start?contextId=${flow.home}"))
+        assertTrue(flow.home in partners.sonosLinked)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.sonosConnectedFragment })
+    }
+
+    /** 17.1: Sonos details offer removal; confirming unlinks the home at the partner service. */
+    @Test
+    fun removesTheSonosIntegration() {
+        harness.signIn().launch()
+        partners.sonosLinked += flow.home
+        DevicesManager.homeUuidForPairing = flow.home
+        harness.navigate(R.id.devicesFragment).navigate(R.id.sonosDetailsFragment)
+        harness.assertShows("Sonos remove")
+        flow.click("Sonos remove")
+        flow.click("Remove device")
+        assertTrue(harness.waitUntil { flow.home !in partners.sonosLinked })
+        assertTrue(harness.waitUntil { harness.screen() == R.id.devicesFragment })
+        assertFalse(flow.home in partners.sonosLinked)
+    }
+}

@@ -1,0 +1,179 @@
+package com.veltelix.poseidon.app.scenario
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.veltelix.poseidon.AppHarness
+import com.veltelix.poseidon.app.scenarios.adapter.ScenariosRvItem
+import com.veltelix.poseidon.NavGraphDirections
+import com.veltelix.poseidon.R
+import com.veltelix.poseidon.common.hgmediaplayer.HGPlayerStateManager
+import com.veltelix.poseidon.common.views.HGSeekBar
+import com.veltelix.poseidon.core.mqtt.HGMqttManager
+import com.veltelix.poseidon.core.repository.devices.data.ShowerSystemData
+import com.veltelix.poseidon.core.repository.devices.data.ShowerSystemDataType
+import com.veltelix.poseidon.core.repository.scenarios.data.Scenario
+import com.veltelix.poseidon.core.repository.scenarios.managers.ScenariosManager
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
+import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.UUID
+
+/** Scenario detail (13.3-13.7): opened from the scenarios list (13.1) as the user does. */
+@RunWith(RobolectricTestRunner::class)
+class ScenarioTest {
+    private var harness = AppHarness()
+    private val morningRain = UUID.nameUUIDFromBytes("Morning Rain".toByteArray()).toString()
+
+    @After
+    fun tearDown() = harness.stop()
+
+    /** What the androidx.startup provider of the work library does on a phone (Robolectric starts no providers);
+     *  and no player sessions left in the process-wide list by an earlier test. */
+    @Before
+    fun setUp() {
+        runCatching { WorkManager.initialize(harness.app, Configuration.Builder().build()) }
+        HGPlayerStateManager.activeSessionsIds.clear()
+    }
+
+    /** Clicks the clickable view holding [text]; waits out the 1 s the app's throttled click listeners ignore after binding. */
+    private fun tap(text: String) {
+        assertTrue("'$text' not shown; shown: ${harness.texts()}", harness.waitUntil(20_000) { find(harness.activity.window.decorView, text) != null })
+        Thread.sleep(1100); harness.idle()
+        var v: View? = find(harness.activity.window.decorView, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick(); harness.idle(500)
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun requested(prefix: String) = harness.waitUntil { harness.backend.requests.any { it.startsWith(prefix) } }
+
+    /** Opens "Morning Rain" for [shower] as a push or the notification feed does (global action to the scenario screen). */
+    private fun openMorningRain(shower: String, type: ShowerSystemDataType = ShowerSystemDataType.RAIN_BUTTON) {
+        ScenariosManager.selectedShower = ShowerSystemData(shower, "Bathroom", type)
+        ActiveScenarioManager.setActiveScenario(gson.fromJson(harness.backend.scenarios.getValue(morningRain), Scenario::class.java))
+        harness.navigate(NavGraphDirections.actionGlobalScenarioFragment())
+        assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioFragment })
+    }
+
+    private fun withDevices() {
+        harness.stop(); harness = AppHarness(withDevices = true)
+    }
+
+    private fun mqttUp() = assertTrue(harness.waitUntil(20_000) { HGMqttManager.isConnected() })
+
+    // 13.1 + 13.3
+    @Test
+    fun browsesTheScenariosAndOpensOneWithItsSettings() {
+        val rb = harness.signIn().pair("RB0000000001")
+        harness.launch()
+        harness.navigate(NavGraphDirections.actionGlobalScenariosFragment())
+        assertTrue(requested("GET /scenarios"))
+        assertTrue(requested("GET /raintunes_xp/"))
+        val list = harness.view<RecyclerView>(R.id.scenariosRV)
+        assertTrue(harness.waitUntil(20_000) {
+            (list.adapter as? BaseRecyclerViewAdapter)?.items?.filterIsInstance<ScenariosRvItem>()?.mapNotNull { it.data?.title } ==
+                listOf("Morning Rain", "Forest Calm", "Ocean Breeze")
+        })
+        openMorningRain(rb)
+        assertTrue(requested("GET /scenario/$morningRain/user/settings/"))
+        harness.assertShows("Morning Rain: a Energize shower scenario.")
+    }
+
+    // 13.4
+    @Test
+    fun favouriteToggleIsStoredAtTheBackend() {
+        val rb = harness.signIn().pair("RB0000000001")
+        harness.launch()
+        openMorningRain(rb)
+        harness.click(R.id.flFavoriteScenarioClickArea)
+        assertTrue(requested("POST /scenario/$morningRain/user/favorite"))
+        assertTrue(harness.waitUntil { morningRain in harness.backend.users.getValue(harness.email).favorites })
+    }
+
+    // 13.5
+    @Test
+    fun downloadOnTheRainButtonIsCommandedOverMqtt() {
+        withDevices()
+        val rb = harness.signIn().pair("RB0000000001")
+        harness.launch(); mqttUp()
+        openMorningRain(rb)
+        harness.click(R.id.scenarioDownloadStateView)
+        val sim = harness.devices!!.simulator
+        assertTrue(harness.waitUntil { sim.received.any { it.deviceUuid == rb && it.type == "gateway.scenario.download" } })
+        assertTrue(harness.waitUntil { sim.devices.getValue(rb).downloads.containsKey(morningRain) })
+    }
+
+    // 13.6
+    @Test
+    fun startOnTheRainPadStartsTheSessionAtTheBackend() {
+        withDevices()
+        val rp = harness.signIn().pair("RP0000000001")
+        harness.launch(); mqttUp()
+        openMorningRain(rp, ShowerSystemDataType.RAIN_PAD)
+        Thread.sleep(1100)
+        harness.click(R.id.scenarioOverviewRvItemStartScenarioBtn)
+        assertTrue(requested("PUT /device/rainpad/$rp/raintunes_xp"))
+        assertEquals(morningRain, harness.backend.rainButtonSessions.getValue(rp).get("scenarioUuid").asString)
+    }
+
+    // 13.7
+    @Test
+    fun changedVolumeIsSavedInTheScenarioSettings() {
+        val rb = harness.signIn().pair("RB0000000001")
+        harness.launch()
+        openMorningRain(rb)
+        harness.navigate(ScenarioFragmentDirections.actionScenarioFragmentToScenarioSettingsFragment())
+        harness.view<HGSeekBar>(R.id.scenarioSettingsSeekVolume).setProgress(80)
+        harness.click(R.id.hgToolbarStaticVFActionRight)
+        assertTrue(requested("PATCH /scenario/$morningRain/user/settings/"))
+        val saved = harness.backend.users.getValue(harness.email).scenarioSettings.entries.single { it.key.startsWith(morningRain) }.value
+        assertEquals(80, saved.get("audioVolume").asInt)
+    }
+
+    // 13.9
+    @Test
+    fun voiceInstructionsForAllIsSavedWithTheSettings() {
+        val rb = harness.signIn().pair("RB0000000001")
+        harness.launch()
+        openMorningRain(rb)
+        harness.navigate(ScenarioFragmentDirections.actionScenarioFragmentToScenarioSettingsFragment())
+        harness.click(R.id.scenarioSettingsClAudio)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.voiceInstructionFragment })
+        harness.click(R.id.voiceInstructionAll)
+        if (harness.screen() == R.id.voiceInstructionFragment) { harness.navController.popBackStack(); harness.idle() }
+        harness.click(R.id.hgToolbarStaticVFActionRight)
+        assertTrue(requested("PATCH /scenario/$morningRain/user/settings/"))
+        val saved = harness.backend.users.getValue(harness.email).scenarioSettings.entries.single { it.key.startsWith(morningRain) }.value
+        assertEquals("ALL", saved.get("voiceNotice").asString)
+    }
+
+    // 13.10
+    @Test
+    fun theEndOfTheShowerTutorialStartsTheScenarioOnTheRainButton() {
+        val rb = harness.signIn().pair("RB0000000001")
+        harness.launch()
+        openMorningRain(rb)
+        harness.navigate(ScenarioFragmentDirections.actionScenarioFragmentToShowerTutorialFragment())
+        repeat(6) { if (harness.screen() == R.id.showerTutorialFragment) harness.click(R.id.btnStepInstructions) }
+        assertTrue(harness.waitUntil { harness.screen() == R.id.endOfTheShowerTutorialFragment })
+        harness.click(R.id.endOfshowerTutorialButton)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioFragment })
+        assertTrue(requested("PUT /device/rain_button/$rb/raintunes_xp"))
+    }
+}

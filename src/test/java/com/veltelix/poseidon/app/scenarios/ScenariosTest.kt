@@ -1,0 +1,76 @@
+package com.veltelix.poseidon.app.scenarios
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.veltelix.poseidon.AppHarness
+import com.veltelix.poseidon.NavGraphDirections
+import com.veltelix.poseidon.R
+import com.veltelix.poseidon.core.repository.scenarios.managers.ScenariosManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ScenariosTest {
+    private val harness = AppHarness()
+
+    @After
+    fun tearDown() = harness.stop()
+
+    /** Clicks the clickable view holding [text]; waits out the 1 s the app's throttled click listeners ignore after binding. */
+    private fun tap(text: String) {
+        assertTrue("'$text' not shown; shown: ${harness.texts()}", harness.waitUntil(20_000) { find(harness.activity.window.decorView, text) != null })
+        Thread.sleep(1100); harness.idle()
+        var v: View? = find(harness.activity.window.decorView, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick(); harness.idle(500)
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun requested(prefix: String) = harness.waitUntil { harness.backend.requests.any { it.startsWith(prefix) } }
+
+    // 13.2
+    @Test
+    fun pickedShowerSystemIsTheOneScenariosArePlayedOn() {
+        harness.signIn().pair("RB0000000001")
+        val rp = harness.pair("RP0000000001", "Kitchen")
+        harness.launch().navigate(NavGraphDirections.actionGlobalScenariosFragment())
+        assertTrue(requested("GET /raintunes_xp/"))
+        harness.idle(1000)
+        harness.click(R.id.hgCollapsableToolbarActionImageRight)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.showerPickerFragment })
+        tap("Kitchen")
+        harness.click(R.id.hgToolbarStaticVFActionRight)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.scenariosFragment })
+        // stored where ScenariosManager.selectedShower reads it (that object binds its preferences once per process)
+        val stored = harness.app.getSharedPreferences("DEFAULT_SHARED_PREFERENCES", 0)
+            .getString("selectedShower${harness.backend.homes.values.first().uuid}", null)
+        assertEquals(rp, JsonParser.parseString(stored).asJsonObject.get("id").asString)
+    }
+
+    // 13.11
+    @Test
+    fun raintunesLiteSoundIsChosenFromTheHomesOptions() {
+        harness.signIn()
+        harness.backend.homes.values.first().integrations = harness.backend.obj("sonosGroups" to harness.backend.arr(listOf(
+            harness.backend.obj("id" to "sonos-1", "name" to "Living room", "type" to "SONOS_GROUP", "operationalStatus" to null))))
+        harness.launch().navigate(NavGraphDirections.actionGlobalScenariosFragment())
+        harness.navigate(ScenariosFragmentDirections.actionScenariosFragmentToRaintunesLiteSettingsFragment())
+        assertTrue(requested("GET /raintunes_xp/${harness.backend.homes.values.first().uuid}/audio_options"))
+        assertTrue(requested("GET /raintunes_xp/${harness.backend.homes.values.first().uuid}/light_options"))
+        tap("Living room")
+        harness.click(R.id.hgToolbarStaticVFActionRight)
+        assertTrue(harness.waitUntil { ScenariosManager.selectedRaintunesLiteAudio?.id == "sonos-1" })
+    }
+}
