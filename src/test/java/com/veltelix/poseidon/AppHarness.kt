@@ -118,6 +118,20 @@ class AppHarness(withDevices: Boolean = false) {
         v!!.performClick(); idle()
     }
 
+    /** The view of the current screen that shows [text], once it is there. */
+    fun row(text: String): View {
+        assertTrue("no '$text': ${texts()}", waitUntil { withText(fragment().requireView(), text) != null })
+        return withText(fragment().requireView(), text)!!
+    }
+
+    /** Clicks the list row (the nearest clickable ancestor) that shows [text]; rows and screens ignore clicks within a second. */
+    fun clickRow(text: String) = apply {
+        row(text); idle(1000); Thread.sleep(1050)
+        var v: View? = row(text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick(); idle()
+    }
+
     fun stop() {
         runCatching { controller?.pause()?.stop()?.destroy() }
         runCatching { app.logout(LogoutReason.USER_TRIGGERED) }
@@ -138,7 +152,7 @@ class AppHarness(withDevices: Boolean = false) {
         else -> emptyList()
     }
 
-    private fun withText(view: View, text: String): View? = when {
+    fun withText(view: View, text: String): View? = when {
         view.visibility != View.VISIBLE -> null
         view is TextView && view.text?.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }

@@ -2,7 +2,6 @@ package com.veltelix.poseidon.app.settings
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
@@ -25,26 +24,6 @@ class HomeSettingsTest {
     @After
     fun tearDown() = harness.stop()
 
-    private fun row(text: String): View {
-        assertTrue("no '$text': ${harness.texts()}", harness.waitUntil { find(harness.fragment().requireView(), text) != null })
-        return find(harness.fragment().requireView(), text)!!
-    }
-
-    /** Clicks the list row (the nearest clickable ancestor) that shows [text]; rows and screens ignore clicks within a second. */
-    private fun clickRow(text: String) {
-        row(text); harness.idle(1000); Thread.sleep(1050)
-        var v: View? = row(text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick(); harness.idle()
-    }
-
-    private fun find(v: View, text: String): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text?.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     @Suppress("DEPRECATION") private fun back() { harness.activity.onBackPressed(); harness.idle() }
 
     private fun at(screen: Int) = assertTrue("on ${harness.activity.resources.getResourceEntryName(harness.screen()!!)}: ${harness.texts()} ${harness.backend.requests.takeLast(5)}",
@@ -58,7 +37,7 @@ class HomeSettingsTest {
         if (withDevice) harness.pair("PB0000000001")
         harness.launch()
         harness.navigate(NavGraphDirections.actionGlobalSettingsFragment())
-        clickRow("My home")
+        harness.clickRow("My home")
         at(R.id.homeDetailsFragment)
     }
 
@@ -66,7 +45,7 @@ class HomeSettingsTest {
     fun addsANewHome() {   // 16.6
         harness.signIn().launch()
         harness.navigate(NavGraphDirections.actionGlobalSettingsFragment())
-        clickRow("Add new home")
+        harness.clickRow("Add new home")
         at(R.id.addNewHomeFragment)
         harness.view<EditText>(R.id.etName).setText("Beach house")
         harness.click(R.id.btnNext)                                           // a home needs a country
@@ -74,7 +53,7 @@ class HomeSettingsTest {
         assertFalse(harness.backend.requests.any { it == "POST /account/homes" })
         harness.click(R.id.etMissingCountry)
         at(R.id.countryPickerFragment)
-        clickRow("Austria")
+        harness.clickRow("Austria")
         at(R.id.addNewHomeFragment)
         harness.click(R.id.btnNext)
         assertTrue(harness.waitUntil { harness.backend.homes.values.any { it.name == "Beach house" } })   // POST /account/homes
@@ -86,8 +65,8 @@ class HomeSettingsTest {
     @Test
     fun editsAHome() {   // 16.7
         openHome()
-        (row("Name").parent as View).findViewById<EditText>(R.id.rvItemProfileEdit).setText("Main home")
-        (row("Street").parent as View).findViewById<EditText>(R.id.rvItemProfileEdit).setText("Seestrasse")
+        (harness.row("Name").parent as View).findViewById<EditText>(R.id.rvItemProfileEdit).setText("Main home")
+        (harness.row("Street").parent as View).findViewById<EditText>(R.id.rvItemProfileEdit).setText("Seestrasse")
         harness.idle()
         back()
         assertTrue(harness.waitUntil { home.name == "Main home" })   // PUT /account/home/{uuid}
@@ -97,7 +76,7 @@ class HomeSettingsTest {
     @Test
     fun setsTheWaterPrice() {   // 16.8
         openHome(withDevice = true)
-        clickRow("Water price")
+        harness.clickRow("Water price")
         at(R.id.waterPriceFragment)
         harness.view<EditText>(R.id.etPrice).setText("3.5")
         back()
@@ -108,12 +87,12 @@ class HomeSettingsTest {
     fun deletesAHome() {   // 16.9
         harness.signIn().launch()
         harness.navigate(NavGraphDirections.actionGlobalSettingsFragment())
-        clickRow("Add new home"); at(R.id.addNewHomeFragment)
+        harness.clickRow("Add new home"); at(R.id.addNewHomeFragment)
         harness.view<EditText>(R.id.etName).setText("Old flat")
-        harness.click(R.id.etMissingCountry); clickRow("Germany"); at(R.id.addNewHomeFragment)
+        harness.click(R.id.etMissingCountry); harness.clickRow("Germany"); at(R.id.addNewHomeFragment)
         harness.click(R.id.btnNext); at(R.id.settingsFragment)
-        clickRow("Old flat"); at(R.id.homeDetailsFragment)
-        clickRow("Delete home"); at(R.id.deleteHomeFragment)
+        harness.clickRow("Old flat"); at(R.id.homeDetailsFragment)
+        harness.clickRow("Delete home"); at(R.id.deleteHomeFragment)
         harness.click(R.id.deleteHomeBtn)
         at(R.id.settingsFragment)
         assertFalse(harness.backend.homes.values.any { it.name == "Old flat" })   // DELETE /account/home/{uuid}
@@ -123,13 +102,13 @@ class HomeSettingsTest {
     @Test
     fun renamesAndDeletesRooms() {   // 16.10
         openHome()
-        clickRow("Bathroom")
+        harness.clickRow("Bathroom")
         at(R.id.roomDetailsFragment)
         val name = harness.view<EditText>(R.id.rvItemRoomDetailsName)
         name.requestFocus(); name.setText("Spa"); name.clearFocus(); harness.idle()
         assertTrue(harness.waitUntil { home.rooms.values.any { it["name"].asString == "Spa" } })   // PUT .../room/{uuid}
         back(); at(R.id.homeDetailsFragment)
-        clickRow("Kitchen")
+        harness.clickRow("Kitchen")
         at(R.id.roomDetailsFragment)
         harness.click(R.id.deleteRoomBtn)                         // a room without devices can be deleted
         harness.assertShows("Okay")
@@ -139,7 +118,7 @@ class HomeSettingsTest {
     @Test
     fun addsTheEmergencyContactWithMiniHelp() {   // 16.11 add, 15.5 mini-help
         openHome(withDevice = true)
-        clickRow("Emergency contact notify contact")
+        harness.clickRow("Emergency contact notify contact")
         at(R.id.emergencyContactInfoFragment)
         harness.click(R.id.addNewEmergencyInfoContactBtn)
         at(R.id.emergencyContactDetailsFragment)
@@ -159,8 +138,8 @@ class HomeSettingsTest {
         home.emergencyContact = harness.backend.obj("name" to "Bob", "email" to "bob@example.com", "status" to "NOT_VALIDATED")
         harness.launch()
         harness.navigate(NavGraphDirections.actionGlobalSettingsFragment())
-        clickRow("My home"); at(R.id.homeDetailsFragment)
-        clickRow("Emergency contact notify contact")
+        harness.clickRow("My home"); at(R.id.homeDetailsFragment)
+        harness.clickRow("Emergency contact notify contact")
         at(R.id.emergencyContactStatusFragment)
         harness.click(R.id.sendAgainTheEmergencyContactBtn)
         at(R.id.feedbackEmailSentForEmergencyContactFragment)
@@ -176,7 +155,7 @@ class HomeSettingsTest {
     @Test
     fun opensAPartnerIntegration() {   // 16.12
         openHome()
-        clickRow("Sonos app")
+        harness.clickRow("Sonos app")
         at(R.id.sonosSoundSystemPairingInfoFragment)                              // not yet connected: start connecting
         assertEquals(home.uuid, DevicesManager.homeUuidForPairing)
     }

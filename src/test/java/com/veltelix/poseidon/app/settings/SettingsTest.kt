@@ -2,7 +2,6 @@ package com.veltelix.poseidon.app.settings
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
@@ -23,26 +22,6 @@ class SettingsTest {
     @After
     fun tearDown() = harness.stop()
 
-    private fun row(text: String): View {
-        assertTrue("no '$text': ${harness.texts()}", harness.waitUntil { find(harness.fragment().requireView(), text) != null })
-        return find(harness.fragment().requireView(), text)!!
-    }
-
-    /** Clicks the list row (the nearest clickable ancestor) that shows [text]; rows and screens ignore clicks within a second. */
-    private fun clickRow(text: String) {
-        row(text); harness.idle(1000); Thread.sleep(1050)
-        var v: View? = row(text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick(); harness.idle()
-    }
-
-    private fun find(v: View, text: String): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text?.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     @Suppress("DEPRECATION") private fun back() { harness.activity.onBackPressed(); harness.idle() }
 
     private fun openSettings() {
@@ -58,7 +37,7 @@ class SettingsTest {
         harness.assertShows("Ann Lee")
         harness.assertShows("My home")
         harness.assertShows("3.4.3")
-        clickRow("Logout")
+        harness.clickRow("Logout")
         harness.assertShows("Okay")
         harness.click("Okay")
         assertTrue(harness.waitUntil { harness.screen() == R.id.landingPageFragment })
@@ -69,13 +48,13 @@ class SettingsTest {
     @Test
     fun editsTheProfile() {   // 16.2
         openSettings()
-        clickRow("Ann Lee")
+        harness.clickRow("Ann Lee")
         assertTrue(harness.waitUntil { harness.screen() == R.id.profileSettingsFragment })
-        (row("Ann") as EditText).setText("Anna")
-        clickRow("Profile gender")                                // PICK_GENDER_DIALOG
+        (harness.row("Ann") as EditText).setText("Anna")
+        harness.clickRow("Profile gender")                                // PICK_GENDER_DIALOG
         harness.assertShows("Female")
         val dialog = harness.activity.supportFragmentManager.fragments.firstNotNullOf { (it as? androidx.fragment.app.DialogFragment)?.dialog }
-        var v: View? = find(dialog.window!!.decorView, "Female")
+        var v: View? = harness.withText(dialog.window!!.decorView, "Female")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick(); harness.idle()
         harness.click(R.id.dialogPickerConfirmButton)
@@ -87,8 +66,8 @@ class SettingsTest {
     @Test
     fun deletesTheAccount() {   // 16.3
         openSettings()
-        clickRow("Ann Lee")
-        clickRow("Delete account")
+        harness.clickRow("Ann Lee")
+        harness.clickRow("Delete account")
         harness.assertShows("Okay")
         harness.click("Okay")
         assertTrue(harness.waitUntil { harness.screen() == R.id.landingPageFragment })
@@ -99,9 +78,9 @@ class SettingsTest {
     @Test
     fun changesNotificationSettings() {   // 16.4
         openSettings()
-        clickRow("Notifications")
+        harness.clickRow("Notifications")
         assertTrue(harness.waitUntil { harness.screen() == R.id.notificationsSettingsFragment })
-        (row("Alarms").parent as View).findViewById<View>(R.id.notificationSettingSwitch).performClick()
+        (harness.row("Alarms").parent as View).findViewById<View>(R.id.notificationSettingSwitch).performClick()
         harness.idle()
         back()
         assertTrue("${harness.backend.requests} ${user?.notificationSettings}", harness.waitUntil { user?.notificationSettings?.get("PONTOS_ALARMS") == false })   // PUT /notifications/settings/update
@@ -112,7 +91,7 @@ class SettingsTest {
     fun turnsReadOnlyModeOnAndOff() {   // 16.5
         openSettings()
         val flags = harness.app.appFeatureFlagManager
-        clickRow("UI read mode read-only")
+        harness.clickRow("UI read mode read-only")
         assertTrue(harness.waitUntil { harness.screen() == R.id.readOnlyModeFragment })
         harness.view<EditText>(R.id.etPassword).setText("wrong-password")
         harness.click(R.id.btnUserAction)
@@ -122,7 +101,7 @@ class SettingsTest {
         harness.view<EditText>(R.id.etPassword).setText(harness.password)
         harness.click(R.id.btnUserAction)
         assertTrue("${harness.backend.requests} ${flags.isReadOnlyMode()} ${harness.texts()}", harness.waitUntil { flags.isReadOnlyMode() && harness.screen() == R.id.settingsFragment })
-        clickRow("Add new home")                                 // an edit while locked asks for the password
+        harness.clickRow("Add new home")                                 // an edit while locked asks for the password
         assertTrue("${harness.activity.resources.getResourceName(harness.screen()!!)} ${harness.texts()}", harness.waitUntil { harness.screen() == R.id.readOnlyModeFragment })
         harness.view<EditText>(R.id.etPassword).setText(harness.password)
         harness.click(R.id.btnUserAction)

@@ -1,12 +1,16 @@
 package com.veltelix.poseidon.app.stats
 
+import androidx.recyclerview.widget.RecyclerView
 import com.veltelix.poseidon.AppHarness
+import com.veltelix.poseidon.NavGraphDirections
+import com.veltelix.poseidon.R
 import com.veltelix.poseidon.app.dashboard.DashboardFragmentDirections
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standins.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class StatisticsTest {
@@ -16,6 +20,31 @@ class StatisticsTest {
     fun tearDown() = harness.stop()
 
     private fun requested(prefix: String) = harness.waitUntil { harness.backend.requests.any { it.startsWith(prefix) } }
+
+    // 12.1
+    @Test
+    fun theOverviewShowsScenarioPlaysAndTheHomesDevices() {
+        val pb = harness.signIn().pair("PB0000000001", "Bathroom")
+        harness.pair("PS0000000001", "Kitchen")
+        harness.backend.recordUsage(pb, liters = 42)
+        harness.launch().navigate(NavGraphDirections.actionGlobalStatisticsFragment())
+        assertTrue(requested("GET /dashboard-statistics/"))
+        val list = harness.view<RecyclerView>(R.id.statisticsRV)
+        harness.assertShows("RainTunes")                                   // the scenario plays card
+        list.scrollToPosition(2); harness.assertShows("Bathroom")        // the Pontos Base consumption card
+        list.scrollToPosition(3); harness.assertShows("Kitchen")         // the Pontos Scout climate card
+    }
+
+    // 12.2, 12.3
+    @Test
+    fun scenarioPlayStatisticsListThePlaysOfTheInterval() {
+        harness.signIn()
+        val user = harness.backend.users.getValue(harness.email).uuid
+        repeat(5) { harness.backend.plays += BackendStandIn.Play(user, harness.backend.scenarios.keys.first(), System.currentTimeMillis()) }
+        harness.launch().navigate(DashboardFragmentDirections.actionDashboardFragmentToScenarioStatisticsDetailsFragment())
+        assertTrue(requested("GET /scenario/summary/"))
+        harness.assertShows("Morning Rain")
+    }
 
     // 12.4
     @Test
