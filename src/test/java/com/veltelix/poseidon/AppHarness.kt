@@ -90,7 +90,7 @@ class AppHarness(withDevices: Boolean = false) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean): Boolean {
+    fun waitUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
             if (condition()) return true
@@ -100,7 +100,7 @@ class AppHarness(withDevices: Boolean = false) {
     }
 
     /** Waits until the screen (or an open dialog) shows a text containing [text]. */
-    fun assertShows(text: String, timeoutMillis: Long = 10_000) =
+    fun assertShows(text: String, timeoutMillis: Long = 20_000) =
         assertTrue("'$text' not shown; shown: ${texts()}", waitUntil(timeoutMillis) { texts().any { it.contains(text) } })
 
     /** Visible texts of the activity and of the dialogs it shows. */

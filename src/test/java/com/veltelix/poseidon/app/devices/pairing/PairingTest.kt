@@ -288,4 +288,17 @@ class PairingTest {
         while (v != null && !v.isClickable) v = v.parent as? android.view.View
         v!!.performClick(); harness.idle()
     }
+
+    /** 6.5, a hidden home network: its name is entered by hand and handed on to the password step. */
+    @Test
+    fun entersAHiddenWifiByName() {
+        harness.signIn().launch()
+        pairing.activePairingType = PairingDeviceType.PONTOS_BASE
+        harness.navigate(R.id.addSecretWifiFragment)
+        harness.assertShows("Enter the name of the Wi-Fi network for your Pontos Base.")
+        harness.view<EditText>(R.id.secretWifiEt).setText("Hidden home")
+        harness.idle(1000); harness.click(R.id.secretWifiBtnNext)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.wifiPasswordFragment })
+        assertTrue(harness.navController.currentBackStackEntry!!.arguments!!.getString("pontosSelectedWifi")!!.contains("Hidden home"))
+    }
 }

@@ -208,4 +208,15 @@ class PontosBaseTest {
         assertEquals(days, device.state.getAsJsonObject("selfLearning").get("daysRemaining").asInt)
         assertTrue(harness.waitUntil { harness.screen() == R.id.pontosBaseDetailsFragment })
     }
+
+    @Test
+    fun aFinishedSelfLearningPhaseOffersANewOne() { // 7.10, after a phase
+        openDetails { device.state.add("selfLearning", JsonParser.parseString("""{"active":false,"completed":true,"daysRemaining":0,"progress":100}""")) }
+        tap("Pontos Base self-learning")
+        assertEquals(R.id.selfLearningPhaseDoneFragment, harness.screen())
+        harness.assertShows(harness.app.getString(R.string.pontosbase_selflearning_not_active_label))
+        Thread.sleep(1100); harness.idle(1000)
+        harness.click(R.id.tryAgainButton)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.startOrShowProgressSelfLearningFragment })
+    }
 }
