@@ -26,6 +26,7 @@ class RainPadWebSocketStandIn(
     @Volatile var showerState = 0 // 0 off, 1 on, 2 pause
     val outletMap = intArrayOf(102, 104, 101, 0, 0) // RainpadConsumerTypes ids
     val iconMap = intArrayOf(102, 101, 104) // consumer ids (RainpadConsumerTypes) of the icons main, intense, hand
+    /** Consumer ids (as in the outlet map) whose outlets are open. */
     @Volatile var openOutlets = mutableSetOf<Int>()
     @Volatile var tempUnit = 0
     @Volatile var buzzer = true
@@ -215,9 +216,9 @@ class RainPadWebSocketStandIn(
         f16(if (on) 8.5 else 0.0).copyInto(v, 7)       // flow 1
         f16(0.0).copyInto(v, 9)                         // flow 2
         f16(15.0).copyInto(v, 14); f16(60.0).copyInto(v, 16); f16(if (on) defaultTemp else 20.0).copyInto(v, 18)
-        for (o in 0..2) f16(if (on && (o + 1) in openOutlets) defaultTemp else 20.0).copyInto(v, 32 + 2 * o)
+        for (o in 0..2) f16(if (on && outletMap[o] in openOutlets) defaultTemp else 20.0).copyInto(v, 32 + 2 * o)
         v[38] = showerState
-        v[39] = openOutlets.fold(0) { acc, o -> acc or (1 shl (o - 1).coerceIn(0, 7)) } // open outlets as bits
+        v[39] = (0 until 5).fold(0) { acc, o -> if (outletMap[o] != 0 && outletMap[o] in openOutlets) acc or (1 shl o) else acc } // open outlets as bits
         for ((i, idx) in listOf(49, 51, 53).withIndex()) f16(maxFlow[i]).copyInto(v, idx)
         f16(limitTempHigh).copyInto(v, 55)
         v[0] = IT_API_OUT; v[1] = 0; v[2] = 0
@@ -243,7 +244,7 @@ class RainPadWebSocketStandIn(
                     IT_API_OUT -> sendFrame(out, 0x2, apiOut())
                 }
             }
-            TURN_ON -> { showerState = 1; openOutlets = mutableSetOf(at(4).coerceAtLeast(1)); changed = true }
+            TURN_ON -> { showerState = 1; openOutlets = mutableSetOf(at(4)); changed = true }
             TURN_OFF -> { showerState = 0; openOutlets = mutableSetOf(); changed = true }
             SET_STATE -> { showerState = when (at(0)) { 3 -> 1; 0 -> { openOutlets = mutableSetOf(); 0 }; else -> at(0) }; changed = true }
             OUTLET_SYM_SET -> {

@@ -99,6 +99,9 @@ class AppHarness(withDevices: Boolean = false) {
         return condition()
     }
 
+    /** Waits until the app is connected to the broker with no (re)subscription pending (it subscribes 1 s after connecting). */
+    fun mqttUp() = assertTrue("MQTT not up", waitUntil { HGMqttManager.isConnectedInternal() && HGMqttManager.resubscribeJob?.isActive != true })
+
     /** Waits until the screen (or an open dialog) shows a text containing [text]. */
     fun assertShows(text: String, timeoutMillis: Long = 20_000) =
         assertTrue("'$text' not shown; shown: ${texts()}", waitUntil(timeoutMillis) { texts().any { it.contains(text) } })
@@ -109,7 +112,10 @@ class AppHarness(withDevices: Boolean = false) {
     fun <T : View> view(id: Int): T = (listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager))
         .firstNotNullOf { it.findViewById<T>(id) }
 
-    fun click(id: Int) = apply { view<View>(id).performClick(); idle() }
+    fun click(id: Int) = apply {
+        assertTrue("no view ${app.resources.getResourceEntryName(id)}", waitUntil { runCatching { view<View>(id) }.isSuccess })
+        view<View>(id).performClick(); idle()
+    }
 
     /** Clicks the visible view whose text is [text]. */
     fun click(text: String) = apply {

@@ -242,7 +242,13 @@ object RainpadSocketParser {
             max1TempCelsius = max0,
             max2TempCelsius = max1,
             max3TempCelsius = max2,
-            mixTemp = maxMix
+            mixTemp = maxMix,
+            // byte 39: one bit per outlet that is open; an open outlet's state is the id of its consumer
+            outlet1State = if (newMsgArray[39] and 0x01 != 0) currentState.idForOutlet1 else 0,
+            outlet2State = if (newMsgArray[39] and 0x02 != 0) currentState.idForOutlet2 else 0,
+            outlet3State = if (newMsgArray[39] and 0x04 != 0) currentState.idForOutlet3 else 0,
+            outlet4State = if (newMsgArray[39] and 0x08 != 0) currentState.idForOutlet4 else 0,
+            outlet5State = if (newMsgArray[39] and 0x10 != 0) currentState.idForOutlet5 else 0
         )
         if (intAPIversion >= 0x00000006) {
             newState = newState.copy(

@@ -54,7 +54,8 @@ class NetworkModule {
 	@Singleton
 	@SpotifyUrlString
 	internal fun provideSpotifyBaseUrl(): String {
-		return "https://api.spotify.com"
+		// https://api.spotify.com; a setting, like the other services' addresses
+		return getStringSafe(com.veltelix.poseidon.core.R.string.spotifyUrl)
 	}
 
 	//This interceptor provides requests and responses to the console if in debug mode

@@ -127,7 +127,7 @@ class DashboardTest {
         harness.signIn().pair("PB0000000001")
         harness.launch()
         harness.assertShows("Pontos Base valve tile state opened")
-        assertTrue(harness.waitUntil(20_000) { HGMqttManager.isConnected() })
+        harness.mqttUp()
         harness.click(R.id.switchValveState)
         assertTrue(requested("PUT /device/shadow/valve/${pontosBase().uuid}"))
         assertEquals(false, pontosBase().shadow.getAsJsonObject("deviceConfig").get("valveOpened").asBoolean)
@@ -166,7 +166,7 @@ class DashboardTest {
         harness.signIn()
         val rb = harness.pair("RB0000000001")
         harness.launch()
-        assertTrue(harness.waitUntil(20_000) { HGMqttManager.isConnected() })
+        harness.mqttUp()
         harness.assertShows("Ann")
         clickTile { it is WarmUpStatusRvItem }
         harness.click("Let us go")

@@ -17,6 +17,14 @@ import com.veltelix.poseidon.core.repository.scenarios.data.Scenario
 import com.veltelix.poseidon.core.repository.scenarios.managers.ScenariosManager
 import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
+import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
+import com.veltelix.poseidon.app.scenario.settings.SpotifyListVM
+import com.veltelix.poseidon.core.repository.base.SuccessResponse
+import com.spotify.sdk.android.auth.LoginActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import org.junit.After
@@ -75,7 +83,7 @@ class ScenarioTest {
         harness.stop(); harness = AppHarness(withDevices = true)
     }
 
-    private fun mqttUp() = assertTrue(harness.waitUntil(20_000) { HGMqttManager.isConnected() })
+    private fun mqttUp() = harness.mqttUp()
 
     // 13.1 + 13.3
     @Test
@@ -100,6 +108,7 @@ class ScenarioTest {
     fun favouriteToggleIsStoredAtTheBackend() {
         val rb = harness.signIn().pair("RB0000000001")
         harness.launch()
+        assertTrue(harness.waitUntil { ScenariosManager.favoriteScenarios != null }) // the favourites the dashboard loads
         openMorningRain(rb)
         harness.click(R.id.flFavoriteScenarioClickArea)
         assertTrue(requested("POST /scenario/$morningRain/user/favorite"))
@@ -153,6 +162,7 @@ class ScenarioTest {
         harness.launch()
         openMorningRain(rb)
         harness.navigate(ScenarioFragmentDirections.actionScenarioFragmentToScenarioSettingsFragment())
+        Thread.sleep(1100) // the throttled click listener ignores the first second after binding
         harness.click(R.id.scenarioSettingsClAudio)
         assertTrue(harness.waitUntil { harness.screen() == R.id.voiceInstructionFragment })
         harness.click(R.id.voiceInstructionAll)
@@ -175,5 +185,28 @@ class ScenarioTest {
         harness.click(R.id.endOfshowerTutorialButton)
         assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioFragment })
         assertTrue(requested("PUT /device/rain_button/$rb/raintunes_xp"))
+    }
+
+    // 13.8
+    @Test
+    fun connectingSpotifyExchangesTheCodeAndListsThePlaylists() {
+        withDevices()
+        harness.signIn()
+        harness.launch()
+        harness.navigate(R.id.musicSourceFragment)
+        harness.click(R.id.musicSourceSpotifyCl)
+        val login = shadowOf(harness.activity).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, login.intent.component?.className)
+        // Spotify's SDK shows its log-in page; the user logs in and the page redirects to the app's deep link with a code
+        val opened = Robolectric.buildActivity(LoginActivity::class.java, login.intent)
+        shadowOf(opened.get()).setCallingActivity(harness.activity.componentName) // started for a result by the app
+        val spotify = opened.setup().get()
+        val page = ShadowDialog.getLatestDialog().findViewById<WebView>(com.spotify.sdk.android.auth.R.id.com_spotify_sdk_login_webview)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, harness.app.getString(R.string.spotifyDeeplink) + "?code=granted")
+        shadowOf(harness.activity).receiveResult(login.intent, shadowOf(spotify).resultCode, shadowOf(spotify).resultIntent)
+        assertTrue(requested("POST /spotify/swap"))
+        harness.navigate(R.id.spotifyListFragment)
+        val playlists = ViewModelProvider(harness.fragment())[SpotifyListVM::class.java].userPlaylistsLD
+        assertTrue(harness.waitUntil { (playlists.value as? SuccessResponse)?.data?.items?.any { it.name == "Forest Shower" } == true })
     }
 }

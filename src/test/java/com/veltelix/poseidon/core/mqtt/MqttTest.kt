@@ -31,7 +31,7 @@ class MqttTest {
         val uuid = harness.pair("RB0000000001")
         harness.launch()
         // UserManager.connectMQTT at login: one session with the broker of R.string.brokerUrl
-        assertTrue(harness.waitUntil(20_000) { HGMqttManager.isConnectedInternal() })
+        harness.mqttUp()
         assertEquals("tcp://127.0.0.1:18086", HGMqttManager.mqttClient!!.serverURI)
         // DevicesManager.subscribeForMqtt after GET /account/devices: events and presence of the paired unit
         assertTrue(harness.waitUntil { HGMqttManager.topicsCallbacks.keys.containsAll(listOf("local/$uuid/events", "\$aws/events/presence/connected/$uuid")) })

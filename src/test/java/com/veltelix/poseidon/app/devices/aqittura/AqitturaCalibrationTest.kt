@@ -27,7 +27,7 @@ class AqitturaCalibrationTest {
         harness.signIn()
         val uuid = harness.pair("KF0000000001")
         harness.launch()
-        assertTrue(harness.waitUntil(20_000) { HGMqttManager.topicsCallbacks.containsKey("local/$uuid/events") && HGMqttManager.isConnectedInternal() })
+        assertTrue(harness.waitUntil(20_000) { HGMqttManager.topicsCallbacks.containsKey("local/$uuid/events") }); harness.mqttUp()
         harness.navigate(R.id.aqitturaDetailsFragment, AqitturaDetailsFragmentArgs.Builder().setDeviceUuid(uuid).build().toBundle())
         assertTrue(harness.waitUntil { harness.backend.requests.any { it.startsWith("GET /device/2in1_kitchen/$uuid/settings") } })
         harness.idle(1000)

@@ -107,8 +107,8 @@ class DeviceCommonTest {
         PontosBaseManager.setActiveProfile(2)
         val controller = harness.controller!!
         controller.pause()
-        assertTrue(harness.waitUntil { harness.backend.requests.contains("PUT /device/shadow/pontos_base/$uuid") })
-        assertEquals(2, harness.backend.devices.getValue(uuid).shadow.getAsJsonObject("deviceConfig").get("activeProfile").asInt)
+        assertTrue(harness.waitUntil { harness.backend.requests.contains("PUT /device/shadow/pontos_base/$uuid") &&
+            harness.backend.devices.getValue(uuid).shadow.getAsJsonObject("deviceConfig").get("activeProfile").asInt == 2 })
         controller.resume()
     }
 

@@ -29,7 +29,7 @@ class PontosBaseOnMqttTest {
         harness.signIn()
         val uuid = harness.pair("PB0000000001")
         harness.launch()
-        assertTrue(harness.waitUntil(20_000) { HGMqttManager.topicsCallbacks.containsKey("local/$uuid/events") && HGMqttManager.isConnectedInternal() })
+        assertTrue(harness.waitUntil(20_000) { HGMqttManager.topicsCallbacks.containsKey("local/$uuid/events") }); harness.mqttUp()
         harness.navigate(R.id.pontosBaseDetailsFragment, PontosBaseDetailsFragmentArgs.Builder().setDeviceUuid(uuid).build().toBundle())
         assertTrue(harness.waitUntil { PontosBaseManager.pontosBaseUuid == uuid })
         harness.navigate(R.id.pontosBaseMicroleakageConfigurationFragment)
@@ -57,7 +57,7 @@ class PontosBaseOnMqttTest {
         val base = harness.devices!!.simulator.device(uuid)!!
         base.scouts += "000000001"                                          // linked earlier (the Base knows the last 9 digits)
         harness.launch()
-        assertTrue(harness.waitUntil(20_000) { HGMqttManager.topicsCallbacks.containsKey("local/$uuid/events") && HGMqttManager.isConnectedInternal() })
+        assertTrue(harness.waitUntil(20_000) { HGMqttManager.topicsCallbacks.containsKey("local/$uuid/events") }); harness.mqttUp()
         harness.navigate(R.id.pontosBaseDetailsFragment, PontosBaseDetailsFragmentArgs.Builder().setDeviceUuid(uuid).build().toBundle())
         assertTrue(harness.waitUntil { PontosBaseManager.pontosBaseUuid == uuid })
         harness.navigate(R.id.pontosBasePairedScoutsFragment)

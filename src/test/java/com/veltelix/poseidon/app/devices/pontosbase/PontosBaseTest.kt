@@ -119,6 +119,7 @@ class PontosBaseTest {
     @Test
     fun emergencyContactAlertsAreSwitchedPerDevice() { // 7.4
         openDetails { device.state.addProperty("emergencyContactActive", true) }
+        assertTrue(harness.waitUntil { find("Emergency contact notify contact") != null })
         val switch = find("Emergency contact notify contact")!!.let { (it.parent as View).findViewById<HGSwitch>(R.id.pontosSwitch) }
         assertTrue(switch.getCheckedState())
         switch.performClick(); harness.idle(500)

@@ -45,7 +45,7 @@ class RainButtonTest {
         harness.signIn()
         uuid = harness.pair("RB0000000001")
         harness.launch()
-        assertTrue(harness.waitUntil(20_000) { HGMqttManager.isConnectedInternal() })
+        harness.mqttUp()
         harness.navigate(R.id.rainbuttonDetailFragment, Bundle().apply { putString("deviceUuid", uuid) })
         assertTrue(harness.waitUntil { RainButtonManager.rainbuttonUuid == uuid && RainButtonManager.rainButtonSettings != null })
         harness.idle(1000) // BaseFragment.navigate drops a navigation within 1 s of SystemClock 0 (Robolectric's clock starts near 0)
@@ -136,7 +136,8 @@ class RainButtonTest {
         harness.backend.devices.getValue(uuid).state.add("firmware", JsonObject().apply { addProperty("updateAvailable", true) })
         harness.navigate(RainbuttonDetailFragmentDirections.actionRainbuttonDetailFragmentToRainbuttonFirmwareUpdateFragment())
         waitForRequest("GET /device/rain_button/firmware/update_state/$uuid")
-        assertTrue(harness.waitUntil { harness.view<android.view.View>(R.id.rainbuttonFirmwareUpdateButton).isEnabled })
+        val update = vm<com.veltelix.poseidon.app.devices.rainbutton.softwareupdate.RainbuttonFirmwareUpdateVM>()
+        assertTrue(harness.waitUntil { update.latestKnownFirmwareUpdateState != null && harness.view<android.view.View>(R.id.rainbuttonFirmwareUpdateButton).isEnabled })
         Thread.sleep(1100) // the button takes clicks one second after it is set up
         harness.click(R.id.rainbuttonFirmwareUpdateButton)
         assertTrue(harness.waitUntil { harness.devices!!.simulator.received.any { it.type == "gateway.firmware.update.start" } })

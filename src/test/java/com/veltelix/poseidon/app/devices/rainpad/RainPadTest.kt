@@ -16,7 +16,14 @@ import com.veltelix.poseidon.core.mqtt.HGMqttManager
 import com.veltelix.rainpadapi.websocket.socketmanager.RainpadSocketManager
 import com.veltelix.poseidon.app.devices.rainpad.pairing.configureConsumers.RainPadConfigureConsumersViewModel
 import com.veltelix.poseidon.app.devices.rainpad.pairing.data.ConsumerType
+import com.veltelix.poseidon.app.devices.rainpad.pairing.data.SelectedConsumerType
 import com.veltelix.poseidon.app.devices.rainpad.pairing.finishingSet.RainPadFinishingSetViewModel
+import com.veltelix.poseidon.app.devices.rainpad.pairing.assignValve.RainPadAssignValveViewModel
+import com.veltelix.poseidon.app.devices.rainpad.pairing.assignIcon.RainPadAssignIconViewModel
+import com.veltelix.poseidon.app.devices.rainpad.pairing.finalValveTest.RainPadFinalValveTestViewModel
+import com.veltelix.poseidon.app.devices.rainpad.configuration.systemcheck.RainPadSystemCheckViewModel
+import com.veltelix.poseidon.common.views.picker.NewDeviceWheelDataModel
+import com.veltelix.poseidon.utils.TextData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -146,5 +153,70 @@ class RainPadTest {
         configureHeadAndHandShower()
         assertTrue(received(RainPadWebSocketStandIn.OUTLET_MAP_SET))
         assertEquals(2, socket.outletMap.count { it != 0 })
+    }
+
+    /** Runs water on each valve in turn and tells the app which consumer came out of it; returns the consumers. */
+    private fun assignBothValves(): List<SelectedConsumerType> {
+        configureHeadAndHandShower()
+        val valves = vm<RainPadAssignValveViewModel>()
+        assertTrue(harness.waitUntil { valves.viewStateFlow.value.availableConsumers.size == 2 })
+        val consumers = valves.viewStateFlow.value.availableConsumers
+        for (consumer in consumers) {
+            valves.onStartStopWaterAction()
+            assertTrue(harness.waitUntil(20_000) { valves.viewStateFlow.value.isValveListVisible })
+            assertEquals(1, socket.openOutlets.size)
+            valves.onItemSelectedAction(consumer); harness.idle()
+            valves.onNextAction()
+            assertTrue(harness.waitUntil(20_000) { socket.openOutlets.isEmpty() })
+        }
+        assertTrue(harness.waitUntil(20_000) { harness.screen() == R.id.rainPadAssignIconFragment })
+        return consumers
+    }
+
+    /** Valves assigned, then the head-shower icon given the first consumer and the hand-shower icon the second. */
+    private fun assignValvesAndIcons() {
+        val consumers = assignBothValves()
+        val icons = vm<RainPadAssignIconViewModel>()
+        listOf(1, 3).zip(consumers).forEach { (icon, consumer) ->
+            icons.iconIndex = icon
+            icons.onIconSelected(NewDeviceWheelDataModel(consumer, TextData.DynamicString(""))); harness.idle()
+        }
+        assertTrue(harness.waitUntil { icons.viewStateFlow.value.isNextButtonEnabled })
+        icons.onNextAction()
+        assertTrue(harness.waitUntil { harness.screen() == R.id.rainPadFinalValveTestFragment })
+    }
+
+    @Test
+    fun installationAssignsTheValvesAndIcons() { // 10.7
+        assignValvesAndIcons()
+        val state = vm<RainPadFinalValveTestViewModel>().viewStateFlow.value
+        assertTrue(state.headShowerName != null && state.handShowerName != null && state.intenseShowerName == null)
+    }
+
+    @Test
+    fun finalValveTestRunsAnIconAndSavesTheConfiguration() { // 10.8
+        assignValvesAndIcons()
+        val test = vm<RainPadFinalValveTestViewModel>()
+        test.onStartStopHeadShower()
+        assertTrue(harness.waitUntil(20_000) { socket.openOutlets.size == 1 && !test.viewStateFlow.value.isHeadShowerButtonLoading })
+        test.onNextAction()
+        assertTrue(harness.waitUntil(30_000) { harness.screen() == R.id.rainPadInstallationFinishedFragment })
+        assertTrue(socket.openOutlets.isEmpty())
+        assertTrue(received(RainPadWebSocketStandIn.ICON_MAP_SET))
+        assertTrue(socket.iconMap[0] != 0 && socket.iconMap[2] != 0)
+        assertEquals(0, socket.iconMap[1]) // no consumer on the intense-shower icon
+    }
+
+    @Test
+    fun systemCheckRunsWaterOnTheHeadShower() { // 10.10
+        openSelection()
+        harness.navigate(R.id.rainPadSystemCheckFragment)
+        val check = vm<RainPadSystemCheckViewModel>()
+        assertTrue(harness.waitUntil(20_000) { check.viewStateFlow.value.headShowerName != null })
+        check.onStartStopHeadShowerAction()
+        assertTrue(harness.waitUntil(20_000) { socket.openOutlets == setOf(socket.iconMap[0]) })
+        assertTrue(harness.waitUntil(20_000) { check.viewStateFlow.value.numberOfOpenedValves == 1 })
+        check.onStartStopHeadShowerAction()
+        assertTrue(harness.waitUntil(20_000) { socket.openOutlets.isEmpty() })
     }
 }

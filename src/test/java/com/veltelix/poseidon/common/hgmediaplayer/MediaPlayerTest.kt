@@ -1,0 +1,78 @@
+package com.veltelix.poseidon.common.hgmediaplayer
+
+import android.widget.TextView
+import com.veltelix.poseidon.AppHarness
+import com.veltelix.poseidon.NavGraphDirections
+import com.veltelix.poseidon.R
+import com.veltelix.poseidon.app.scenario.ActiveScenarioManager
+import com.veltelix.poseidon.core.repository.devices.data.ShowerSystemData
+import com.veltelix.poseidon.core.repository.devices.data.ShowerSystemDataType
+import com.veltelix.poseidon.core.repository.scenarios.data.Scenario
+import com.veltelix.poseidon.core.repository.scenarios.managers.ScenariosManager
+import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class MediaPlayerTest {
+    private val harness = AppHarness(withDevices = true)
+
+    @After
+    fun tearDown() = harness.stop()
+
+    /** What the androidx.startup provider of the work library does on a phone (Robolectric starts no providers);
+     *  and no player sessions left in the process-wide list by an earlier test. */
+    @Before
+    fun setUp() {
+        runCatching { WorkManager.initialize(harness.app, Configuration.Builder().build()) }
+        HGPlayerStateManager.activeSessionsIds.clear()
+    }
+
+    // 14.1
+    @Test
+    fun theGlobalPlayerPausesTheRunningShowerSession() {
+        val scenario = UUID.nameUUIDFromBytes("Morning Rain".toByteArray()).toString()
+        val rp = harness.signIn().pair("RP0000000001")
+        harness.launch()
+        harness.mqttUp()
+        ScenariosManager.selectedShower = ShowerSystemData(rp, "Bathroom", ShowerSystemDataType.RAIN_PAD)   // as picked (13.2)
+        ActiveScenarioManager.setActiveScenario(gson.fromJson(harness.backend.scenarios.getValue(scenario), Scenario::class.java))
+        harness.navigate(NavGraphDirections.actionGlobalScenarioFragment())
+        assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioFragment })
+        Thread.sleep(1100); harness.click(R.id.scenarioOverviewRvItemStartScenarioBtn)
+        assertTrue(harness.waitUntil { harness.backend.requests.any { it == "PUT /device/rainpad/$rp/raintunes_xp" } })
+        val sim = harness.devices!!.simulator
+        sim.startScenario(rp, scenario)                          // what the backend has the shower do
+        assertTrue(harness.waitUntil { harness.view<TextView>(R.id.tvScenarioName).text.toString() == "Morning Rain" })
+        // the pause control is live once the shower's "started" event has come in
+        assertTrue(harness.waitUntil { sim.published.any { it.payload.contains("rainpad.scenario.started") } })
+        harness.idle(2000)
+        harness.click(R.id.btnMainMedia)
+        assertTrue(harness.waitUntil(20_000) { sim.received.any { it.deviceUuid == rp && it.type == "rainpad.scenario.pause" } })
+    }
+
+    // 13.12
+    @Test
+    fun raintunesLitePlaysTheScenarioOnThePhoneAndCountsThePlay() {
+        // the phone's media decoder (Robolectric's): every track lasts two seconds
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2_000, 100) }
+        val scenario = UUID.nameUUIDFromBytes("Morning Rain".toByteArray()).toString()
+        harness.signIn().launch()
+        ScenariosManager.selectedShower = ShowerSystemData("RAINTUNES_LITE", "Phone", ShowerSystemDataType.RAINTUNES_LITE)
+        ActiveScenarioManager.setActiveScenario(gson.fromJson(harness.backend.scenarios.getValue(scenario), Scenario::class.java))
+        harness.navigate(NavGraphDirections.actionGlobalScenarioFragment())
+        assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioFragment })
+        Thread.sleep(1100); harness.click(R.id.scenarioOverviewRvItemStartScenarioBtn)
+        assertTrue(harness.waitUntil { harness.view<TextView>(R.id.tvScenarioName).text.toString() == "Morning Rain" })
+        // the scenario's track plays to its end on the phone: the play is counted at the backend
+        assertTrue(harness.waitUntil { "POST /scenario/summary/$scenario" in harness.backend.requests })
+    }
+}
