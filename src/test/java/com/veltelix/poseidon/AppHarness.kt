@@ -59,6 +59,11 @@ class AppHarness(withDevices: Boolean = false) {
             app.userRepository.postLogin(LoginUserRequestData(email, password))
             if (onboarded) app.userRepository.onBoardingCompleted()
         }
+        // as on a phone started with the session of an earlier log-in, the MQTT session is the one the start opens
+        // (AppStartDestinationUseCase): the log-in's own is closed, so that two clients never share the client id
+        if (devices != null) assertTrue("MQTT not connected", waitUntil { HGMqttManager.isConnectedInternal() })
+        HGMqttManager.cleanup(true)
+        idle() // the clock past the 100 ms in which HGMqttManager takes a new connect for a repeat of the last
     }
 
     /** Pairs a unit into the active home at the backend, and on MQTT when the device stand-ins run; returns its uuid. */
@@ -111,6 +116,12 @@ class AppHarness(withDevices: Boolean = false) {
 
     fun <T : View> view(id: Int): T = (listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager))
         .firstNotNullOf { it.findViewById<T>(id) }
+
+    /** Clicks [id] as a user does once the screen is up: its throttled click listener ignores the first second. */
+    fun clickWhenReady(id: Int) = apply {
+        assertTrue("no view ${app.resources.getResourceEntryName(id)}", waitUntil { runCatching { view<View>(id) }.isSuccess })
+        Thread.sleep(1100); click(id)
+    }
 
     fun click(id: Int) = apply {
         assertTrue("no view ${app.resources.getResourceEntryName(id)}", waitUntil { runCatching { view<View>(id) }.isSuccess })

@@ -135,8 +135,7 @@ class ScenarioTest {
         val rp = harness.signIn().pair("RP0000000001")
         harness.launch(); mqttUp()
         openMorningRain(rp, ShowerSystemDataType.RAIN_PAD)
-        Thread.sleep(1100)
-        harness.click(R.id.scenarioOverviewRvItemStartScenarioBtn)
+        harness.clickWhenReady(R.id.scenarioOverviewRvItemStartScenarioBtn)
         assertTrue(requested("PUT /device/rainpad/$rp/raintunes_xp"))
         assertEquals(morningRain, harness.backend.rainButtonSessions.getValue(rp).get("scenarioUuid").asString)
     }
@@ -162,8 +161,7 @@ class ScenarioTest {
         harness.launch()
         openMorningRain(rb)
         harness.navigate(ScenarioFragmentDirections.actionScenarioFragmentToScenarioSettingsFragment())
-        Thread.sleep(1100) // the throttled click listener ignores the first second after binding
-        harness.click(R.id.scenarioSettingsClAudio)
+        harness.clickWhenReady(R.id.scenarioSettingsClAudio)
         assertTrue(harness.waitUntil { harness.screen() == R.id.voiceInstructionFragment })
         harness.click(R.id.voiceInstructionAll)
         if (harness.screen() == R.id.voiceInstructionFragment) { harness.navController.popBackStack(); harness.idle() }

@@ -47,7 +47,7 @@ class MediaPlayerTest {
         ActiveScenarioManager.setActiveScenario(gson.fromJson(harness.backend.scenarios.getValue(scenario), Scenario::class.java))
         harness.navigate(NavGraphDirections.actionGlobalScenarioFragment())
         assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioFragment })
-        Thread.sleep(1100); harness.click(R.id.scenarioOverviewRvItemStartScenarioBtn)
+        harness.clickWhenReady(R.id.scenarioOverviewRvItemStartScenarioBtn)
         assertTrue(harness.waitUntil { harness.backend.requests.any { it == "PUT /device/rainpad/$rp/raintunes_xp" } })
         val sim = harness.devices!!.simulator
         sim.startScenario(rp, scenario)                          // what the backend has the shower do
@@ -70,7 +70,7 @@ class MediaPlayerTest {
         ActiveScenarioManager.setActiveScenario(gson.fromJson(harness.backend.scenarios.getValue(scenario), Scenario::class.java))
         harness.navigate(NavGraphDirections.actionGlobalScenarioFragment())
         assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioFragment })
-        Thread.sleep(1100); harness.click(R.id.scenarioOverviewRvItemStartScenarioBtn)
+        harness.clickWhenReady(R.id.scenarioOverviewRvItemStartScenarioBtn)
         assertTrue(harness.waitUntil { harness.view<TextView>(R.id.tvScenarioName).text.toString() == "Morning Rain" })
         // the scenario's track plays to its end on the phone: the play is counted at the backend
         assertTrue(harness.waitUntil { "POST /scenario/summary/$scenario" in harness.backend.requests })

@@ -138,8 +138,7 @@ class RainButtonTest {
         waitForRequest("GET /device/rain_button/firmware/update_state/$uuid")
         val update = vm<com.veltelix.poseidon.app.devices.rainbutton.softwareupdate.RainbuttonFirmwareUpdateVM>()
         assertTrue(harness.waitUntil { update.latestKnownFirmwareUpdateState != null && harness.view<android.view.View>(R.id.rainbuttonFirmwareUpdateButton).isEnabled })
-        Thread.sleep(1100) // the button takes clicks one second after it is set up
-        harness.click(R.id.rainbuttonFirmwareUpdateButton)
+        harness.clickWhenReady(R.id.rainbuttonFirmwareUpdateButton)
         assertTrue(harness.waitUntil { harness.devices!!.simulator.received.any { it.type == "gateway.firmware.update.start" } })
         assertTrue(harness.waitUntil { RainButtonManager.firmwareUpdateState == FirmwareInfo.FirmwareState.UP_TO_DATE })
         assertEquals("1.0.1", harness.devices!!.simulator.device(uuid)!!.firmwareVersion)
