@@ -83,7 +83,7 @@ class ShellTest {
         assertTrue("POST /account/refresh-token" in harness.backend.requests)
 
         harness.backend.accessTokens.clear(); harness.backend.refreshTokens.clear()   // the session is revoked remotely
-        harness.click(R.id.drawerBtnDevices)
+        harness.idle(1000); harness.clickWhenReady(R.id.drawerBtnDevices)
         assertTrue(harness.waitUntil(20_000) { harness.screen() == R.id.landingPageFragment })
         assertEquals(null, UserManager.auth)
     }

@@ -45,8 +45,8 @@ class PontosBaseTest {
 
     /** Scrolls the screen's lists until a view with [text] shows, and clicks it (or its clickable parent). */
     private fun tap(text: String) {
+        assertTrue("no '$text'; shown: ${harness.texts()}", harness.waitUntil { find(text) != null })
         val v = find(text)
-        assertTrue("no '$text'; shown: ${harness.texts()}", v != null)
         var c: View = v!!
         while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
         c.performClick(); harness.idle(500)
