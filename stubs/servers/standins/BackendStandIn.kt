@@ -30,6 +30,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -101,7 +102,7 @@ class BackendStandIn(
     var healthy = true
     var maintenanceHint: JsonObject? = null
     var appUpdate: JsonObject = obj("android" to obj("targetVersion" to "1.0.0", "minSupportedVersion" to "0.0.0"))
-    val requests = mutableListOf<String>()                // "METHOD /path" log, for tests
+    val requests = CopyOnWriteArrayList<String>() // "METHOD /path" log, for tests (read while it grows)
 
     private val secret = "poseidon-standin-secret".toByteArray()
     private var server: HttpServer? = null

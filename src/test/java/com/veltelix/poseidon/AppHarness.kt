@@ -10,8 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.veltelix.poseidon.app.MainActivity
+import com.veltelix.poseidon.common.hgmediaplayer.HGPlayerStateManager
 import com.veltelix.poseidon.core.mqtt.HGMqttManager
 import com.veltelix.poseidon.core.repository.user.data.CreateUserRequestData
 import com.veltelix.poseidon.core.repository.user.data.LoginUserRequestData
@@ -52,6 +56,13 @@ class AppHarness(withDevices: Boolean = false) {
     }
     val password = "Secret-123"
 
+    /** What the androidx.startup provider of the work library does on a phone (Robolectric starts no providers);
+     *  and no player sessions left in the process-wide list by an earlier test. */
+    fun startWorkAndPlayer() {
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
+        HGPlayerStateManager.activeSessionsIds.clear()
+    }
+
     /** Registers and logs in (UserRepository.postLogin: session, homes, MQTT) and, unless told, finishes onboarding. */
     fun signIn(onboarded: Boolean = true): AppHarness = apply {
         runBlocking {
@@ -90,9 +101,17 @@ class AppHarness(withDevices: Boolean = false) {
         .childFragmentManager.primaryNavigationFragment!!
 
     fun idle(millis: Long = 200) {
+        // the clock stands while the app's MQTT connect is on its way, as it would on a phone: run ahead, the app's
+        // next connect-if-not-connected would start a second client with its client id, and the two take turns at the broker
+        if (devices != null && HGMqttManager.autoReconnect) waitFor(3_000) { HGMqttManager.isConnectedInternal() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(timeoutMillis: Long, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 
     fun waitUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean): Boolean {
@@ -147,6 +166,26 @@ class AppHarness(withDevices: Boolean = false) {
         var v: View? = row(text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick(); idle()
+    }
+
+    /** Scrolls the screen's lists until a view with [text] shows, and clicks it (or its clickable parent). */
+    fun tap(text: String) = apply {
+        assertTrue("no '$text'; shown: ${texts()}", waitUntil { find(text) != null })
+        var c: View = find(text)!!
+        while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
+        c.performClick(); idle(500)
+    }
+
+    /** The view of the screen that shows [text], its lists scrolled to it where needed. */
+    fun find(text: String): View? {
+        fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val root = activity.window.decorView
+        withText(root, text)?.let { return it }
+        for (rv in lists(root)) for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
+            rv.scrollToPosition(i); idle(50)
+            withText(rv, text)?.let { return it }
+        }
+        return null
     }
 
     fun stop() {

@@ -8,7 +8,6 @@ import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.app.scenarios.adapter.ScenariosRvItem
 import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
-import com.veltelix.poseidon.common.hgmediaplayer.HGPlayerStateManager
 import com.veltelix.poseidon.common.views.HGSeekBar
 import com.veltelix.poseidon.core.mqtt.HGMqttManager
 import com.veltelix.poseidon.core.repository.devices.data.ShowerSystemData
@@ -25,8 +24,6 @@ import com.spotify.sdk.android.auth.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -45,13 +42,8 @@ class ScenarioTest {
     @After
     fun tearDown() = harness.stop()
 
-    /** What the androidx.startup provider of the work library does on a phone (Robolectric starts no providers);
-     *  and no player sessions left in the process-wide list by an earlier test. */
     @Before
-    fun setUp() {
-        runCatching { WorkManager.initialize(harness.app, Configuration.Builder().build()) }
-        HGPlayerStateManager.activeSessionsIds.clear()
-    }
+    fun setUp() = harness.startWorkAndPlayer()
 
     /** Clicks the clickable view holding [text]; waits out the 1 s the app's throttled click listeners ignore after binding. */
     private fun tap(text: String) {

@@ -10,8 +10,6 @@ import com.veltelix.poseidon.core.repository.devices.data.ShowerSystemDataType
 import com.veltelix.poseidon.core.repository.scenarios.data.Scenario
 import com.veltelix.poseidon.core.repository.scenarios.managers.ScenariosManager
 import com.veltelix.poseidon.core.utils.veltelix.toplevelfun.gson
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertTrue
@@ -28,13 +26,8 @@ class MediaPlayerTest {
     @After
     fun tearDown() = harness.stop()
 
-    /** What the androidx.startup provider of the work library does on a phone (Robolectric starts no providers);
-     *  and no player sessions left in the process-wide list by an earlier test. */
     @Before
-    fun setUp() {
-        runCatching { WorkManager.initialize(harness.app, Configuration.Builder().build()) }
-        HGPlayerStateManager.activeSessionsIds.clear()
-    }
+    fun setUp() = harness.startWorkAndPlayer()
 
     // 14.1
     @Test

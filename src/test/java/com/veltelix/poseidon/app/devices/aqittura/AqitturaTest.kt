@@ -1,9 +1,6 @@
 package com.veltelix.poseidon.app.devices.aqittura
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.app.devices.aqittura.calibration.settings.SettingsCalibrationFragmentArgs
@@ -39,25 +36,6 @@ class AqitturaTest {
         harness.idle(1000)
     }
 
-    /** Scrolls the screen's lists until a view with [text] shows, and clicks it (or its clickable parent). */
-    private fun tap(text: String) {
-        fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
-        fun withText(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text?.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { withText(v.getChildAt(it)) }
-            else -> null
-        }
-        val root = harness.activity.window.decorView
-        harness.waitUntil(5_000) { withText(root) != null }
-        val v = withText(root) ?: lists(root).firstNotNullOfOrNull { rv ->
-            (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { rv.scrollToPosition(it); harness.idle(50); withText(rv) } }
-        assertTrue("no '$text'; shown: ${harness.texts()}", v != null)
-        var c: View = v!!
-        while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
-        c.performClick(); harness.idle(500)
-    }
-
     private fun string(id: Int) = harness.app.getString(id)
 
     private fun saveInToolbar() {
@@ -77,7 +55,7 @@ class AqitturaTest {
     @Test
     fun adjustsWaterSettings() { // 11.2
         openDetails()
-        tap(string(R.string.aqittura_watersettings_title))
+        harness.tap(string(R.string.aqittura_watersettings_title))
         assertEquals(R.id.aqitturaWaterSettingsFragment, harness.screen())
         // what the temperature wheel answers (HGDialogWheelFragment emits AQITTURA_KITCHEN_WATER_TEMPERATURE with the value)
         ViewModelProvider(harness.activity)[BaseActivityViewModel::class.java].emitDialogAction(DialogAction(ActionId.AQITTURA_KITCHEN_WATER_TEMPERATURE, "8"))
@@ -89,7 +67,7 @@ class AqitturaTest {
     @Test
     fun waterSettingsOfAnOfflineFaucetAreKeptAtTheBackendAndSaidSo() { // 11.2, offline rule
         openDetails()
-        tap(string(R.string.aqittura_watersettings_title))
+        harness.tap(string(R.string.aqittura_watersettings_title))
         harness.backend.inventory.getValue("KF0000000001").online = false
         ViewModelProvider(harness.activity)[BaseActivityViewModel::class.java].emitDialogAction(DialogAction(ActionId.AQITTURA_KITCHEN_WATER_TEMPERATURE, "9"))
         harness.idle(500)
@@ -102,7 +80,7 @@ class AqitturaTest {
     @Test
     fun configuresAutomaticPurge() { // 11.3
         openDetails { device.shadow.getAsJsonObject("firmware").addProperty("main", "9.9.9") }   // auto purge needs newer faucet firmware
-        tap(string(R.string.aqittura_auto_purge_title))
+        harness.tap(string(R.string.aqittura_auto_purge_title))
         assertEquals(R.id.autoPurgeSettingsFragment, harness.screen())
         harness.click(R.id.sAutoPurge)
         saveInToolbar()
@@ -128,7 +106,7 @@ class AqitturaTest {
     @Test
     fun showsAccessories() { // 11.5
         openDetails { filter.addProperty("type", 2) }
-        tap(string(R.string.aqittura_accesoriesinfo_title))
+        harness.tap(string(R.string.aqittura_accesoriesinfo_title))
         assertEquals(R.id.aqitturaAccessoriesFragment, harness.screen())
         harness.assertShows(string(R.string.aqittura_filter2_label))      // the installed filter type, from the faucet's info
     }

@@ -1,10 +1,7 @@
 package com.veltelix.poseidon.app.devices.pontosbase
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.R
@@ -43,31 +40,6 @@ class PontosBaseTest {
         harness.idle(1000)
     }
 
-    /** Scrolls the screen's lists until a view with [text] shows, and clicks it (or its clickable parent). */
-    private fun tap(text: String) {
-        assertTrue("no '$text'; shown: ${harness.texts()}", harness.waitUntil { find(text) != null })
-        val v = find(text)
-        var c: View = v!!
-        while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
-        c.performClick(); harness.idle(500)
-    }
-
-    private fun find(text: String): View? {
-        fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
-        fun withText(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text?.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { withText(v.getChildAt(it)) }
-            else -> null
-        }
-        withText(harness.activity.window.decorView)?.let { return it }
-        for (rv in lists(harness.activity.window.decorView)) for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
-            rv.scrollToPosition(i); harness.idle(50)
-            withText(rv)?.let { return it }
-        }
-        return null
-    }
-
     /** What a dialog's button sends (the dialogs answer through the activity's BaseActivityViewModel). */
     private fun dialogAction(id: ActionId, extras: String? = null) {
         ViewModelProvider(harness.activity)[BaseActivityViewModel::class.java].emitDialogAction(DialogAction(id, extras)); harness.idle(500)
@@ -99,7 +71,7 @@ class PontosBaseTest {
     @Test
     fun changesTheDisplayLanguage() { // 7.2
         openDetails()
-        tap("Pontos Base device language")
+        harness.tap("Pontos Base device language")
         assertTrue(harness.backend.requests.any { it.startsWith("GET /device/shadow/languages/$uuid") })
         harness.view<HeightAdaptingWheelPicker<*>>(R.id.wheel).setCurrentPosition(1)
         harness.click(R.id.dialogActionButton)
@@ -109,7 +81,7 @@ class PontosBaseTest {
     @Test
     fun factoryResetRestoresTheDefaultShadow() { // 7.3
         openDetails { config.addProperty("activeProfile", 2) }
-        tap("Pontos Base settings reset")
+        harness.tap("Pontos Base settings reset")
         dialogAction(ActionId.PONTOS_BASE_FACTORY_RESET_DEVICE)     // the reset sheet's "factory reset", then its confirmation
         dialogAction(ActionId.PONTOS_BASE_FACTORY_RESET_CONFIRM)
         assertTrue(harness.waitUntil { harness.backend.requests.any { it.startsWith("PUT /device/reset/$uuid") } })
@@ -119,8 +91,8 @@ class PontosBaseTest {
     @Test
     fun emergencyContactAlertsAreSwitchedPerDevice() { // 7.4
         openDetails { device.state.addProperty("emergencyContactActive", true) }
-        assertTrue(harness.waitUntil { find("Emergency contact notify contact") != null })
-        val switch = find("Emergency contact notify contact")!!.let { (it.parent as View).findViewById<HGSwitch>(R.id.pontosSwitch) }
+        assertTrue(harness.waitUntil { harness.find("Emergency contact notify contact") != null })
+        val switch = harness.find("Emergency contact notify contact")!!.let { (it.parent as View).findViewById<HGSwitch>(R.id.pontosSwitch) }
         assertTrue(switch.getCheckedState())
         switch.performClick(); harness.idle(500)
         assertTrue(harness.waitUntil { device.state.get("emergencyContactActive")?.asBoolean == false })
@@ -134,7 +106,7 @@ class PontosBaseTest {
     @Test
     fun listsTheScoutsPairedToTheBase() { // 7.11
         openDetails { harness.pair("PS0000000001") }
-        tap("Pontos Scout")
+        harness.tap("Pontos Scout")
         assertEquals(R.id.pontosBasePairedScoutsFragment, harness.screen())
         assertTrue(harness.waitUntil { harness.backend.requests.any { it.startsWith("GET /device/pontos_base/$uuid/related_devices") } })
         harness.assertShows("PS0000000001")                              // unlinking: PontosBaseOnMqttTest
@@ -145,7 +117,7 @@ class PontosBaseTest {
         openDetails { config.addProperty("activeProfile", 2) }
         harness.navigate(R.id.pontosBaseProfileListFragment)
         listOf("Present", "Absent", "Vacation").forEach { harness.assertShows(it) }
-        tap(harness.app.getString(R.string.pontosbase_profiles_menu_schedule))
+        harness.tap(harness.app.getString(R.string.pontosbase_profiles_menu_schedule))
         assertTrue(harness.waitUntil { harness.backend.requests.any { it.startsWith("GET /device/pontos_base/schedule/$uuid") } })
         assertTrue(harness.waitUntil { harness.screen() == R.id.pontosBaseScheduleTypeSelectionFragment })
     }
@@ -154,7 +126,7 @@ class PontosBaseTest {
     fun editsAndActivatesAProfile() { // 7.6
         openDetails()
         harness.navigate(R.id.pontosBaseProfileItemDetailsFragment, PontosBaseProfileItemDetailsFragmentArgs.Builder(2).build().toBundle())
-        tap("Pontos Base profiles water volume")
+        harness.tap("Pontos Base profiles water volume")
         val liters = wheelValue(position = 3)
         harness.click(R.id.dialogActionButton)
         harness.click(R.id.profileActiveButton)
@@ -191,17 +163,21 @@ class PontosBaseTest {
     @Test
     fun configuresTheMicroLeakageTest() { // 7.9
         openDetails()
+        assertTrue(harness.waitUntil { PontosBaseManager.pontosBaseUuid == uuid }) // the details (info and shadow) loaded
         harness.navigate(R.id.pontosBaseMicroleakageConfigurationFragment)
         harness.assertShows("03:00")
         harness.click(R.id.microleakageSwitch)
-        harness.activity.onBackPressed()     // leaving the screen saves the configuration
+        // leaving the screen saves the configuration (onPause); here the app is left, so that the screen's view model,
+        // which sends it, is not cleared at once as a back press under Robolectric (no exit animation) would do
+        harness.controller!!.pause()
         assertTrue(harness.waitUntil { device.state.getAsJsonObject("microLeakage").get("active").asBoolean == false })
+        harness.controller!!.resume()
     }
 
     @Test
     fun startsSelfLearning() { // 7.10
         openDetails()
-        tap("Pontos Base self-learning")
+        harness.tap("Pontos Base self-learning")
         assertEquals(R.id.startOrShowProgressSelfLearningFragment, harness.screen())
         val days = wheelValue(R.id.wheelPicker, 9) as Int
         harness.click(R.id.selfLearningButton)
@@ -213,7 +189,7 @@ class PontosBaseTest {
     @Test
     fun aFinishedSelfLearningPhaseOffersANewOne() { // 7.10, after a phase
         openDetails { device.state.add("selfLearning", JsonParser.parseString("""{"active":false,"completed":true,"daysRemaining":0,"progress":100}""")) }
-        tap("Pontos Base self-learning")
+        harness.tap("Pontos Base self-learning")
         assertEquals(R.id.selfLearningPhaseDoneFragment, harness.screen())
         harness.assertShows(harness.app.getString(R.string.pontosbase_selflearning_not_active_label))
         Thread.sleep(1100); harness.idle(1000)

@@ -1,9 +1,5 @@
 package com.veltelix.poseidon.app.devices.pontosscout
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.common.views.picker.DeviceWheelDataModel
@@ -36,24 +32,6 @@ class PontosScoutTest {
         harness.idle(1000)
     }
 
-    /** Scrolls the screen's lists until a view with [text] shows, and clicks it (or its clickable parent). */
-    private fun tap(text: String) {
-        fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
-        fun withText(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text?.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { withText(v.getChildAt(it)) }
-            else -> null
-        }
-        val root = harness.activity.window.decorView
-        val v = withText(root) ?: lists(root).firstNotNullOfOrNull { rv ->
-            (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { rv.scrollToPosition(it); harness.idle(50); withText(rv) } }
-        assertTrue("no '$text'; shown: ${harness.texts()}", v != null)
-        var c: View = v!!
-        while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
-        c.performClick(); harness.idle(500)
-    }
-
     /** Picks the wheel dialog's entry at [position], confirms it and returns the value it stands for. */
     private fun pickInWheel(position: Int): Any {
         val wheel = harness.view<HeightAdaptingWheelPicker<*>>(R.id.wheel)
@@ -81,7 +59,7 @@ class PontosScoutTest {
     fun editsAlarmLimits() { // 8.2
         openDetails()
         harness.navigate(R.id.pontosScoutLimitValuesFragment)
-        tap(harness.app.getString(R.string.pontosscout_pairing_configuration_limitvalues_temp_upper_limit_title))
+        harness.tap(harness.app.getString(R.string.pontosscout_pairing_configuration_limitvalues_temp_upper_limit_title))
         val max = pickInWheel(2) as Int
         assertNotEquals(35, max)
         leaveDetails()
@@ -93,7 +71,7 @@ class PontosScoutTest {
     fun editsSynchronisationTimes() { // 8.3
         openDetails()
         harness.navigate(R.id.pontosScoutSyncTimesFragment)
-        tap(harness.app.getString(R.string.pontosscout_sync_time_1_label))
+        harness.tap(harness.app.getString(R.string.pontosscout_sync_time_1_label))
         pickInWheel(3)
         leaveDetails()
         assertTrue(harness.waitUntil { config.getAsJsonArray("syncTimes")[0].asString != "08:00" })

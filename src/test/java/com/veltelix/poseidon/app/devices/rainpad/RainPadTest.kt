@@ -39,10 +39,7 @@ class RainPadTest {
     private val socket get() = harness.devices!!.rainPadSocket
 
     @After
-    fun tearDown() {
-        RainpadSocketManager.disconnect()
-        harness.stop()
-    }
+    fun tearDown() = harness.stop()
 
     private fun openDetails() {
         harness.signIn()
