@@ -54,6 +54,7 @@ class RainPadTest {
     private fun onRainPadHotspot() {
         harness.signIn()
         harness.launch()
+        RainpadSocketManager.reset() // as in a new process: no RainPad state (open outlets) left by an earlier test's socket
         RainpadSocketManager.connect()
         assertTrue(harness.waitUntil { RainpadSocketManager.isSocketConnected() })
     }
