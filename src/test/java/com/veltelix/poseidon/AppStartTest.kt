@@ -8,12 +8,15 @@ import androidx.navigation.fragment.NavHostFragment
 import com.veltelix.poseidon.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import standins.BackendStandIn
 import java.io.File
@@ -22,9 +25,11 @@ import java.time.Duration
 /**
  * The program's start: AppController, then MainActivity, whose navigation graph starts at the splash screen, which
  * routes by the backend's health and the saved session. Also the README's start command: with -Dposeidon.start it
- * prints the screen reached and its visible texts and saves it as target/start-screen.png.
+ * prints the screen reached and its visible texts and saves it as target/start-screen.png. Drawn with Robolectric's
+ * native graphics, so that the picture holds the screen's texts.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     private val backend = BackendStandIn()
     private var activity: ActivityController<MainActivity>? = null
@@ -39,7 +44,11 @@ class AppStartTest {
     fun withTheBackendUpAndNoSessionTheSplashRoutesToTheLandingPage() {
         backend.start()
         assertEquals(R.id.landingPageFragment, startAndWaitForTheSplashToRoute())
-        if (System.getProperty("poseidon.start") != null) report()
+        assertFalse("content moved off screen", activity!!.get().findViewById<View>(R.id.clRoot).translationX.isNaN())
+        val picture = draw()
+        val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
+        assertTrue("the start screen drew nothing", pixels.distinct().size > 1)
+        if (System.getProperty("poseidon.start") != null) report(picture)
     }
 
     @Test
@@ -63,13 +72,18 @@ class AppStartTest {
         return navHost().navController.currentDestination?.id
     }
 
-    private fun report() {
+    private fun draw(): Bitmap {
+        val root = activity!!.get().window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    private fun report(bitmap: Bitmap) {
         val screen = navHost().navController.currentDestination
         val root = activity!!.get().window.decorView.rootView
         println("Screen reached: ${screen?.label ?: activity!!.get().resources.getResourceEntryName(screen!!.id)}")
         texts(root).forEach { println("  text: $it") }
-        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved target/start-screen.png")
     }
