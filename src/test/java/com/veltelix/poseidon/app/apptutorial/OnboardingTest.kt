@@ -37,6 +37,8 @@ class OnboardingTest {
         harness.click(R.id.onBoardingBtnNext)
         assertTrue(harness.waitUntil { harness.screen() == R.id.dashboardFragment })
         assertTrue(onboardedAt() != null)
+        harness.activity.onBackPressed(); harness.idle()                 // Back leaves the app, not to the tutorial
+        assertEquals(R.id.dashboardFragment, harness.screen())
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standins.BackendStandIn
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -201,6 +202,18 @@ class DashboardTest {
         harness.click(R.id.rvItemDashboardStatisticsRoot)              // fewer than 5 plays: locked, stays here
         harness.assertShows("Year")
         assertEquals(R.id.dashboardFragment, harness.screen())
+    }
+
+    // 4.9
+    @Test
+    fun aFavouriteScenarioTileOpensTheScenario() {
+        harness.signIn().backend.users.getValue(harness.email).favorites += UUID.nameUUIDFromBytes("Morning Rain".toByteArray()).toString()
+        harness.launch()
+        assertTrue(harness.waitUntil { harness.find("Morning Rain") != null }); harness.idle(1000)
+        var page = harness.view<View>(R.id.dashboardRv).findViewById<View>(R.id.ivScenarioImage)   // the favourite's page
+        while (!page.hasOnClickListeners()) page = page.parent as View
+        page.performClick(); harness.idle()
+        assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioFragment })
     }
 
     // 4.10

@@ -66,6 +66,10 @@ class PushNotificationsTest {
         val tap = shadowOf(shown.contentIntent).savedIntent                               // a tap opens the app with the message
         assertEquals(MainActivity::class.java.name, tap.component?.className)
         assertTrue(tap.getStringExtra(FirebaseJobService.KEY_FIREBASE_EXTRA)!!.contains("PONTOS_BASE_ALARM_LEAKAGE_SUSPICION"))
+        runJob(message(NotificationType.RAINTUNES_SCENARIO_NEW, "New scenario", "Forest Calm is here."))
+        val taps = notifications.map { shadowOf(it.contentIntent).savedIntent.getStringExtra(FirebaseJobService.KEY_FIREBASE_EXTRA)!! }
+        assertEquals(2, taps.size)                                                       // each tap opens its own message
+        assertTrue(taps.any { "RAINTUNES_SCENARIO_NEW" in it } && taps.any { "PONTOS_BASE_ALARM_LEAKAGE_SUSPICION" in it })
     }
 
     @Test

@@ -255,7 +255,7 @@ class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDev
                             ),
                             btnClicked = onSwitchHomeButtonListener
                         )
-                    )
+                    ) + adapter.items
                 )
             }
         }

@@ -207,7 +207,9 @@ class FirebaseJobService : JobIntentService() {
             PendingIntent.FLAG_ONE_SHOT
         }
 
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, pendingIntentFlag)
+        val notificationId = generateNotificationId(firebaseData)
+
+        val pendingIntent = PendingIntent.getActivity(this, notificationId, intent, pendingIntentFlag)
 
         val channelId = getStringSafe(R.string.default_notification_channel_id)
         val channelName = getStringSafe(R.string.default_notification_channel_name)
@@ -223,7 +225,7 @@ class FirebaseJobService : JobIntentService() {
                 manager.createNotificationChannel(channel)
             }
 
-            manager.notify(generateNotificationId(firebaseData), notificationBuilder)
+            manager.notify(notificationId, notificationBuilder)
         }
     }
 

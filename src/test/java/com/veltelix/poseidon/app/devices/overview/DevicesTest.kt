@@ -37,6 +37,19 @@ class DevicesTest {
         assertTrue(harness.waitUntil { harness.screen() == R.id.deviceSelectionFragment })
     }
 
+    /** 5.1: devices that reach a new list before its header (the view model's last answer, handed to the list made
+     *  again) keep their rows while the next answer is on its way. */
+    @Test
+    fun devicesThatArriveBeforeTheHeaderKeepTheirRows() {
+        harness.signIn(); harness.pair("PB0000000001", "Kitchen")
+        harness.launch()
+        harness.navigate(R.id.devicesFragment); harness.assertShows("Pontos Base")
+        synchronized(harness.backend) {
+            harness.controller!!.recreate()
+            assertTrue("rows: ${harness.texts()}", harness.waitUntil(3_000) { harness.texts().containsAll(listOf("My devices", "Pontos Base", "Dashboard add new device.")) })
+        }
+    }
+
     /** The app's own repositories as its screens use them: register, log in, list homes and devices, rename a room. */
     @Test
     fun registersLogsInListsHomesAndDevicesAndRenamesARoomThroughTheRepositories() {
