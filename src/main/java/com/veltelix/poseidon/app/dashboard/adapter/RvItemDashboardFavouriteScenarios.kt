@@ -74,6 +74,7 @@ class RvItemDashboardFavouriteScenarios(
         override fun onBindViewHolder(holder: FavouriteScenarioPage, position: Int) {
             val scenario = scenarios[position]
             val imageView = holder.binding.ivScenarioImage
+            imageView.transitionName = scenario.name ?: ""
             val fragment = fragmentProvider()
             if (fragment?.view != null) {
                 Glide.with(fragment).load(scenario.files?.image?.url).into(imageView)
