@@ -72,6 +72,7 @@ class LoginViewModel @Inject constructor(
                 )
             )
             UserManager.registerUserData.email = email
+            UserManager.registerUserData.password = password
             val response = withContext(
                 dispatcherProvider.io,
                 LoginViewModelLoginResponseClosure1x1(this@LoginViewModel, email, password)

@@ -28,7 +28,7 @@ fun DeeplinkData.handlePushNotificationDeeplink(
     when (this.notificationType) {
         RAINBUTTON_FIRMWARE_UPDATE -> {
             val directions = NavGraphDirections.actionGlobalRainbuttonFirmwareUpdateFragment()
-            directions.deeplinkData = directions.toJson()
+            directions.deeplinkData = this.toJson()
             navigator(directions)
         }
 

@@ -5,6 +5,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.core.repository.user.data.CreateUserRequestData
+import com.veltelix.poseidon.core.repository.user.managers.UserManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,5 +84,17 @@ class LoginTest {
         harness.click(R.id.resendEmail)
         assertTrue(harness.waitUntil { harness.screen() == R.id.registrationConfirmFragment })
         assertEquals(listOf(harness.email), harness.backend.verificationMails)
+    }
+
+    @Test
+    fun anAccountConfirmedMeanwhileLogsInFromTheResendScreen() {
+        harness.backend.requireEmailVerification = true
+        register()
+        UserManager.registerUserData.password = null                           // a new process: no registration in memory
+        logIn(harness.email, harness.password)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.resendConfirmationEmailFragment })
+        harness.backend.users.getValue(harness.email).verified = true           // the link in the mail was opened meanwhile
+        harness.click(R.id.resendEmail)                                           // 410: logged in instead
+        assertTrue(harness.waitUntil { harness.screen() == R.id.dashboardFragment })
     }
 }

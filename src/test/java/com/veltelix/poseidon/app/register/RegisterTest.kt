@@ -137,10 +137,11 @@ class RegisterTest {
         assertTrue(harness.waitUntil { harness.screen() == R.id.registerDataPrivacyFragment })
         harness.view<CheckBox>(R.id.registerPrivacyChkTerms).isChecked = true
         harness.view<CheckBox>(R.id.registerPrivacyChkData).isChecked = true
-        harness.idle()
+        harness.idle(1000)                                                    // read and ticked: the login screen navigates again after 1 s
         harness.click(R.id.registerPrivacyNextBtn)
         assertTrue(harness.waitUntil { "POST /account/legal" in harness.backend.requests })
         assertTrue(harness.waitUntil { user.legal.getAsJsonObject("terms").get("status").asString == "ACCEPTED" })
+        assertTrue(harness.waitUntil { harness.screen() == R.id.dashboardFragment })   // the login goes on
     }
 
     @Test
@@ -150,5 +151,11 @@ class RegisterTest {
         UserManager.setUserProfile(null)                                      // a new process: only the session is kept
         harness.launch()
         assertEquals(R.id.registerDataPrivacyFragment, harness.screen())
+        harness.view<CheckBox>(R.id.registerPrivacyChkTerms).isChecked = true
+        harness.view<CheckBox>(R.id.registerPrivacyChkData).isChecked = true
+        harness.idle()
+        harness.click(R.id.registerPrivacyNextBtn)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.dashboardFragment })   // the start goes on
+        assertEquals("ACCEPTED", harness.backend.users.getValue(harness.email).legal.getAsJsonObject("privacy").get("status").asString)
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
+import com.veltelix.poseidon.app.devices.rainbutton.RainButtonManager
 import com.veltelix.poseidon.app.settings.overview.DeveloperOptionsFragment
 import com.veltelix.poseidon.core.repository.user.data.CreateUserRequestData
 import com.veltelix.poseidon.core.repository.user.managers.UserManager
@@ -71,6 +72,17 @@ class ShellTest {
         open("poseidon://push", """{"data":{"type":"RAINTUNES_SCENARIO_NEW","showerScenarioUuid":"$id"}}""")
         assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioFragment })
         assertTrue("GET /scenario/$id" in harness.backend.requests)
+    }
+
+    @Test
+    fun aFirmwareUpdateNotificationOpensTheRainButtonFirmwareScreenForItsDevice() {
+        harness.signIn()
+        val uuid = harness.pair("RB0000000001")
+        harness.launch()
+        open("poseidon://push", """{"data":{"type":"RAINBUTTON_FIRMWARE_UPDATE","deviceUuid":"$uuid"}}""")
+        assertTrue(harness.waitUntil { harness.screen() == R.id.rainbuttonFirmwareUpdateFragment })
+        assertTrue(harness.waitUntil { "GET /device/rain_button/firmware/update_state/$uuid" in harness.backend.requests })
+        assertTrue(harness.waitUntil { RainButtonManager.rainbuttonUuid == uuid })   // the push's device loaded, no error
     }
 
     @Test

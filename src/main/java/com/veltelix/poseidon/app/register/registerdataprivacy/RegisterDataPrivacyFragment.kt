@@ -9,6 +9,8 @@ import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -141,6 +143,8 @@ class RegisterDataPrivacyFragment :
     internal fun handleSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
             is NavigateBack -> {
+                if (findNavController().previousBackStackEntry?.destination?.id == R.id.loginFragment)
+                    setFragmentResult(REQUEST_KEY, bundleOf(BUNDLE_KEY to true))
                 findNavController().navigateUp()
             }
             is CloseApp -> {

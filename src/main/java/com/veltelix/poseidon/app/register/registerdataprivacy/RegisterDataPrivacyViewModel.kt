@@ -12,6 +12,8 @@ import com.veltelix.poseidon.base.plugandplay.viewModel.ViewModelIdlingResources
 import com.veltelix.poseidon.base.plugandplay.viewModel.ViewModelViewStateHandler
 import com.veltelix.poseidon.base.plugandplay.viewModel.ViewModelViewStateHandlerImpl
 import com.veltelix.poseidon.base.viewmodel.DispatcherProvider
+import com.veltelix.poseidon.base.viewmodel.NavigateBack
+import com.veltelix.poseidon.base.viewmodel.NavigationActionSideEffect
 import com.veltelix.poseidon.base.viewmodel.NavigationActionWithNavDirection
 import com.veltelix.poseidon.common.dialogs.ActionId
 import com.veltelix.poseidon.common.dialogs.NewHGDialogData
@@ -119,6 +121,7 @@ class RegisterDataPrivacyViewModel @Inject constructor(
             )
             if (response is SuccessResponse) {
                 UserManager.getUserProfile()?.setLegalSkippedCondition(condition = true)
+                emitToNavigationActionSharedFlow(NavigationActionSideEffect(NavigateBack))
             } else {
                 showErrorHandlingDialog()
             }

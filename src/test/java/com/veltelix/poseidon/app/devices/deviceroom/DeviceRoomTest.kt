@@ -58,6 +58,8 @@ class DeviceRoomTest {
         assertTrue(harness.backend.homes.values.single().rooms.values.any { it.get("name").asString == "Sauna" })
         harness.assertShows("Sauna")
         assertEquals("Bathroom", roomOf(uuid))
+        clickItem("Sauna"); harness.click(R.id.hgToolbarStaticVFActionRight)   // 5.2: the new room is chosen for the device
+        assertTrue(harness.waitUntil { roomOf(uuid) == "Sauna" })
     }
 
     private fun clickItem(text: String) {

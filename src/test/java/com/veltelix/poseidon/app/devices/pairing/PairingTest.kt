@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
+import standins.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class PairingTest {
@@ -107,6 +108,22 @@ class PairingTest {
         assertEquals("PB0000000002", device.serial)
         assertEquals("Kitchen", harness.backend.homes.getValue(device.homeUuid).rooms[device.roomUuid]?.get("name")?.asString)
         assertEquals("Kitchen", pairing.selectedRoom?.name)
+    }
+
+    /** 6.7, a room created on the way: the room list that follows is the one of the home chosen for the device. */
+    @Test
+    fun aRoomCreatedWhilePairingIsListedInTheChosenHome() {
+        harness.signIn()
+        val first = harness.backend.homes.values.single()
+        harness.backend.homes["home-2"] = BackendStandIn.Home("home-2", first.owner, "Holiday flat", first.location.deepCopy())
+        harness.launch()
+        pairing.activePairingType = PairingDeviceType.PONTOS_BASE
+        harness.navigate(R.id.chooseOrAddRoomAndHomeFragment, bundleOf("homeUuid" to "home-2", "homeName" to "Holiday flat"))
+        harness.assertShows("Rooms add room"); clickItem("Rooms add room")
+        assertTrue(harness.waitUntil { harness.screen() == R.id.addNewRoomFragment })
+        harness.view<EditText>(R.id.nameEt).setText("Sauna"); harness.click(R.id.addRoomBtnNext)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.chooseOrAddRoomAndHomeFragment })
+        harness.assertShows("Sauna")
     }
 
     /** 6.9: success leads on to the devices list; a device paired already leads to the error screen. */

@@ -155,14 +155,14 @@ class AddNewRoomFragment :
                             if (type == Types.FROM_PAIRING) {
                                 AddNewRoomFragmentDirections.actionAddNewRoomFragmentToChooseOrAddRoomAndHomeFragment()
                                     .apply {
-                                        this.setHomeUuid(homeUuid)
-                                        this.setHomeName(homeName)
+                                        this.setHomeUuid(this@AddNewRoomFragment.homeUuid)
+                                        this.setHomeName(this@AddNewRoomFragment.homeName)
 
                                     }
                             } else {
                                 AddNewRoomFragmentDirections.actionAddNewRoomFragmentToChooseOrAddDeviceRoomFragment()
                                     .apply {
-                                        this.setDeviceUuid(deviceUuid)
+                                        this.setDeviceUuid(this@AddNewRoomFragment.deviceUuid)
                                         this.setTypes(type.name)
                                     }
                             }
