@@ -155,6 +155,7 @@ class DashboardTest {
         clickTile { it is PontosBaseStatusRVItem }
         assertTrue(requested("POST /device/$pb/command"))
         assertEquals("OK", pontosBase().state.get("status").asString)  // alarm cleared
+        harness.assertShows("Do not ask again")                         // the opt-out says what it does
         harness.click("Okay")                                           // answers the validity question
         assertTrue(requested("POST /device/pontos_base/leakage_validity/$pb"))
         assertEquals(1, pontosBase().state.getAsJsonObject("leakageValidity").size())
@@ -170,6 +171,7 @@ class DashboardTest {
         harness.mqttUp()
         harness.assertShows("Ann")
         clickTile { it is WarmUpStatusRvItem }
+        harness.assertShows("Start warming up the shower water now?")
         harness.click("Let us go")
         val sim = harness.devices!!.simulator
         assertTrue(harness.waitUntil { sim.received.any { it.deviceUuid == rb && it.type?.endsWith("warmup.start") == true } })
@@ -202,6 +204,11 @@ class DashboardTest {
         harness.click(R.id.rvItemDashboardStatisticsRoot)              // fewer than 5 plays: locked, stays here
         harness.assertShows("Year")
         assertEquals(R.id.dashboardFragment, harness.screen())
+        harness.click("Okay")
+        tap("Berlin")                                                   // weather tile: asks to open the home's settings
+        harness.assertShows("The weather is shown for the address of your home.")
+        harness.click("Okay")
+        assertTrue(harness.waitUntil { harness.screen() == R.id.homeDetailsFragment })
     }
 
     // 4.9

@@ -7,6 +7,7 @@ import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,8 +49,10 @@ class HelpTest {
         assertTrue(harness.waitUntil { harness.screen() == R.id.topicRequestTypeFragment })
         harness.clickRow("Feedback")
         assertTrue(harness.waitUntil { harness.screen() == R.id.contactFormFragment })
+        assertFalse(harness.view<TextView>(R.id.sendBtn).isEnabled)         // no message yet
         harness.view<TextView>(R.id.phoneNumberEt).text = "+49 30 1234"
         harness.view<TextView>(R.id.messageEt).text = "The app is great."
+        assertTrue(harness.view<TextView>(R.id.sendBtn).isEnabled)
         harness.click(R.id.sendBtn)
         assertTrue(harness.waitUntil { harness.screen() == R.id.contactFormSentSuccessfullyFragment })
         val form = harness.backend.contactForms.single() as JsonObject

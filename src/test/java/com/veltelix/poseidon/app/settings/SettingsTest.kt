@@ -50,6 +50,12 @@ class SettingsTest {
         openSettings()
         harness.clickRow("Ann Lee")
         assertTrue(harness.waitUntil { harness.screen() == R.id.profileSettingsFragment })
+        harness.clickWhenReady(R.id.rvProfileSettingsIvPickPhoto)        // PHOTO_PICKER_DIALOG: one label per action
+        harness.assertShows("Take photo"); harness.assertShows("Choose from gallery")
+        harness.click("Cancel")
+        harness.clickRow("Change password")                               // 2.3: asks first, sends nothing yet
+        harness.assertShows("Forgot password.")
+        harness.click("Cancel")
         (harness.row("Ann") as EditText).setText("Anna")
         harness.clickRow("Profile gender")                                // PICK_GENDER_DIALOG
         harness.assertShows("Female")

@@ -77,6 +77,7 @@ class DeviceCommonTest {
         openDetails(JsonObject().apply { addProperty("updateAvailable", true); addProperty("firmwareStatus", "UPDATE_AVAILABLE") })
         clickItem("Firmware update")
         assertTrue(harness.waitUntil { harness.screen() == R.id.firmwareUpdateFragment })
+        harness.assertShows("A firmware update is available for this device.")
         harness.click(R.id.pontosFirmwareUpdateButton)
         assertTrue(harness.waitUntil { harness.backend.requests.contains("PUT /device/shadow/start_firmware_update/$uuid") })
         assertEquals(true, harness.backend.devices.getValue(uuid).state.getAsJsonObject("firmware").get("updateQueued").asBoolean)

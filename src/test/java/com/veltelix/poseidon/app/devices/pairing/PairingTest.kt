@@ -61,6 +61,7 @@ class PairingTest {
         harness.waitUntil { harness.backend.logEvents.isNotEmpty() }
         assertEquals(R.id.enterPairingCodeManuallyFragment, harness.screen())
         assertTrue(harness.backend.logEvents.toString(), harness.backend.logEvents.toString().contains("pairing_code_error"))
+        harness.assertShows("This pairing code is not valid.")
 
         typeCode(harness.backend.inventory.getValue("PB0000000002").pairingCode)
         assertTrue(harness.waitUntil { harness.screen() == R.id.deviceHotspotInstructionFragment })

@@ -129,6 +129,7 @@ class PontosBaseTest {
         harness.tap("Pontos Base profiles water volume")
         val liters = wheelValue(position = 3)
         harness.click(R.id.dialogActionButton)
+        harness.assertShows("$liters l")
         harness.click(R.id.profileActiveButton)
         assertTrue(harness.waitUntil { config.get("activeProfile").asInt == 2 })
         harness.activity.onBackPressed(); harness.idle(500)

@@ -40,7 +40,7 @@ class PontosBaseProfileDetailsItemActionRvItem(
                 ProfileDetailsItemActionItem.Type.WATER_VOLUME -> {
                     binding.rvItemPontosBaseProfileActionTitle.text = context.getString(R.string.pontosbase_profiles_water_volume_title)
                     binding.rvItemPontosBaseProfileActionText.text = data.profile?.volumeLeakageThreshold
-                        ?.let { "$it ${context.getString(R.string.pontosbase_water_volume_liter_unit_label)}" }.orEmpty()
+                        ?.let { context.getString(R.string.pontosbase_water_volume_liter_unit_label, it.toString()) }.orEmpty()
                 }
                 ProfileDetailsItemActionItem.Type.DURATION_WATER_WITHDRAWAL -> {
                     binding.rvItemPontosBaseProfileActionTitle.text = context.getString(R.string.pontosbase_leakage_profile_duration)
