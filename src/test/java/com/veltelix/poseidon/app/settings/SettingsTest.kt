@@ -54,7 +54,7 @@ class SettingsTest {
         harness.assertShows("Take photo"); harness.assertShows("Choose from gallery")
         harness.click("Cancel")
         harness.clickRow("Change password")                               // 2.3: asks first, sends nothing yet
-        harness.assertShows("Forgot password.")
+        harness.assertShows("Shall we send you an email to reset your password?")
         harness.click("Cancel")
         (harness.row("Ann") as EditText).setText("Anna")
         harness.clickRow("Profile gender")                                // PICK_GENDER_DIALOG
