@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.config.ConfigurationRegistry
 import android.os.Looper
 import standins.BackendStandIn
 import java.io.File
@@ -27,9 +26,10 @@ import java.time.Duration
  * The program's start: AppController, then MainActivity, whose navigation graph starts at the splash screen, which
  * routes by the backend's health and the saved session. Also the README's start command: with -Dposeidon.start it
  * prints the screen reached and its visible texts and saves it as target/start-screen.png. Drawn with Robolectric's
- * native graphics (-Drobolectric.graphicsMode=NATIVE), the picture holds the screen's texts.
+ * native graphics, so that the picture holds the screen's texts.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     private val backend = BackendStandIn()
     private var activity: ActivityController<MainActivity>? = null
@@ -47,8 +47,7 @@ class AppStartTest {
         assertFalse("content moved off screen", activity!!.get().findViewById<View>(R.id.clRoot).translationX.isNaN())
         val picture = draw()
         val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
-        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE)
-            assertTrue("the start screen drew nothing", pixels.distinct().size > 1)
+        assertTrue("the start screen drew nothing", pixels.distinct().size > 1)
         if (System.getProperty("poseidon.start") != null) report(picture)
     }
 
