@@ -276,6 +276,12 @@ class BackendStandIn(
         "settings" to obj("groupName" to d.state.str("groupName")),
     )
 
+    /** The partner systems linked to a home, listed as its THIRD_PARTY devices. */
+    private fun thirdPartyDevices(h: Home, nested: Boolean) = listOf("sonos" to "THIRD_PARTY_SONOS", "hue" to "THIRD_PARTY_PHILIPS_HUE")
+        .filter { h.integrations?.has(it.first) == true }.map { (p, type) -> obj("serialNumber" to null, "type" to type, "uuid" to "$p-${h.uuid}", "relationId" to null,
+            "home" to if (nested) obj("uuid" to h.uuid, "name" to h.name) else null, "room" to null,
+            "settings" to obj("groupName" to (h.integrations?.get("${p}Groups") as? JsonArray)?.joinToString { it.asJsonObject.str("name") ?: "" })) }
+
     private fun roomJson(h: Home, r: JsonObject, full: Boolean): JsonObject = (copy(r) as JsonObject).apply {
         if (full) add("devices", arr(devicesOf(h).filter { it.roomUuid == r.str("uuid") }.map { deviceJson(it, false) }))
     }
@@ -318,7 +324,7 @@ class BackendStandIn(
 
     private fun intervalStart(t: LocalDateTime, type: String): LocalDateTime = when (type) {
         "DAY" -> t.truncatedTo(ChronoUnit.DAYS)
-        "WEEK" -> t.truncatedTo(ChronoUnit.DAYS).minusDays((t.dayOfWeek.value % 7).toLong())   // weeks start on Sunday
+        "WEEK" -> t.truncatedTo(ChronoUnit.DAYS).minusDays((t.dayOfWeek.value - 1).toLong())   // weeks start on Monday, as the app counts them
         "MONTH" -> t.truncatedTo(ChronoUnit.DAYS).withDayOfMonth(1)
         else -> t.truncatedTo(ChronoUnit.DAYS).withDayOfYear(1)
     }
@@ -461,13 +467,17 @@ class BackendStandIn(
             items += obj("id" to "MOBILE_DEVICE", "name" to "Mobile device", "type" to "MOBILE_DEVICE", "operationalStatus" to null)
             items += obj("id" to "NO_OUTPUT", "name" to "No output", "type" to "NO_OUTPUT")
             (h?.integrations?.get("sonosGroups") as? JsonArray)?.forEach { items += it.asJsonObject }
+            (d?.state?.get("speakers") as? JsonArray)?.forEach { sp -> val o = sp.asJsonObject; val addr = o.str("addr")   // the Rain Button's paired Bluetooth speakers
+                val status = if ((d?.state?.get("speakersInRange") as? JsonArray)?.any { it.asJsonObject.str("addr") == addr } == true) "ONLINE" else "OFFLINE"
+                items += obj("id" to addr, "name" to o.str("name"), "type" to "BLUETOOTH", "operationalStatus" to status, "connection" to status,
+                    "properties" to obj("address" to addr, "connectionState" to (d?.state?.str("connectedSpeaker") == addr))) }
         } else {
             items += obj("id" to "OFF", "name" to "Off", "type" to "OFF")
             (h?.integrations?.get("hueGroups") as? JsonArray)?.forEach { items += it.asJsonObject }
         }
         val selectedId = d?.state?.str("${kind}Selected") ?: h?.let { hh -> homes[hh.uuid]?.location?.str("${kind}Selected") } ?: items.first().str("id")
         return obj("items" to arr(items), "selected" to (items.firstOrNull { it.str("id") == selectedId } ?: items.first()),
-            "providers" to obj("hue" to null, "sonos" to null))
+            "providers" to obj(*listOf("hue", "sonos").map { p -> p to obj("status" to if (h?.integrations?.has(p) == true) "OK" else "MISSING", "error" to null) }.toTypedArray()))
     }
 
     // ---------------------------------------------------------------- routes
@@ -645,7 +655,7 @@ class BackendStandIn(
         // ---- devices: lists, products, pairing, online state
         route("GET", "/account/devices") { c ->
             val hs = c.q("homeUuid")?.let { id -> homesOf(c.u).filter { it.uuid == id } } ?: homesOf(c.u)
-            ok(arr(hs.flatMap { devicesOf(it) }.map { deviceJson(it, c.q("view") != "basic") }))
+            ok(arr(hs.flatMap { devicesOf(it) }.map { deviceJson(it, c.q("view") != "basic") } + hs.flatMap { h -> thirdPartyDevices(h, c.q("view") != "basic") }))
         }
         route("GET", "/products") { ok(texts.get("products")) }
         route("GET", "/device/connection_status/{deviceUuid}") { c ->
@@ -771,7 +781,7 @@ class BackendStandIn(
             if (start) d.state.addProperty("selfLearningActiveUntil", now() + days * 86_400_000L) else d.state.remove("selfLearningActiveUntil")
             d.state.addProperty("status", if (start) "SELF_LEARNING_PHASE_ACTIVE" else "OK"); ok()
         }
-        route("GET", "/device/pontos_base/schedule/{deviceUuid}") { c -> val d = device(c) ?: return@route err(404, "device"); ok(d.state.get("schedule") ?: obj("days" to null, "type" to null)) }
+        route("GET", "/device/pontos_base/schedule/{deviceUuid}") { c -> val d = device(c) ?: return@route err(404, "device"); ok(d.state.get("schedule") ?: obj("days" to arr((1..7).map { obj("startTime" to null, "endTime" to null) }), "type" to "MO_FR_SA_SO")) }   // not set yet: Monday..Sunday without times
         route("PUT", "/device/pontos_base/schedule/{deviceUuid}") { c ->
             val d = device(c) ?: return@route err(404, "device")
             d.state.add("schedule", obj("days" to c.o.get("days"), "type" to (c.q("type") ?: c.o.str("type")))); ok()
@@ -872,7 +882,8 @@ class BackendStandIn(
             val h = home(c) ?: return@route err(404, "home")
             val showers = devicesOf(h).filter { it.type == "POSEIDON_RAIN_BUTTON" || it.type == "POSEIDON_RAINPAD" }
             ok(obj("items" to arr(showers.map { obj("id" to it.uuid, "displayName" to (roomName(it) ?: it.serial),
-                "type" to if (it.type == "POSEIDON_RAINPAD") "RAIN_PAD" else "RAIN_BUTTON") }), "selected" to (showers.firstOrNull()?.uuid ?: "")))
+                "type" to if (it.type == "POSEIDON_RAINPAD") "RAIN_PAD" else "RAIN_BUTTON") } + obj("id" to "RAINTUNES_LITE", "displayName" to "RainTunes Lite", "type" to "RAINTUNES_LITE")),
+                "selected" to (showers.firstOrNull()?.uuid ?: "RAINTUNES_LITE")))   // RainTunes Lite: the phone (with Sonos / Hue), in every home
         }
         route("GET", "/raintunes_xp/{homeUuid}/sessions") { c ->
             val h = home(c) ?: return@route err(404, "home")
@@ -1058,6 +1069,21 @@ class BackendStandIn(
         val unit = inventory[serial] ?: addUnit(serial, typeFromSerial(serial)!!)
         unit.online = true
         return newDevice(unit, h, h.rooms.entries.firstOrNull { it.value.str("name") == roomName }?.key).uuid
+    }
+
+    /** Hook for the device simulator (DeviceSimulator.onEvent): mirrors the Rain Button's Bluetooth speakers (in range, paired, connected). */
+    @Synchronized fun deviceEvent(uuid: String, type: String, data: Map<String, Any?>) {
+        val d = devices[uuid] ?: return
+        if (!type.startsWith("event.gateway.bluetooth.speaker.") || !type.endsWith(".completed")) return
+        val addr = data["addr"] as? String
+        val paired = (d.state.get("speakers") as? JsonArray) ?: JsonArray().also { d.state.add("speakers", it) }
+        when (type.removePrefix("event.gateway.bluetooth.speaker.").removeSuffix(".completed")) {
+            "scan" -> d.state.add("speakersInRange", tree(data["devices"]))
+            "pair" -> if (paired.none { it.asJsonObject.str("addr") == addr }) paired.add(obj("addr" to addr, "name" to data["name"]))
+            "connect" -> d.state.addProperty("connectedSpeaker", addr)
+            "disconnect" -> d.state.remove("connectedSpeaker")
+            "unpair" -> { paired.removeAll { it.asJsonObject.str("addr") == addr }; if (d.state.str("connectedSpeaker") == addr) d.state.remove("connectedSpeaker") }
+        }
     }
 
     /** The uuid of the user who owns a home (PartnerStandIns.userForHome). */

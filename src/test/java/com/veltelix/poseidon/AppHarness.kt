@@ -38,6 +38,7 @@ import java.time.Duration
 class AppHarness(withDevices: Boolean = false) {
     val backend = BackendStandIn().start()
     val devices: DeviceStandIns? = if (withDevices) DeviceStandIns().start() else null
+    init { devices?.run { partners.onPartnerLink = backend::partnerLinked; simulator.onEvent = backend::deviceEvent } }   // the backend's hooks
     val app get() = RuntimeEnvironment.getApplication() as AppController
     var controller: ActivityController<MainActivity>? = null
         private set

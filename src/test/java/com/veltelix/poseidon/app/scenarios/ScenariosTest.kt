@@ -66,7 +66,10 @@ class ScenariosTest {
         harness.backend.homes.values.first().integrations = harness.backend.obj("sonosGroups" to harness.backend.arr(listOf(
             harness.backend.obj("id" to "sonos-1", "name" to "Living room", "type" to "SONOS_GROUP", "operationalStatus" to null))))
         harness.launch().navigate(NavGraphDirections.actionGlobalScenariosFragment())
-        harness.navigate(ScenariosFragmentDirections.actionScenariosFragmentToRaintunesLiteSettingsFragment())
+        assertTrue(requested("GET /raintunes_xp/${harness.backend.homes.values.first().uuid}/setup_options"))
+        harness.idle(1000)
+        harness.click(R.id.hgCollapsableToolbarActionImageRight)   // no smart shower: RainTunes Lite is the only choice, its settings open
+        assertTrue(harness.waitUntil { harness.screen() == R.id.raintunesLiteSettingsFragment })
         assertTrue(requested("GET /raintunes_xp/${harness.backend.homes.values.first().uuid}/audio_options"))
         assertTrue(requested("GET /raintunes_xp/${harness.backend.homes.values.first().uuid}/light_options"))
         tap("Living room")

@@ -1,6 +1,12 @@
 package com.veltelix.poseidon.app.stats
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.veltelix.poseidon.app.stats.scenario.ScenarioStatisticDetailsVM
+import com.veltelix.poseidon.core.repository.statistics.data.IntervalTypes
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
@@ -40,10 +46,17 @@ class StatisticsTest {
     fun scenarioPlayStatisticsListThePlaysOfTheInterval() {
         harness.signIn()
         val user = harness.backend.users.getValue(harness.email).uuid
-        repeat(5) { harness.backend.plays += BackendStandIn.Play(user, harness.backend.scenarios.keys.first(), System.currentTimeMillis()) }
-        harness.launch().navigate(DashboardFragmentDirections.actionDashboardFragmentToScenarioStatisticsDetailsFragment())
+        // played on this week's Monday: in this week as the app counts weeks (from Monday)
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        repeat(5) { harness.backend.plays += BackendStandIn.Play(user, harness.backend.scenarios.keys.first(), monday) }
+        harness.launch()
+        harness.clickWhenReady(R.id.rvItemDashboardStatisticsRoot)   // the dashboard's statistics tile: 5 plays open the details
+        assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioStatisticDetailsFragment })
         assertTrue(requested("GET /scenario/summary/"))
         harness.assertShows("Morning Rain")
+        harness.click(R.id.customBottomNavWeekTv)
+        val details = ViewModelProvider(harness.fragment())[ScenarioStatisticDetailsVM::class.java]
+        assertTrue(harness.waitUntil { details.selectedIntervalType == IntervalTypes.WEEK && details.selectedScenarioPlayInterval?.numberOfPlays == 5 })
     }
 
     // 12.4

@@ -3,7 +3,7 @@ package com.veltelix.poseidon.app.devices.philipshue
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.app.devices.sonos.ThirdPartyFlow
-import com.veltelix.poseidon.core.repository.devices.managers.DevicesManager
+import com.veltelix.poseidon.core.repository.devices.data.DeviceType
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,13 +33,14 @@ class PhilipsHueTest {
     @Test
     fun removesTheHueIntegration() {
         harness.signIn().launch()
-        partners.hueLinked += flow.home
-        DevicesManager.homeUuidForPairing = flow.home
-        harness.navigate(R.id.devicesFragment).navigate(R.id.philipsHueDetailsFragment)
+        flow.link("PHILIPS_HUE", "philipsHue")                                 // 6.16
+        assertTrue(harness.waitUntil { harness.screen() == R.id.philipsHueConnectedFragment })
+        flow.openFromHomeDetails(DeviceType.THIRD_PARTY_PHILIPS_HUE, "Philips Hue app")
+        assertTrue(harness.waitUntil { harness.screen() == R.id.philipsHueDetailsFragment })
         harness.assertShows("Remove Hue bridge")
         flow.click("Remove Hue bridge")
         flow.click("Remove Hue bridge")
         assertTrue(harness.waitUntil { flow.home !in partners.hueLinked })
-        assertTrue(harness.waitUntil { harness.screen() == R.id.devicesFragment })
+        assertTrue(harness.waitUntil { harness.screen() == R.id.homeDetailsFragment })
     }
 }

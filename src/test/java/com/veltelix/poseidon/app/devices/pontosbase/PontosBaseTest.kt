@@ -139,15 +139,22 @@ class PontosBaseTest {
 
     @Test
     fun activatesAScheduleOfProfileSwitches() { // 7.7
-        openDetails {
-            device.state.add("schedule", JsonParser.parseString("""{"type":"EVERYDAY","days":[${(1..7).joinToString { """{"startTime":"08:00","endTime":"17:00"}""" }}]}"""))
-        }
-        harness.navigate(R.id.pontosBaseScheduleTypeSelectionFragment)
+        openDetails()   // a newly paired Base: no schedule set yet
+        harness.navigate(R.id.pontosBaseProfileListFragment)
+        harness.tap(harness.app.getString(R.string.pontosbase_profiles_menu_schedule))
         assertTrue(harness.waitUntil { harness.backend.requests.any { it.startsWith("GET /device/pontos_base/schedule/$uuid") } })
         assertTrue(harness.waitUntil { harness.click(R.id.btnNext); harness.screen() == R.id.scheduleListDetailsFragment })
+        harness.clickRow("Saturday")
+        assertTrue(harness.waitUntil { harness.screen() == R.id.pontosBaseSetupSchedueleTimesFragment })
+        dialogAction(ActionId.PONTOS_BASE_SCHEDULE_FIRST_TIME, "08:00")
+        dialogAction(ActionId.PONTOS_BASE_SCHEDULE_SECOND_TIME, "17:00")
+        harness.click(R.id.btnSave)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.scheduleListDetailsFragment })
         harness.click(R.id.actionButton)
         assertTrue(harness.waitUntil { device.state.get("scheduleActive")?.asBoolean == true })
-        assertEquals(7, device.state.getAsJsonObject("schedule").getAsJsonArray("days").size())
+        val days = device.state.getAsJsonObject("schedule").getAsJsonArray("days")
+        assertEquals(7, days.size())
+        assertTrue(days.toString(), days[5].asJsonObject.get("startTime")?.isJsonPrimitive == true && days[5].asJsonObject.get("endTime")?.isJsonPrimitive == true)
     }
 
     @Test

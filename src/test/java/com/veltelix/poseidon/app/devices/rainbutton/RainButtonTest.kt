@@ -20,6 +20,9 @@ import com.google.gson.JsonObject
 import com.veltelix.poseidon.app.devices.rainbutton.exhibitionmode.RainButtonExhibitionModeViewModel
 import com.veltelix.poseidon.app.devices.raintunesexperiencesettings.RaintunesExperienceSettingsViewModel
 import com.veltelix.poseidon.app.devices.showeraudiosettings.AudioShowerSettingsViewModel
+import com.veltelix.poseidon.app.devices.audioorlightsettings.adapter.AudioSettingsSelectionRvItem
+import com.veltelix.poseidon.core.repository.devices.data.AudioOrLightSettingsType
+import com.veltelix.poseidon.core.repository.devices.data.OperationalStatus
 import com.veltelix.poseidon.core.repository.devices.data.DeviceType
 import com.veltelix.poseidon.core.repository.devices.data.FirmwareInfo
 import com.veltelix.poseidon.core.repository.user.data.LoginUserRequestData
@@ -224,8 +227,11 @@ class RainButtonTest {
 
     @Test
     fun searchesAndPairsABluetoothSpeaker() { // 9.14
-        openDetails()
-        harness.navigate(R.id.searchPairOrConnectBluetoothFragment, Bundle().apply { putString("deviceUuid", uuid); putString("types", "SEARCH") })
+        openRaintunesSettings().onAudioOutputAction()
+        assertTrue(harness.waitUntil { harness.screen() == R.id.audioShowerSettingsFragment })
+        vm<AudioShowerSettingsViewModel>().onPairDeviceClick(AudioSettingsSelectionRvItem.AudioTypes.BLUETOOTH)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.startPairingBluetoothSpeakerFragment })
+        harness.clickWhenReady(R.id.addSpeakerButton)
         assertTrue(harness.waitUntil { harness.screen() == R.id.chooseAvailableBluetoothSpeakerFragment })
         val list = harness.view<androidx.recyclerview.widget.RecyclerView>(R.id.rvChooseAvailableBlutooth)
         val items = { (list.adapter as? com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter)?.items.orEmpty() }
@@ -235,5 +241,10 @@ class RainButtonTest {
         speaker.action!!(speaker.data) // what a tap on the speaker does
         assertTrue(harness.waitUntil { harness.screen() == R.id.pairingSuccessfulFragment })
         assertEquals("Bathroom Speaker", harness.devices!!.simulator.device(uuid)!!.speakers["00:11:22:33:44:55"])
+        harness.clickWhenReady(R.id.bluetoothConnectedButton)   // back to the audio options: the paired speaker, in range
+        assertTrue(harness.waitUntil { harness.screen() == R.id.audioShowerSettingsFragment })
+        val audio = vm<AudioShowerSettingsViewModel>()
+        assertTrue(harness.waitUntil { audio.viewStateFlow.value.items.any { it.type == AudioOrLightSettingsType.BLUETOOTH && it.name == "Bathroom Speaker"
+            && it.operationalStatus == OperationalStatus.ONLINE && it.properties?.address == "00:11:22:33:44:55" } })
     }
 }

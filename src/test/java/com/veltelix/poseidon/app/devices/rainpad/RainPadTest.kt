@@ -75,8 +75,18 @@ class RainPadTest {
 
     @Test
     fun choosesTheAudioOutput() { // 10.2
-        openDetails()
-        harness.navigate(RainPadDetailsFragmentDirections.actionRainPadDetailsFragmentToAudioOrLightSettingsFragment(uuid, true))
+        harness.signIn()
+        uuid = harness.pair("RP0000000001")
+        // the home linked to Sonos earlier: the partner's page (6.16) tells the backend
+        java.net.URL("http://127.0.0.1:18090/sonos/auth/start?contextId=${harness.backend.homes.keys.single()}").readText()
+        harness.launch().navigate(com.veltelix.poseidon.NavGraphDirections.actionGlobalDevicesFragment())
+        assertTrue(harness.waitUntil { harness.find("RainPad") != null }); harness.idle(1000); Thread.sleep(1100)
+        harness.tap("RainPad")
+        assertTrue(harness.waitUntil { harness.screen() == R.id.rainPadDetailsFragment })
+        assertTrue(harness.waitUntil { "GET /device/rainpad/$uuid/settings/audio_options" in harness.backend.requests })
+        harness.idle(1000); Thread.sleep(1100)
+        harness.tap("Sound output")
+        assertTrue(harness.waitUntil { harness.screen() == R.id.audioOrLightSettingsFragment })
         val settings = vm<AudioOrLightSettingsViewModel>()
         assertTrue(harness.waitUntil { settings.viewStateFlow.value.standardOutputs.isNotEmpty() })
         settings.onItemSelected(settings.viewStateFlow.value.standardOutputs.first { it.id == "NO_OUTPUT" }); harness.idle()

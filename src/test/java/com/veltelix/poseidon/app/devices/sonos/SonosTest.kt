@@ -2,7 +2,7 @@ package com.veltelix.poseidon.app.devices.sonos
 
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.R
-import com.veltelix.poseidon.core.repository.devices.managers.DevicesManager
+import com.veltelix.poseidon.core.repository.devices.data.DeviceType
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,14 +33,15 @@ class SonosTest {
     @Test
     fun removesTheSonosIntegration() {
         harness.signIn().launch()
-        partners.sonosLinked += flow.home
-        DevicesManager.homeUuidForPairing = flow.home
-        harness.navigate(R.id.devicesFragment).navigate(R.id.sonosDetailsFragment)
+        flow.link("SONOS", "sonos")                                            // 6.16
+        assertTrue(harness.waitUntil { harness.screen() == R.id.sonosConnectedFragment })
+        flow.openFromHomeDetails(DeviceType.THIRD_PARTY_SONOS, "Sonos app")
+        assertTrue(harness.waitUntil { harness.screen() == R.id.sonosDetailsFragment })
         harness.assertShows("Sonos remove")
         flow.click("Sonos remove")
         flow.click("Remove device")
         assertTrue(harness.waitUntil { flow.home !in partners.sonosLinked })
-        assertTrue(harness.waitUntil { harness.screen() == R.id.devicesFragment })
+        assertTrue(harness.waitUntil { harness.screen() == R.id.homeDetailsFragment })
         assertFalse(flow.home in partners.sonosLinked)
     }
 }

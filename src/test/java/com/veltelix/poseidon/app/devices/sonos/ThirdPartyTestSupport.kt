@@ -8,6 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.veltelix.poseidon.AppHarness
+import com.veltelix.poseidon.NavGraphDirections
+import com.veltelix.poseidon.core.repository.devices.data.DeviceType
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.core.repository.devices.managers.DevicesManager
 import com.veltelix.poseidon.core.repository.user.managers.UserManager
@@ -42,6 +44,18 @@ internal class ThirdPartyFlow(private val harness: AppHarness) {
         appInterface.javaClass.getMethod(js, String::class.java).invoke(appInterface, result)
         harness.idle()
         return url
+    }
+
+    /** After linking: the devices screen (as the drawer opens it) loads the home's devices, the partner's [type] among them;
+     *  then settings → the home's details → the partner's [row] (clicked once rows take clicks). */
+    fun openFromHomeDetails(type: DeviceType, row: String) {
+        harness.navigate(NavGraphDirections.actionGlobalDevicesFragment())
+        assertTrue(harness.waitUntil { DevicesManager.userDevices?.any { it.type == type } == true })
+        harness.navigate(NavGraphDirections.actionGlobalSettingsFragment())
+        harness.clickRow("My home")
+        assertTrue(harness.waitUntil { harness.screen() == R.id.homeDetailsFragment && harness.find(row) != null })
+        harness.idle(1000); Thread.sleep(1100)
+        harness.tap(row)
     }
 
     /** Clicks the clickable view around the text [text], in an open dialog first, else on the screen. */
