@@ -10,6 +10,7 @@ package standins
 import standins.DeviceHttp.Companion.bodyJson
 import standins.DeviceHttp.Companion.json
 import standins.DeviceHttp.Companion.xml
+import java.net.URLDecoder
 
 class AccessPointStandIns(
     @Volatile var onDeviceOnline: (DeviceCameOnline) -> Unit = {},
@@ -70,8 +71,10 @@ class AccessPointStandIns(
         // ---- Pontos Base / Scout: paths come from endpointPontos*(isBase); any prefix is accepted, the
         // last part is get|set, a three-letter code and, for set, the URL-encoded value: .../set/WFC/<ssid>
         val code = "(?:/.*)?/?(get|set)/?(WF[A-Z])(?:/(.*))?"
-        pontosHttp.route("GET", code) { _, g ->
-            val (op, c, value) = g
+        pontosHttp.route("GET", code) { call, g ->
+            val (op, c) = g
+            // the app form-encodes the value (String.urlEncode): "+" is a space there, "%2B" a plus
+            val value = URLDecoder.decode(Regex(code).matchEntire(call.path)!!.groupValues[3], "UTF-8")
             val key = op + c
             val answer: Any = when (c) {
                 "WFL" -> visibleWifis.map { mapOf("rssi" to "${it.rssi}", "security" to it.security, "ssid" to it.ssid) }

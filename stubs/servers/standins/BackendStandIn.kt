@@ -103,6 +103,10 @@ class BackendStandIn(
     var maintenanceHint: JsonObject? = null
     var appUpdate: JsonObject = obj("android" to obj("targetVersion" to "1.0.0", "minSupportedVersion" to "0.0.0"))
     val requests = CopyOnWriteArrayList<String>() // "METHOD /path" log, for tests (read while it grows)
+    /** The device simulator, when the device stand-ins run (DeviceStandIns): told what the app asks of a device over
+     *  REST; the Scouts a Pontos Base reports linked or unlinked are kept in its shadow's pairedSensors. */
+    @Volatile var simulator: DeviceSimulator? = null
+        set(s) { field = s; s?.onEvent = ::deviceEvent }
 
     private val secret = "poseidon-standin-secret".toByteArray()
     private var server: HttpServer? = null
@@ -306,9 +310,14 @@ class BackendStandIn(
         (h.location.get("country") as? JsonObject)?.str("code")?.let { code -> country(code)?.let { h.location.add("country", it) } }
         if (homesOf(u).isEmpty()) { h.active = true; h.default = true }
         homes[h.uuid] = h
-        listOf("bathroom" to "Bathroom", "kitchen" to "Kitchen").forEach { (t, n) -> val id = uuid(); h.rooms[id] = obj("name" to n, "uuid" to id, "type" to t, "settings" to null) }
+        listOf("bathroom" to "Bathroom", "kitchen" to "Kitchen").forEach { (t, n) -> val id = uuid(); h.rooms[id] = obj("name" to n, "uuid" to id, "type" to t, "settings" to roomSettings()) }
         return h
     }
+
+    /** RoomOfLocation.settings: the Scout limits a new Scout in the room takes ("use default limits"), and their ranges. */
+    private fun roomSettings() = obj("pontosScout" to merge(obj("temperatureRangeMin" to 0, "temperatureRangeMax" to 50,
+        "humidityRangeMin" to 0, "humidityRangeMax" to 100), scoutLimits()))
+    private fun scoutLimits() = obj("minHumidity" to 30, "maxHumidity" to 70, "minTemperature" to 5, "maxTemperature" to 35)
 
     private fun addNotification(u: User, type: String, title: String, body: String, kind: String = "INFO", device: Device? = null) {
         val id = (u.notifications.maxOfOrNull { it.int("id") ?: 0 } ?: 0) + 1
@@ -565,7 +574,7 @@ class BackendStandIn(
             }
             ok()
         }
-        route("POST", "/account/leakage_validity_popup") { c -> c.u.leakageValidityPopup = c.q("active")?.toBoolean() ?: false; ok() }
+        route("POST", "/account/leakage_validity_popup") { c -> c.u.leakageValidityPopup = c.q("active")?.toBoolean() != true; ok() }   // active: "don't ask again"
 
         // ---- dashboard
         route("GET", "/dashboard/home/{homeUuid}") { c -> val h = home(c) ?: return@route err(404, "home"); ok(dashboardTiles(c.u, h, zone(c))) }
@@ -581,7 +590,7 @@ class BackendStandIn(
         route("POST", "/account/homes") { c ->
             val h = newHome(c.u, c.o.str("name") ?: "Home", c.o.get("location") as? JsonObject)
             h.rooms.clear()
-            (c.o.get("rooms") as? JsonArray)?.forEach { r -> val id = uuid(); h.rooms[id] = merge(obj("uuid" to id, "type" to "custom", "settings" to null), r.asJsonObject).apply { addProperty("uuid", id) } }
+            (c.o.get("rooms") as? JsonArray)?.forEach { r -> val id = uuid(); h.rooms[id] = merge(obj("uuid" to id, "type" to "custom", "settings" to roomSettings()), r.asJsonObject).apply { addProperty("uuid", id) } }
             ok(homeJson(h, true))
         }
         route("PATCH", "/account/homes") { c ->
@@ -609,7 +618,7 @@ class BackendStandIn(
         }
         route("POST", "/account/home/{homeUuid}/rooms") { c ->
             val h = home(c) ?: return@route err(404, "home"); val id = uuid()
-            val r = obj("name" to c.o.str("name"), "uuid" to id, "type" to (c.o.str("type") ?: "custom"), "settings" to c.o.get("settings"))
+            val r = obj("name" to c.o.str("name"), "uuid" to id, "type" to (c.o.str("type") ?: "custom"), "settings" to ((c.o.get("settings") as? JsonObject) ?: roomSettings()))
             h.rooms[id] = r; ok(roomJson(h, r, true))
         }
         route("PUT", "/account/home/{homeUuid}/room/{roomUuid}") { c ->
@@ -739,6 +748,7 @@ class BackendStandIn(
             val v = c.q("valve")?.lowercase(); val open = v == "true" || v == "open" || v == "opened" || v == "1"
             d.shadow.o("deviceConfig").addProperty("valveOpened", open)
             if (open && d.state.str("status")?.contains("LEAKAGE") == true) d.state.addProperty("status", "OK")
+            simulator?.setValve(d.uuid, open)
             ok()
         }
         route("PUT", "/device/reset/{deviceUuid}") { c ->
@@ -762,7 +772,8 @@ class BackendStandIn(
         }
         route("GET", "/device/pontos_base/{deviceUuid}/related_devices") { c ->
             val d = device(c) ?: return@route err(404, "device")
-            val scouts = devicesOf(homes[d.homeUuid]!!).filter { it.type == "POSEIDON_PONTOS_SCOUT" }
+            val linked = (d.shadow.o("deviceConfig").get("pairedSensors") as? JsonArray)?.map { it.asString } ?: emptyList()   // full or last 9 digits
+            val scouts = devicesOf(homes[d.homeUuid]!!).filter { s -> s.type == "POSEIDON_PONTOS_SCOUT" && linked.any { s.serial.endsWith(it) } }
             ok(arr(scouts.map { s -> obj("uuid" to "${d.uuid}:${s.uuid}", "device" to deviceJson(s), "relationship" to (c.q("relationship") ?: "SENSOR"),
                 "status" to if (online(s)) "OK" else "BROKEN") }))
         }
@@ -853,7 +864,8 @@ class BackendStandIn(
         }
         route("GET", "/device/paired_controls/{deviceUuid}") { c -> val d = device(c) ?: return@route err(404, "device"); ok(d.state.get("pairedControls") ?: JsonArray()) }
         route("POST", "/device/rain_button/{deviceUuid}/thermal_disinfection/start") { c ->
-            val d = device(c) ?: return@route err(404, "device"); d.state.addProperty("thermalDisinfection", true); d.state.addProperty("thermalDisinfectionState", "RUNNING"); ok()
+            val d = device(c) ?: return@route err(404, "device"); d.state.addProperty("thermalDisinfection", true); d.state.addProperty("thermalDisinfectionState", "RUNNING")
+            simulator?.startThermalDisinfection(d.uuid); ok()
         }
         route("POST", "/device/rain_button/{deviceUuid}/thermal_disinfection/stop") { c ->
             val d = device(c) ?: return@route err(404, "device"); d.state.addProperty("thermalDisinfection", false); d.state.remove("thermalDisinfectionState"); ok()
@@ -1071,8 +1083,9 @@ class BackendStandIn(
         return newDevice(unit, h, h.rooms.entries.firstOrNull { it.value.str("name") == roomName }?.key).uuid
     }
 
-    /** Hook for the device simulator (DeviceSimulator.onEvent): mirrors the Rain Button's Bluetooth speakers (in range, paired, connected). */
+    /** Hook for the device simulator (DeviceSimulator.onEvent): a Base's Scout links, and the Rain Button's Bluetooth speakers (in range, paired, connected). */
     @Synchronized fun deviceEvent(uuid: String, type: String, data: Map<String, Any?>) {
+        scoutLinkChanged(uuid, type, data["serialNo"] as? String)
         val d = devices[uuid] ?: return
         if (!type.startsWith("event.gateway.bluetooth.speaker.") || !type.endsWith(".completed")) return
         val addr = data["addr"] as? String
@@ -1084,6 +1097,14 @@ class BackendStandIn(
             "disconnect" -> d.state.remove("connectedSpeaker")
             "unpair" -> { paired.removeAll { it.asJsonObject.str("addr") == addr }; if (d.state.str("connectedSpeaker") == addr) d.state.remove("connectedSpeaker") }
         }
+    }
+
+    /** A Pontos Base's event (DeviceSimulator.onEvent): a Scout it linked or unlinked changes its pairedSensors. */
+    @Synchronized private fun scoutLinkChanged(baseUuid: String, type: String, serial: String?) {
+        val cfg = devices[baseUuid]?.shadow?.o("deviceConfig") ?: return
+        val sensors = cfg.get("pairedSensors") as? JsonArray ?: JsonArray().also { cfg.add("pairedSensors", it) }
+        if (type == "event.pontosbase.scout_pairing_succeeded" && serial != null) sensors.add(serial)
+        if (type == "event.pontosbase.scout_unpairing_succeeded") cfg.add("pairedSensors", arr(sensors.map { it.asString }.filterNot { serial != null && it.endsWith(serial) }))
     }
 
     /** The uuid of the user who owns a home (PartnerStandIns.userForHome). */
@@ -1100,7 +1121,7 @@ class BackendStandIn(
                 obj("id" to i, "name" to listOf("Present", "Absent", "Vacation")[i - 1], "volumeLeakageThreshold" to 300 / i, "timeLeakageThreshold" to 60 / i,
                     "flowrateLeakageThreshold" to 3000 / i, "microLeakageTestEnabled" to true, "buzzerEnabled" to true) }),
                 "microLeakageTestFrequency" to 1, "pairedSensors" to JsonArray(), "deviceLanguage" to "en"), "firmwareVersion" to "1.0.0")
-            "POSEIDON_PONTOS_SCOUT" -> obj("deviceConfig" to obj("limits" to obj("minHumidity" to 30, "maxHumidity" to 70, "minTemperature" to 5, "maxTemperature" to 35),
+            "POSEIDON_PONTOS_SCOUT" -> obj("deviceConfig" to obj("limits" to scoutLimits(),
                 "syncTimes" to arr(listOf("08:00", "20:00"))))
             "POSEIDON_RAIN_BUTTON" -> obj("deviceConfig" to obj("wifiSSID" to null, "tempMin" to 20, "tempMax" to 45, "volMin" to 0, "volMax" to 100,
                 "telemetryInterval" to 60, "thirdParty" to null, "pairedControls" to JsonArray()), "scenario" to obj("local" to JsonArray()), "firmwareVersion" to "1.0.0")
@@ -1154,13 +1175,17 @@ class BackendStandIn(
         texts.add("partners", arr(listOf(
             obj("headline" to "Sound", "description" to "Scenario audio on your speakers.", "logoUrl" to null, "imageUrl" to null, "name" to "Sonos", "partnerUrl" to "http://127.0.0.1:18095/partners/sonos"),
             obj("headline" to "Light", "description" to "Scenario light in your bathroom.", "logoUrl" to null, "imageUrl" to null, "name" to "Philips Hue", "partnerUrl" to "http://127.0.0.1:18095/partners/hue"))))
-        texts.add("faq", arr(listOf("pontos" to "Pontos leak protection", "shower" to "Rain Button and RainPad", "app" to "The app").mapIndexed { i, (id, name) ->
+        // a topic for each device type, as the details screens link them (info's faqTopicId: topic-<device type>)
+        val deviceTopics = mapOf("pontos" to listOf(Triple("poseidon_pontos_base", "Pontos Base", "The valve unit."), Triple("poseidon_pontos_scout", "Pontos Scout", "The sensor.")),
+            "shower" to listOf(Triple("poseidon_rain_button", "Rain Button", "The shower hub."), Triple("poseidon_rainpad", "RainPad", "The shower panel.")),
+            "kitchen" to listOf(Triple("two_in_one_kitchen_faucet", "Aqittura", "The kitchen faucet.")))
+        texts.add("faq", arr(listOf("pontos" to "Pontos leak protection", "shower" to "Rain Button and RainPad", "kitchen" to "Aqittura kitchen faucet", "app" to "The app").map { (id, name) ->
             obj("id" to "topic-$id", "name" to name, "description" to "Questions about $name.", "imageUrl" to null,
                 "sections" to arr(listOf(obj("id" to "section-$id", "name" to "General", "questions" to arr(listOf(
                     obj("id" to "q-$id-1", "title" to "How do I set up $name?", "answer" to "Follow the steps shown in the app.", "video" to null),
                     obj("id" to "q-$id-2", "title" to "What if $name does not respond?", "answer" to "Check the Wi-Fi connection and restart the device.", "video" to null)))))),
-                "subTopics" to arr(if (i == 0) listOf(obj("id" to "topic-poseidon_pontos_base", "name" to "Pontos Base", "description" to "The valve unit.", "imageUrl" to null, "sections" to JsonArray(), "subTopics" to JsonArray()),
-                    obj("id" to "topic-poseidon_pontos_scout", "name" to "Pontos Scout", "description" to "The sensor.", "imageUrl" to null, "sections" to JsonArray(), "subTopics" to JsonArray())) else emptyList<JsonObject>()))
+                "subTopics" to arr(deviceTopics[id].orEmpty().map { (type, n, d) ->
+                    obj("id" to "topic-$type", "name" to n, "description" to d, "imageUrl" to null, "sections" to JsonArray(), "subTopics" to JsonArray()) }))
         }))
         texts.add("contactRequestTypes", arr(listOf("question" to "Question", "complaint" to "Complaint", "feedback" to "Feedback").map { obj("imageUrl" to "", "requestTypeId" to it.first, "title" to it.second) }))
         texts.add("contactTopics", arr(listOf("device" to "Devices", "app" to "App", "account" to "Account").map { obj("imageUrl" to "", "title" to it.second, "topicId" to it.first) }))

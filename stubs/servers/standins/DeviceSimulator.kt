@@ -15,6 +15,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.IMqttMessageListener
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttMessage
@@ -83,12 +86,22 @@ class DeviceSimulator(
         val exec = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "device-simulator").apply { isDaemon = true } }
         ticker = exec
         val c = MqttClient(brokerUrl, "device-simulator-" + UUID.randomUUID().toString().take(8), MemoryPersistence())
-        c.connect(MqttConnectOptions().apply { isCleanSession = true; isAutomaticReconnect = true })
-        c.subscribe("$env/+/command", 0) { topic, message ->
+        val onMessage = IMqttMessageListener { topic, message ->
             val uuid = topic.split('/').let { it[it.size - 2] }
             val text = String(message.payload, Charsets.UTF_8)
             exec.execute { onCommand(uuid, text) }
         }
+        // back after a broker restart (retried each second): the clean session lost the subscription, so take it again
+        c.setCallback(object : MqttCallbackExtended {
+            override fun connectComplete(reconnect: Boolean, serverURI: String?) {
+                if (reconnect) exec.execute { runCatching { c.subscribe("$env/+/command", 0, onMessage) }.onFailure { it.printStackTrace() } }
+            }
+            override fun connectionLost(cause: Throwable?) {}
+            override fun messageArrived(topic: String?, message: MqttMessage?) {}
+            override fun deliveryComplete(token: IMqttDeliveryToken?) {}
+        })
+        c.connect(MqttConnectOptions().apply { isCleanSession = true; isAutomaticReconnect = true; maxReconnectDelay = 1000 })
+        c.subscribe("$env/+/command", 0, onMessage)
         client = c
         exec.scheduleAtFixedRate({ runCatching { tick() }.onFailure { it.printStackTrace() } }, tickMillis, tickMillis, TimeUnit.MILLISECONDS)
         devices.values.filter { it.online }.forEach { publishPresence(it.uuid, true) }
@@ -143,13 +156,21 @@ class DeviceSimulator(
         }
     }
 
-    /** REST PUT /device/shadow/valve/{uuid}?valve=: the Pontos Base reports the new valve state in its shadow. */
-    fun setValve(uuid: String, open: Boolean) = onTicker {
+    /** REST PUT /device/shadow/valve/{uuid}?valve=: the Pontos Base turns the valve (3 ticks) and reports the new state in its shadow. */
+    fun setValve(uuid: String, open: Boolean) = onTicker(3) {
         val d = devices[uuid] ?: return@onTicker
         d.valveOpened = open
         val cfg = d.reported.getAsJsonObject("deviceConfig") ?: JsonObject().also { d.reported.add("deviceConfig", it) }
         cfg.addProperty("valveOpened", open)
         publishShadow(d, JsonObject().apply { add("deviceConfig", JsonObject().apply { addProperty("valveOpened", open) }) })
+    }
+
+    /** REST POST /device/rain_button/{uuid}/thermal_disinfection/start: the Rain Button prompts for its button
+     *  combination, then (ticks) started and completed, as for the gateway.thermal_disinfection.init command. */
+    fun startThermalDisinfection(uuid: String) = onTicker {
+        val d = devices[uuid] ?: return@onTicker
+        if (uuid in failing || d.disinfectionTicksLeft > 0) event(d, "event.gateway.thermal_disinfection.init_denied")
+        else { d.disinfectionTicksLeft = 6; event(d, "event.gateway.thermal_disinfection.prompting_combination") }
     }
 
     /** REST PUT /device/shadow/pontos_base/{uuid}: the device accepts the desired document and reports it. */
@@ -362,9 +383,9 @@ class DeviceSimulator(
 
     // ---------------------------------------------------------------- publishing
 
-    private fun onTicker(block: () -> Unit) {
+    private fun onTicker(afterTicks: Int = 0, block: () -> Unit) {
         val t = ticker
-        if (t == null) block() else t.execute { runCatching(block).onFailure { it.printStackTrace() } }
+        if (t == null) block() else t.schedule(Runnable { runCatching(block).onFailure { it.printStackTrace() } }, afterTicks * tickMillis, TimeUnit.MILLISECONDS)
     }
 
     private fun eventJson(uuid: String, type: String, data: Map<String, Any?>): String = gson.toJson(

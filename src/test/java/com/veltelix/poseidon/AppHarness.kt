@@ -37,8 +37,8 @@ import java.time.Duration
  */
 class AppHarness(withDevices: Boolean = false) {
     val backend = BackendStandIn().start()
-    val devices: DeviceStandIns? = if (withDevices) DeviceStandIns().start() else null
-    init { devices?.run { partners.onPartnerLink = backend::partnerLinked; simulator.onEvent = backend::deviceEvent } }   // the backend's hooks
+    val devices: DeviceStandIns? = if (withDevices) DeviceStandIns().start().also { backend.simulator = it.simulator } else null
+    init { devices?.run { partners.onPartnerLink = backend::partnerLinked } }   // the backend's hooks (the simulator's events: BackendStandIn.simulator)
     val app get() = RuntimeEnvironment.getApplication() as AppController
     var controller: ActivityController<MainActivity>? = null
         private set

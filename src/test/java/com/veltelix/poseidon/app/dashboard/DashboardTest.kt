@@ -10,6 +10,7 @@ import com.veltelix.poseidon.app.devices.pontosbase.adapter.PontosBaseStatusRVIt
 import com.veltelix.poseidon.common.adapter.WarmUpStatusRvItem
 import com.veltelix.poseidon.common.views.picker.WheelPicker
 import com.veltelix.poseidon.core.mqtt.HGMqttManager
+import com.veltelix.poseidon.core.repository.user.managers.DashboardManager
 import com.veltelix.poseidon.core.repository.user.data.CreateUserRequestData
 import com.veltelix.poseidon.core.repository.user.data.LoginUserRequestData
 import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewAdapter
@@ -132,6 +133,11 @@ class DashboardTest {
         harness.click(R.id.switchValveState)
         assertTrue(requested("PUT /device/shadow/valve/${pontosBase().uuid}"))
         assertEquals(false, pontosBase().shadow.getAsJsonObject("deviceConfig").get("valveOpened").asBoolean)
+        // the Base reports the closed valve in its shadow (shadow/update/accepted): the tile confirms, no 5 s timeout warning
+        assertTrue(harness.waitUntil { DashboardManager.getValveOpenState(pontosBase().uuid) == false })
+        harness.idle(6000)
+        assertTrue("shown: ${harness.texts()}", harness.texts().none { it.contains("valve error") })
+        harness.assertShows("Pontos Base state valve closing")          // the tile's confirmation (its valve animation follows)
     }
 
     // 4.5
@@ -159,6 +165,19 @@ class DashboardTest {
         harness.click("Okay")                                           // answers the validity question
         assertTrue(requested("POST /device/pontos_base/leakage_validity/$pb"))
         assertEquals(1, pontosBase().state.getAsJsonObject("leakageValidity").size())
+    }
+
+    // 4.6, "don't ask again": the backend stops asking whether an alarm was real
+    @Test
+    fun dontAskAgainTurnsTheValidityQuestionOff() {
+        val pb = harness.signIn().pair("PB0000000001")
+        harness.backend.devices.getValue(pb).state.addProperty("status", "PONTOS_BASE_ALARM_VOLUME_LEAKAGE")
+        harness.launch()
+        harness.assertShows("Ann")
+        clickTile { it is PontosBaseStatusRVItem }
+        harness.click("Cancel")                                         // "don't ask again"
+        assertTrue(requested("POST /account/leakage_validity_popup"))
+        assertTrue(harness.waitUntil { !harness.backend.users.getValue(harness.email).leakageValidityPopup })
     }
 
     // 4.7

@@ -51,4 +51,25 @@ class MqttTest {
         assertTrue(harness.waitUntil { showerProcess.warmUpStateLD.value?.peekContent()?.processState == WarmUpProcessEnum.COMPLETED })
         subscription.dispose()
     }
+
+    @Test
+    fun aCommandSentWhileTheBrokerIsDownArrivesAfterItRestarts() { // 19.1
+        harness.signIn()
+        val uuid = harness.pair("RB0000000001")
+        harness.launch()
+        harness.mqttUp()
+        harness.navigate(R.id.rainbuttonDetailFragment, Bundle().apply { putString("deviceUuid", uuid) })
+        assertTrue(harness.waitUntil { RainButtonManager.rainbuttonUuid == uuid })
+        val broker = harness.devices!!.broker
+        broker.stop()
+        assertTrue(harness.waitUntil { !HGMqttManager.isConnectedInternal() })
+        // the warm-up OK while disconnected: HGMqttManager queues the command and sends it once it has reconnected
+        ViewModelProvider(harness.activity)[BaseActivityViewModel::class.java].emitDialogAction(DialogAction(ActionId.WARM_UP_OK_START, uuid))
+        harness.idle()
+        assertTrue(HGMqttManager.queueCommands.isNotEmpty())
+        broker.start()
+        // the device simulator is back and subscribed again by the time the app resends
+        val simulator = harness.devices!!.simulator
+        assertTrue(harness.waitUntil(30_000) { simulator.received.any { it.deviceUuid == uuid && it.type == "gateway.warmup.start" } })
+    }
 }

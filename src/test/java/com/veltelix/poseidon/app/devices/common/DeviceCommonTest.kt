@@ -101,6 +101,20 @@ class DeviceCommonTest {
         assertTrue(harness.waitUntil { harness.backend.requests.any { it.contains("topic-poseidon_pontos_base") } })
     }
 
+    /** 5.8 from the Rain Button's details: its own topic opens (no "not found" error). */
+    @Test
+    fun opensTheRainButtonsHelp() {
+        harness.signIn()
+        val rb = harness.pair("RB0000000001")
+        harness.launch().navigate(R.id.rainbuttonDetailFragment, bundleOf("deviceUuid" to rb))
+        assertTrue(harness.waitUntil { harness.backend.requests.contains("GET /device/rain_button/info/$rb") })
+        harness.idle(1000)
+        clickItem("FAQ link")
+        assertTrue(harness.waitUntil { harness.screen() == R.id.helpDetailsFragment })
+        assertTrue(harness.waitUntil { harness.backend.requests.contains("GET /faq/topic/topic-poseidon_rain_button") })
+        harness.assertShows("Rain Button")                                 // the topic's title
+    }
+
     /** 5.9: a setting changed locally is pushed to the backend shadow when the app pauses. */
     @Test
     fun syncsChangedSettingsWhenTheAppPauses() {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
+import standins.AccessPointStandIns
 import standins.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -196,19 +197,22 @@ class PairingTest {
         assertEquals(3, harness.backend.devices.values.single { it.serial == "400000001" }.state.get("waterHoseLength").asInt)
     }
 
-    /** 6.10: Pontos Base end to end from the Wi-Fi step: the Base joins the home Wi-Fi, the phone leaves its hotspot,
-     *  the Base is registered in the chosen room, and its details then offer to start self-learning. */
+    /** 6.10 (and 6.5/6.6 with a name and password with spaces): Pontos Base end to end from the Wi-Fi step: the Base
+     *  joins the home Wi-Fi, the phone leaves its hotspot, the Base is registered in the chosen room, and its details
+     *  then offer to start self-learning. */
     @Test
     fun pairsAPontosBase() {
         harness.signIn().launch()
         harness.devices!!.onDeviceOnline = { harness.backend.deviceCameOnline(it.serialNumber, it.kind) }
+        harness.devices!!.accessPoints.visibleWifis += AccessPointStandIns.VisibleWifi("Dune Home", -50)
         onHotspotOf(PairingDeviceType.PONTOS_BASE, "100000001")
-        harness.navigate(R.id.wifiPasswordFragment, bundleOf("pontosSelectedWifi" to """{"ssid":"HomeNet","security":"WPA2","rssi":"-45"}"""))
-        harness.view<EditText>(R.id.wifiPasswordEt).setText("home-secret")
+        harness.navigate(R.id.wifiPasswordFragment, bundleOf("pontosSelectedWifi" to """{"ssid":"Dune Home","security":"WPA2","rssi":"-50"}"""))
+        harness.view<EditText>(R.id.wifiPasswordEt).setText("home secret+1")
         harness.click(R.id.wifiPasswordBtnNext)
         assertTrue(harness.waitUntil(30_000) { harness.devices!!.accessPoints.pontos.connected })
-        assertEquals("home-secret", harness.devices!!.accessPoints.pontos.password)
-        onWifi("HomeNet")   // the phone goes back to the home Wi-Fi
+        assertEquals("Dune Home", harness.devices!!.accessPoints.pontos.ssid)
+        assertEquals("home secret+1", harness.devices!!.accessPoints.pontos.password)
+        onWifi("Dune Home")   // the phone goes back to the home Wi-Fi
         assertTrue(harness.waitUntil(40_000) { harness.screen() == R.id.chooseOrAddRoomAndHomeFragment })
         harness.assertShows("Kitchen"); clickItem("Kitchen")
         assertTrue(harness.waitUntil { harness.screen() == R.id.deviceConnectedFragment })
@@ -234,6 +238,8 @@ class PairingTest {
         harness.click(R.id.notNow); harness.click("Okay")
         assertTrue(harness.waitUntil { harness.screen() == R.id.infoPontosScoutSynchTimeFromPairingFragment })
         assertTrue(harness.backend.requests.contains("PUT /device/shadow/pontos_scout/limits/$uuid"))
+        val limits = harness.backend.devices.getValue(uuid).shadow.getAsJsonObject("deviceConfig").getAsJsonObject("limits")
+        assertEquals(listOf(5, 35, 30, 70), listOf("minTemperature", "maxTemperature", "minHumidity", "maxHumidity").map { limits.get(it).asInt })   // the room's defaults
         harness.click(R.id.notNow); harness.click("Okay")
         assertTrue(harness.waitUntil { harness.backend.requests.contains("PUT /device/shadow/pontos_scout/sync_times/$uuid") })
     }

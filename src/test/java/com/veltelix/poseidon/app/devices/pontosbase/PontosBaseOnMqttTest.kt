@@ -56,6 +56,7 @@ class PontosBaseOnMqttTest {
         harness.pair("PS0000000001")
         val base = harness.devices!!.simulator.device(uuid)!!
         base.scouts += "000000001"                                          // linked earlier (the Base knows the last 9 digits)
+        harness.backend.devices.getValue(uuid).shadow.getAsJsonObject("deviceConfig").getAsJsonArray("pairedSensors").add("000000001")
         harness.launch()
         assertTrue(harness.waitUntil(20_000) { HGMqttManager.topicsCallbacks.containsKey("local/$uuid/events") }); harness.mqttUp()
         harness.navigate(R.id.pontosBaseDetailsFragment, PontosBaseDetailsFragmentArgs.Builder().setDeviceUuid(uuid).build().toBundle())

@@ -105,11 +105,15 @@ class PontosBaseTest {
 
     @Test
     fun listsTheScoutsPairedToTheBase() { // 7.11
-        openDetails { harness.pair("PS0000000001") }
+        openDetails {
+            harness.pair("PS0000000001"); harness.pair("PS0000000002")    // both in the home,
+            config.getAsJsonArray("pairedSensors").add("000000001")      // only the first linked to the Base (last 9 digits)
+        }
         harness.tap("Pontos Scout")
         assertEquals(R.id.pontosBasePairedScoutsFragment, harness.screen())
         assertTrue(harness.waitUntil { harness.backend.requests.any { it.startsWith("GET /device/pontos_base/$uuid/related_devices") } })
         harness.assertShows("PS0000000001")                              // unlinking: PontosBaseOnMqttTest
+        assertTrue(harness.texts().none { it.contains("PS0000000002") })
     }
 
     @Test

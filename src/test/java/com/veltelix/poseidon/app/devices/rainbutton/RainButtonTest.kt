@@ -131,6 +131,10 @@ class RainButtonTest {
         vm<ThermalDisinfectionIntroductionViewModel>().startThermalDisinfection()
         waitForRequest("POST /device/rain_button/$uuid/thermal_disinfection/start")
         assertEquals("RUNNING", harness.backend.devices.getValue(uuid).state.get("thermalDisinfectionState").asString)
+        // the Rain Button asks for its button combination (prompt), runs (running), and is done (the running screen closes)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.thermalDisinfectionPromptFragment })
+        assertTrue(harness.waitUntil { harness.screen() == R.id.thermalDisinfectionRunningFragment })
+        assertTrue(harness.waitUntil { harness.screen() != R.id.thermalDisinfectionRunningFragment })
     }
 
     @Test
