@@ -41,7 +41,7 @@ class AccessPointStandIns(
     // Serial numbers follow the QR code format <productTypeId>.<serial>.<mac>; set them before a pairing run.
     val pontos = Ap("POSEIDON_PONTOS_BASE", "100000001")
     val rainButton = Ap("POSEIDON_RAIN_BUTTON", "200000001")
-    val rainPad = Ap("POSEIDON_RAINPAD", "300000001")
+    val rainPad = Ap("POSEIDON_RAINPAD", "112300000001")
     val faucet = Ap("TWO_IN_ONE_KITCHEN_FAUCET", "400000001")
     /** Rain Button reports ETHERNET_CONNECTED (wired) instead of DISCONNECTED before Wi-Fi is set. */
     @Volatile var rainButtonOnEthernet = false

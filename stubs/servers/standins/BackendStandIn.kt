@@ -1148,7 +1148,7 @@ class BackendStandIn(
         listOf("PB0000000001", "PB0000000002", "PS0000000001", "PS0000000002", "RB0000000001", "RB0000000002", "RP0000000001", "KF0000000001")
             .forEach { addUnit(it, typeFromSerial(it)!!) }
         // the units behind the access-point stand-ins (AccessPointStandIns)
-        listOf("100000001" to "POSEIDON_PONTOS_BASE", "200000001" to "POSEIDON_RAIN_BUTTON", "300000001" to "POSEIDON_RAINPAD", "400000001" to "TWO_IN_ONE_KITCHEN_FAUCET")
+        listOf("100000001" to "POSEIDON_PONTOS_BASE", "200000001" to "POSEIDON_RAIN_BUTTON", "112300000001" to "POSEIDON_RAINPAD", "400000001" to "TWO_IN_ONE_KITCHEN_FAUCET")
             .forEach { (serial, type) -> addUnit(serial, type) }
         controls["CTRL01"] = obj("keyname" to "RAIN_CONTROL_1", "serialNo" to "RC0000000001", "bleAddr" to "02:00:00:00:10:01")
         texts.add("legal", obj("terms" to obj("url" to "http://127.0.0.1:18095/terms", "published" to "2024-01-01T00:00:00Z"),

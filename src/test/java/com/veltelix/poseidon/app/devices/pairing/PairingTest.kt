@@ -1,5 +1,7 @@
 package com.veltelix.poseidon.app.devices.pairing
 
+import android.net.ConnectivityManager
+import android.net.wifi.ScanResult
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
 import android.widget.EditText
@@ -8,6 +10,7 @@ import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.core.repository.devices.data.HGDevicePairingData
 import com.veltelix.poseidon.core.repository.devices.data.PairingDeviceType
+import com.veltelix.poseidon.core.utils.HGWifiManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowWifiInfo
 import standins.AccessPointStandIns
 import standins.BackendStandIn
@@ -149,9 +153,7 @@ class PairingTest {
     @Test
     fun connectsToTheDevicesHotspot() {
         harness.signIn().launch()
-        shadowOf(harness.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.ACCESS_WIFI_STATE, android.Manifest.permission.CHANGE_WIFI_STATE,
-            android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.CHANGE_NETWORK_STATE)
+        grantWifiPermissions()
         onHotspotOf(PairingDeviceType.RAIN_BUTTON, "200000001")
         harness.navigate(R.id.waitingForConnectionWithHotspotFragment)
         assertTrue("shown: ${harness.texts()}", harness.waitUntil(15_000) { harness.view<android.view.View>(R.id.waitingForConnectionButton).isEnabled })
@@ -244,18 +246,28 @@ class PairingTest {
         assertTrue(harness.waitUntil { harness.backend.requests.contains("PUT /device/shadow/pontos_scout/sync_times/$uuid") })
     }
 
-    /** 6.14 (Wi-Fi and registration part): the RainPad gets the home Wi-Fi over its WebSocket, its access point is
-     *  switched off, it comes online, and after registration the final RainPad instructions follow. */
+    /** 6.14: the phone's Wi-Fi scan finds the RainPad's hotspot, the app joins it and reads the RainPad's serial over its
+     *  WebSocket; the RainPad gets the home Wi-Fi over the WebSocket, its access point is switched off, it comes online
+     *  under that serial, and after registration the final RainPad instructions follow. */
     @Test
     fun pairsARainPad() {
         harness.signIn().launch()
         harness.devices!!.onDeviceOnline = { harness.backend.deviceCameOnline(it.serialNumber, it.kind) }
-        harness.backend.setOnline("300000001", false)
+        harness.backend.setOnline("112300000001", false)
+        grantWifiPermissions()
+        com.veltelix.rainpadapi.websocket.socketmanager.RainpadSocketManager.reset() // as in a new process: no serial read yet
         pairing.activePairingType = PairingDeviceType.RAINPAD
-        pairing.hgDevicePairingData = HGDevicePairingData("300000001", "iBoxControl", null)
-        onWifi("iBoxControl")
-        com.veltelix.rainpadapi.websocket.socketmanager.RainpadSocketManager.connect()   // as the hotspot screen does
-        assertTrue(harness.waitUntil { com.veltelix.rainpadapi.websocket.socketmanager.RainpadSocketManager.isSocketConnected() })
+        pairing.hgDevicePairingData = HGDevicePairingData(null, "iBoxControl", null) // as the product choice sets it
+        shadowOf(harness.app.getSystemService(WifiManager::class.java)).setScanResults(listOf(ScanResult().apply { SSID = "iBoxControl-3001" }))
+        harness.navigate(R.id.waitingForConnectionWithHotspotFragment)
+        // the app asks Android for the hotspot it found; Android joins it and says so
+        val cm = shadowOf(harness.app.getSystemService(ConnectivityManager::class.java))
+        assertTrue(harness.waitUntil { cm.networkCallbacks.any { it.javaClass.name.startsWith(HGWifiManager::class.java.name) } })
+        onWifi("iBoxControl-3001")
+        cm.networkCallbacks.filter { it.javaClass.name.startsWith(HGWifiManager::class.java.name) }.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        assertTrue(harness.waitUntil { pairing.hgDevicePairingData?.serialNumber == "112300000001" })
+        harness.click(R.id.waitingForConnectionButton)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.rainPadFinishingSetFragment })
         harness.navigate(R.id.wifiPasswordFragment, bundleOf("rainPadSelectedWifi" to "HomeNet"))
         harness.view<EditText>(R.id.wifiPasswordEt).setText("home-secret")
         harness.click(R.id.wifiPasswordBtnNext)
@@ -265,6 +277,7 @@ class PairingTest {
         harness.assertShows("Kitchen"); clickItem("Kitchen")
         assertTrue(harness.waitUntil { harness.screen() == R.id.rainPadFinalInstructionFragment })
         assertEquals("POSEIDON_RAINPAD", harness.backend.devices.values.single().type)
+        assertEquals("112300000001", harness.backend.devices.values.single().serial)
     }
 
     /** 6.13 (registration part): a registered Rain Button goes on to its paired wireless controls. */
@@ -286,6 +299,10 @@ class PairingTest {
             .forEachIndexed { i, id -> harness.view<EditText>(id).setText(code[i].toString()) }
         harness.click(R.id.nextBtn)
     }
+
+    private fun grantWifiPermissions() = shadowOf(harness.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+        android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_WIFI_STATE, android.Manifest.permission.CHANGE_WIFI_STATE,
+        android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.CHANGE_NETWORK_STATE)
 
     private fun onWifi(ssid: String) {
         val info = ShadowWifiInfo.newInstance()

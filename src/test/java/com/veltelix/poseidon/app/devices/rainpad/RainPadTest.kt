@@ -131,21 +131,28 @@ class RainPadTest {
         assertTrue(harness.waitUntil { advanced.viewStateFlow.value.isKeySoundEnabled == false })
     }
 
-    /** Basic re-installation up to the consumers screen: the finishing set read from the RainPad, two consumers chosen. */
-    private fun chooseTwoConsumerFinishingSet() {
+    /** Basic re-installation up to the consumers screen: the finishing set read from the RainPad, two (or three) consumers chosen. */
+    private fun chooseTwoConsumerFinishingSet(type: ConsumerType = ConsumerType.TWO_CONSUMER) {
         openSelection().onBasicConfigurationAction()
         assertTrue(harness.waitUntil { harness.screen() == R.id.rainPadFinishingSetFragment })
         val finishingSet = vm<RainPadFinishingSetViewModel>()
         // the RainPad reports three outlets in use
         assertTrue(harness.waitUntil(20_000) { finishingSet.viewStateFlow.value.consumerType == ConsumerType.THREE_CONSUMER })
-        finishingSet.onItemSelectedAction(ConsumerType.TWO_CONSUMER); harness.idle()
+        finishingSet.onItemSelectedAction(type); harness.idle()
         finishingSet.onNextAction()
         assertTrue(harness.waitUntil { harness.screen() == R.id.rainPadConfigureConsumersFragment })
     }
 
-    private fun configureHeadAndHandShower() {
-        chooseTwoConsumerFinishingSet()
-        vm<RainPadConfigureConsumersViewModel>().apply { onMainBeamAction(true); onHandShowerAction(true); harness.idle(); onNextAction() }
+    /** Head and hand shower chosen; or the three consumers the RainPad reports kept with the intense beam in place of the
+     *  other beam (tapped first, it is one too many, as the screen's dialog says). */
+    private fun configureHeadAndHandShower(three: Boolean = false) {
+        chooseTwoConsumerFinishingSet(if (three) ConsumerType.THREE_CONSUMER else ConsumerType.TWO_CONSUMER)
+        val consumers = vm<RainPadConfigureConsumersViewModel>()
+        if (three) {
+            consumers.onIntenseBeamAction(true); harness.assertShows("Okay"); harness.click("Okay")
+            consumers.onOtherBeamAction(false); harness.idle(); consumers.onIntenseBeamAction(true); harness.idle(1000)
+        } else consumers.apply { onMainBeamAction(true); onHandShowerAction(true) }
+        harness.idle(); consumers.onNextAction()
         assertTrue(harness.waitUntil(20_000) { harness.screen() == R.id.rainPadAssignValveFragment })
     }
 
@@ -164,10 +171,10 @@ class RainPadTest {
     }
 
     /** Runs water on each valve in turn and tells the app which consumer came out of it; returns the consumers. */
-    private fun assignBothValves(): List<SelectedConsumerType> {
-        configureHeadAndHandShower()
+    private fun assignBothValves(three: Boolean = false): List<SelectedConsumerType> {
+        configureHeadAndHandShower(three)
         val valves = vm<RainPadAssignValveViewModel>()
-        assertTrue(harness.waitUntil { valves.viewStateFlow.value.availableConsumers.size == 2 })
+        assertTrue(harness.waitUntil { valves.viewStateFlow.value.availableConsumers.size == if (three) 3 else 2 })
         val consumers = valves.viewStateFlow.value.availableConsumers
         for (consumer in consumers) {
             valves.onStartStopWaterAction()
@@ -199,6 +206,13 @@ class RainPadTest {
         assignValvesAndIcons()
         val state = vm<RainPadFinalValveTestViewModel>().viewStateFlow.value
         assertTrue(state.headShowerName != null && state.handShowerName != null && state.intenseShowerName == null)
+    }
+
+    @Test
+    fun installationAssignsThreeValves() { // 10.7, three consumers: on to the icons as with two
+        assertEquals(3, assignBothValves(three = true).size)
+        harness.idle(1000)
+        assertEquals(R.id.rainPadAssignIconFragment, harness.screen())
     }
 
     @Test

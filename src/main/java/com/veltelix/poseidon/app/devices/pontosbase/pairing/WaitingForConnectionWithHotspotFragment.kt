@@ -70,7 +70,7 @@ class WaitingForConnectionWithHotspotFragment :
     private var didHandleManualConnection = true
 
     private val wifiScanHelper: WiFiScanHelper by lazy {
-        WiFiScanHelper()
+        viewmodel.wifiScanHelper
     }
 
     private val onWifiEnableActivityResult = registerForActivityResult(EnableWifiContract()) {

@@ -71,7 +71,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
     /**
      * All WIFI SCAN related calls are here
      */
-    private val wifiScanHelper: WiFiScanHelper by lazy { WiFiScanHelper() }
+    internal val wifiScanHelper: WiFiScanHelper by lazy { WiFiScanHelper() }
 
 
     private fun connectToWPAWiFi(

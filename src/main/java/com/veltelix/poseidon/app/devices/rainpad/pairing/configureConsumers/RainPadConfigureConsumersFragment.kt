@@ -2,6 +2,7 @@ package com.veltelix.poseidon.app.devices.rainpad.pairing.configureConsumers
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -28,6 +29,9 @@ class RainPadConfigureConsumersFragment :
         setupViews()
         onViewState(viewModel.viewStateFlow, viewLifecycleOwner.lifecycleScope, ::handleViewState)
         onNewNavigationAction(viewModel.navigationActionSF, this, ::handleSideEffect)
+        // the answer to this screen's dialogs (too many consumers, no Veltelix products) is taken here, so that none is
+        // left over for the icon screen, which would read its "Okay" as its own and go back
+        setFragmentResultListener("dialog request") { _, _ -> }
     }
 
     fun handleSideEffect(it: SideEffect) {
