@@ -426,8 +426,8 @@ class RainpadSocketApi(
                     currentStateProvider
                 )
             }.let { state ->
-                onInfotype(requestedInfoType)
                 onStateUpdate(state)
+                onInfotype(requestedInfoType)
             }
         }
     }
