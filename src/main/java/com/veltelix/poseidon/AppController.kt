@@ -122,6 +122,8 @@ class AppController : Hilt_AppController() {
     override val huePartnerIntegrationUrl: String get() = getStringSafe(R.string.huePartnerIntegrationUrl)
     override val sonosCqs: String get() = getStringSafe(R.string.sonos_cqs)
     override val discoveryMeetHueUrl: String get() = getStringSafe(R.string.discoveryMeetHueUrl)
+    override val philipsHueApiUrl: String get() = getStringSafe(R.string.philipsHueApiUrl)
+    override val movingImageUrl: String get() = getStringSafe(R.string.movingImageUrl)
 
     override var developerOptions: DeveloperOptions?
         get() = DeveloperOptionsFragment.developerOptions

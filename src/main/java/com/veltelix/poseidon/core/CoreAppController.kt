@@ -41,10 +41,12 @@ abstract class CoreAppController : Application() {
     abstract val pontosUrl: String
     abstract val discoveryMeetHueUrl: String
     abstract val huePartnerIntegrationUrl: String
+    abstract val philipsHueApiUrl: String
     abstract val sonosUrl: String
     abstract val sonosPartnerIntegrationUrl: String
     abstract val sonosCqs: String
     abstract val sonosSoundTestUrl: String
+    abstract val movingImageUrl: String
     abstract val rainButtonUrl: String
     abstract val rainPadUrl: String
     abstract val rainPadWebSocket: String

@@ -86,10 +86,12 @@ internal class HueRaintunesLiteIntegrationImpl constructor(
 
   override fun stopLightSession(showerUuid: String?) {
     if (!isRaintunesLite(showerUuid) || hueToken == null) return
+    // on a scope of its own: the session's scope is cancelled below, before the request could go out
     sendHueCommand(
       GroupActionRequest(
         on = false,
       ),
+      CoroutineScope(Dispatchers.IO),
     )
 
     hueToken = null
@@ -132,13 +134,16 @@ internal class HueRaintunesLiteIntegrationImpl constructor(
     }
   }
 
-  private fun sendHueCommand(actionRequest: GroupActionRequest) {
-    coroutineScope?.launchIO {
+  private fun sendHueCommand(actionRequest: GroupActionRequest, scope: CoroutineScope? = coroutineScope) {
+    val userUuid = applicationKey.orEmpty()
+    val id = hueGroupId.orEmpty()
+    val token = hueToken.orEmpty()
+    scope?.launchIO {
       thirdPartyDevicesRepository.setPhilipsHueRoomLightsState(
-        userUuid = applicationKey.orEmpty(),
-        id = hueGroupId.orEmpty(),
+        userUuid = userUuid,
+        id = id,
         requestOptions = actionRequest,
-        hueToken = hueToken.orEmpty(),
+        hueToken = token,
       )
     }
   }

@@ -97,7 +97,7 @@ class RetrofitModule {
     @Provides
     @Singleton
     internal fun providePhilipsHueApi(@DefaultOkHttpClient okHttpClient: OkHttpClient) =
-        createService(PhilipsHueApi::class.java, okHttpClient = okHttpClient)
+        createService(PhilipsHueApi::class.java, CoreAppController.instance.philipsHueApiUrl, okHttpClient)
 
     @Provides
     @Singleton

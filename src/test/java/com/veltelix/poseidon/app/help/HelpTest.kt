@@ -1,6 +1,7 @@
 package com.veltelix.poseidon.app.help
 
 import android.widget.TextView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.gson.JsonObject
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.NavGraphDirections
@@ -13,17 +14,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standins.PartnerStandIns
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")   // tall enough that the lists show every row
 class HelpTest {
     private val harness = AppHarness()
+    private val partners = PartnerStandIns().start()   // the video host
 
     @After
-    fun tearDown() = harness.stop()
+    fun tearDown() { harness.stop(); partners.stop() }
 
     @Test
     fun browsesHelpTopicsAndReadsAnAnswer() {   // 15.1, 15.2, 15.3
+        harness.backend.texts["faq"].asJsonArray[0].asJsonObject["sections"].asJsonArray[0].asJsonObject["questions"].asJsonArray[1]
+            .asJsonObject.addProperty("video", "http://127.0.0.1:18095/videos?player-id=help&video-id=pontos-restart")
         harness.signIn().launch()
         harness.navigate(NavGraphDirections.actionGlobalHelpFragment())
         harness.assertShows("Rain Button and RainPad")                      // 15.1 GET /faq/overview
@@ -34,6 +39,9 @@ class HelpTest {
         assertTrue(harness.waitUntil { harness.screen() == R.id.questionDetailsFragment })
         harness.assertShows("Check the Wi-Fi connection and restart the device.")   // 15.3 GET /faq/question/{id}
         assertTrue("GET /faq/question/q-pontos-2" in harness.backend.requests)
+        assertTrue(partners.video.calls.any { it.path == "/play/player/help/video/pontos-restart" })   // the answer's video
+        val player = harness.view<StyledPlayerView>(R.id.playerView)
+        assertTrue(harness.waitUntil { player.isShown && partners.video.calls.any { it.path == "/media/pontos-restart.mp4" } })
         harness.idle(1000)                                                  // a screen navigates at most once a second
         harness.click(R.id.hgToolbarStaticVFActionRight)                    // "?" → HELP_DIALOG → write to support
         harness.assertShows("Next")

@@ -5,6 +5,8 @@ import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.app.scenario.ActiveScenarioManager
+import com.veltelix.poseidon.core.repository.devices.data.AudioOrLightOption
+import com.veltelix.poseidon.core.repository.devices.data.AudioOrLightSettingsType
 import com.veltelix.poseidon.core.repository.devices.data.ShowerSystemData
 import com.veltelix.poseidon.core.repository.devices.data.ShowerSystemDataType
 import com.veltelix.poseidon.core.repository.scenarios.data.Scenario
@@ -59,6 +61,9 @@ class MediaPlayerTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2_000, 100) }
         val scenario = UUID.nameUUIDFromBytes("Morning Rain".toByteArray()).toString()
         harness.signIn().launch()
+        val partners = harness.devices!!.partners
+        partners.hueLinked += harness.backend.homes.keys.single()                  // the home's Hue account, linked (6.16)
+        ScenariosManager.selectedRaintunesLiteLight = AudioOrLightOption("1", "Bathroom", AudioOrLightSettingsType.HUE_GROUP)
         ScenariosManager.selectedShower = ShowerSystemData("RAINTUNES_LITE", "Phone", ShowerSystemDataType.RAINTUNES_LITE)
         ActiveScenarioManager.setActiveScenario(gson.fromJson(harness.backend.scenarios.getValue(scenario), Scenario::class.java))
         harness.navigate(NavGraphDirections.actionGlobalScenarioFragment())
@@ -67,5 +72,9 @@ class MediaPlayerTest {
         assertTrue(harness.waitUntil { harness.view<TextView>(R.id.tvScenarioName).text.toString() == "Morning Rain" })
         // the scenario's track plays to its end on the phone: the play is counted at the backend
         assertTrue(harness.waitUntil { "POST /scenario/summary/$scenario" in harness.backend.requests })
+        // the Hue group took the scenario's colour while it played, and is switched off at its end
+        assertTrue(partners.hueRemote.calls.any { it.path == "/bridge/hue-app-key/groups/1/action" && "\"bri\"" in it.body })
+        harness.idle(10 * 60_000)                                                   // the post mood plays out its ten minutes
+        assertTrue(harness.waitUntil { partners.hueLights["hue-app-key/1"]?.get("on") == false })
     }
 }

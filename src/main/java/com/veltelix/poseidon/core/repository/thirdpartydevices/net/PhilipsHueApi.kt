@@ -9,7 +9,7 @@ import retrofit2.http.Path
 
 interface PhilipsHueApi {
 
-    @PUT("https://api.meethue.com/bridge/{username}/groups/{id}/action")
+    @PUT("bridge/{username}/groups/{id}/action")
     suspend fun setPhilipsHueRoomLightsState(
             @Path("username")username: String?,
             @Path("id")id: String?,
