@@ -94,8 +94,11 @@ class ShellTest {
         assertEquals(R.id.dashboardFragment, harness.screen())
         assertTrue("POST /account/refresh-token" in harness.backend.requests)
 
-        harness.backend.accessTokens.clear(); harness.backend.refreshTokens.clear()   // the session is revoked remotely
-        harness.idle(1000); harness.clickWhenReady(R.id.drawerBtnDevices)
+        // the session is revoked remotely just before the tap: revoked earlier, the app's own requests while the clock runs
+        // would end it first (its restart seen before the tap, which then leads from there to the devices screen)
+        harness.idle(1000)
+        harness.backend.accessTokens.clear(); harness.backend.refreshTokens.clear()
+        harness.clickWhenReady(R.id.drawerBtnDevices)
         assertTrue(harness.waitUntil(20_000) { harness.screen() == R.id.landingPageFragment })
         assertEquals(null, UserManager.auth)
     }
