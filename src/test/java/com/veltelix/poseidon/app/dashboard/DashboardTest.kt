@@ -175,7 +175,7 @@ class DashboardTest {
         harness.launch()
         harness.assertShows("Ann")
         clickTile { it is PontosBaseStatusRVItem }
-        harness.click("Cancel")                                         // "don't ask again"
+        harness.click("Do not ask again")
         assertTrue(requested("POST /account/leakage_validity_popup"))
         assertTrue(harness.waitUntil { !harness.backend.users.getValue(harness.email).leakageValidityPopup })
     }
