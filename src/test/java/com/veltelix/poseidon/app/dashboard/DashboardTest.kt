@@ -154,11 +154,7 @@ class DashboardTest {
     // 4.6
     @Test
     fun clearingALeakageAlarmAsksWhetherItWasRealAndReportsTheAnswer() {
-        val pb = harness.signIn().pair("PB0000000001")
-        harness.backend.devices.getValue(pb).state.addProperty("status", "PONTOS_BASE_ALARM_VOLUME_LEAKAGE")
-        harness.launch()
-        harness.assertShows("Ann")
-        clickTile { it is PontosBaseStatusRVItem }
+        val pb = clearALeakageAlarm()
         assertTrue(requested("POST /device/$pb/command"))
         assertEquals("OK", pontosBase().state.get("status").asString)  // alarm cleared
         harness.assertShows("Do not ask again")                         // the opt-out says what it does
@@ -167,14 +163,20 @@ class DashboardTest {
         assertEquals(1, pontosBase().state.getAsJsonObject("leakageValidity").size())
     }
 
-    // 4.6, "don't ask again": the backend stops asking whether an alarm was real
-    @Test
-    fun dontAskAgainTurnsTheValidityQuestionOff() {
+    /** A Pontos Base in leakage alarm, cleared from its dashboard tile; returns its uuid. */
+    private fun clearALeakageAlarm(): String {
         val pb = harness.signIn().pair("PB0000000001")
         harness.backend.devices.getValue(pb).state.addProperty("status", "PONTOS_BASE_ALARM_VOLUME_LEAKAGE")
         harness.launch()
         harness.assertShows("Ann")
         clickTile { it is PontosBaseStatusRVItem }
+        return pb
+    }
+
+    // 4.6, "don't ask again": the backend stops asking whether an alarm was real
+    @Test
+    fun dontAskAgainTurnsTheValidityQuestionOff() {
+        clearALeakageAlarm()
         harness.click("Do not ask again")
         assertTrue(requested("POST /account/leakage_validity_popup"))
         assertTrue(harness.waitUntil { !harness.backend.users.getValue(harness.email).leakageValidityPopup })
