@@ -123,12 +123,17 @@ class RainPadTest {
     @Test
     fun advancedConfigurationSwitchesTheKeySound() { // 10.9
         onRainPadHotspot()
+        RainpadSocketManager.getRainPadTempUnit() // the RainPad is in °F (the stand-in's tempUnit 0), read as the unit screen does
+        assertTrue(harness.waitUntil { RainpadSocketManager.currentRainpadState.tempUnit == 0 })
         harness.navigate(R.id.rainPadAdvancedConfigurationFragment)
         val advanced = vm<RainPadAdvancedConfigurationViewModel>()
         assertTrue(harness.waitUntil(20_000) { advanced.viewStateFlow.value.isKeySoundEnabled == true })
         advanced.onKeySoundChangeAction(false)
         assertTrue(harness.waitUntil(20_000) { !socket.buzzer })
         assertTrue(harness.waitUntil { advanced.viewStateFlow.value.isKeySoundEnabled == false })
+        harness.assertShows("50 °F"); harness.assertShows("109 °F") // the limits (none read: 10 / 43 °C) converted once
+        advanced.onStartingTemperatureAction() // the start temperature's picker offers 10..40 °C as °F
+        assertTrue(harness.waitUntil { runCatching { harness.view<com.veltelix.poseidon.common.views.picker.WheelPicker<*>>(R.id.wheel).dataList?.size == 31 }.getOrDefault(false) })
     }
 
     /** Basic re-installation up to the consumers screen: the finishing set read from the RainPad, two (or three) consumers chosen. */

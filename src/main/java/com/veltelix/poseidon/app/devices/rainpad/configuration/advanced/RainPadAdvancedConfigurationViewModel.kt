@@ -583,9 +583,9 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
     private fun getTempValuesDependingOnTempUnit(currentTemperatureUnit: RainPadTemperatureUnit): Triple<Int?, Int, Int> {
         var startTemperatureValue = rainPadInstallationManager.startTemperatureValue
         var lowTemperature =
-            rainPadInstallationManager.lowTemperatureValue ?: currentTemperatureUnit.minPossibleTemperature
+            rainPadInstallationManager.lowTemperatureValue ?: RainPadTemperatureUnit.CELSIUS.minPossibleTemperature
         var highTemperature =
-            rainPadInstallationManager.highTemperatureValue ?: currentTemperatureUnit.maxPossibleTemperature
+            rainPadInstallationManager.highTemperatureValue ?: RainPadTemperatureUnit.CELSIUS.maxPossibleTemperature
 
         if (!currentTemperatureUnit.isCelsius()) {
             startTemperatureValue = startTemperatureValue?.toFahrenheit()
