@@ -135,6 +135,8 @@ class RainButtonTest {
         assertTrue(harness.waitUntil { harness.screen() == R.id.thermalDisinfectionPromptFragment })
         assertTrue(harness.waitUntil { harness.screen() == R.id.thermalDisinfectionRunningFragment })
         assertTrue(harness.waitUntil { harness.screen() != R.id.thermalDisinfectionRunningFragment })
+        assertEquals(R.id.rainbuttonDetailFragment, harness.screen()) // back on the details, not on the prompt (whose X stops)
+        assertTrue("POST /device/rain_button/$uuid/thermal_disinfection/stop" !in harness.backend.requests)
     }
 
     @Test
@@ -250,5 +252,7 @@ class RainButtonTest {
         val audio = vm<AudioShowerSettingsViewModel>()
         assertTrue(harness.waitUntil { audio.viewStateFlow.value.items.any { it.type == AudioOrLightSettingsType.BLUETOOTH && it.name == "Bathroom Speaker"
             && it.operationalStatus == OperationalStatus.ONLINE && it.properties?.address == "00:11:22:33:44:55" } })
+        harness.activity.onBackPressed(); harness.idle() // Back leaves the audio options for where they were opened
+        assertTrue(harness.waitUntil { harness.screen() == R.id.raintunesExperienceSettingsFragment })
     }
 }
