@@ -35,6 +35,12 @@ class HelpTest {
         harness.clickRow("Pontos leak protection")
         assertTrue(harness.waitUntil { harness.screen() == R.id.helpDetailsFragment })
         harness.assertShows("How do I set up Pontos leak protection?")      // 15.2 GET /faq/topic/{id}, one section expanded
+        harness.clickRow("How do I set up Pontos leak protection?")          // an answer without a video shows no player
+        assertTrue(harness.waitUntil { harness.screen() == R.id.questionDetailsFragment })
+        harness.assertShows("Follow the steps shown in the app.")
+        assertFalse(harness.view<StyledPlayerView>(R.id.playerView).isShown)
+        harness.activity.onBackPressed()
+        assertTrue(harness.waitUntil { harness.screen() == R.id.helpDetailsFragment })
         harness.clickRow("What if Pontos leak protection does not respond?")
         assertTrue(harness.waitUntil { harness.screen() == R.id.questionDetailsFragment })
         harness.assertShows("Check the Wi-Fi connection and restart the device.")   // 15.3 GET /faq/question/{id}
