@@ -42,6 +42,8 @@ class LoginTest {
         assertTrue(harness.waitUntil { harness.screen() == R.id.dashboardFragment })
         assertTrue("POST /account/login" in harness.backend.requests)
         assertTrue(harness.backend.requests.any { it.startsWith("GET /account/homes") })
+        harness.activity.onBackPressed(); harness.idle()                 // Back leaves the app, not to the log-in
+        assertEquals(R.id.dashboardFragment, harness.screen())
     }
 
     @Test
@@ -96,5 +98,7 @@ class LoginTest {
         harness.backend.users.getValue(harness.email).verified = true           // the link in the mail was opened meanwhile
         harness.click(R.id.resendEmail)                                           // 410: logged in instead
         assertTrue(harness.waitUntil { harness.screen() == R.id.dashboardFragment })
+        harness.activity.onBackPressed(); harness.idle()                 // Back leaves the app, not to the resend screen
+        assertEquals(R.id.dashboardFragment, harness.screen())
     }
 }

@@ -23,7 +23,8 @@ class DeviceRoomTest {
     private fun openChooseRoom(): String {
         harness.signIn()
         val uuid = harness.pair("PB0000000001", "Bathroom")
-        harness.launch().navigate(R.id.chooseOrAddDeviceRoomFragment, bundleOf("deviceUuid" to uuid, "types" to "FROM_BASE_DETAILS_PAGE"))
+        harness.launch().navigate(R.id.pontosBaseDetailsFragment, bundleOf("deviceUuid" to uuid))   // the chooser opens from the details
+        harness.navigate(R.id.chooseOrAddDeviceRoomFragment, bundleOf("deviceUuid" to uuid, "types" to "FROM_BASE_DETAILS_PAGE"))
         harness.assertShows("Kitchen")
         return uuid
     }
@@ -60,6 +61,9 @@ class DeviceRoomTest {
         assertEquals("Bathroom", roomOf(uuid))
         clickItem("Sauna"); harness.click(R.id.hgToolbarStaticVFActionRight)   // 5.2: the new room is chosen for the device
         assertTrue(harness.waitUntil { roomOf(uuid) == "Sauna" })
+        assertTrue(harness.waitUntil { harness.screen() == R.id.pontosBaseDetailsFragment })   // back on the details, not in a loop
+        harness.activity.onBackPressed(); harness.idle()
+        assertTrue(harness.screen() != R.id.addNewRoomFragment && harness.screen() != R.id.chooseOrAddDeviceRoomFragment)
     }
 
     private fun clickItem(text: String) {

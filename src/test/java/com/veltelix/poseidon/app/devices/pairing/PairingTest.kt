@@ -130,6 +130,7 @@ class PairingTest {
         harness.view<EditText>(R.id.nameEt).setText("Sauna"); harness.click(R.id.addRoomBtnNext)
         assertTrue(harness.waitUntil { harness.screen() == R.id.chooseOrAddRoomAndHomeFragment })
         harness.assertShows("Sauna")
+        assertTrue(harness.navController.previousBackStackEntry?.destination?.id != R.id.addNewRoomFragment)   // Back (2-in-1) not into the add-room screen
     }
 
     /** 6.9: success leads on to the devices list; a device paired already leads to the error screen. */
