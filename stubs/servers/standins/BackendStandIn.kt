@@ -107,6 +107,9 @@ class BackendStandIn(
      *  REST; the Scouts a Pontos Base reports linked or unlinked are kept in its shadow's pairedSensors. */
     @Volatile var simulator: DeviceSimulator? = null
         set(s) { field = s; s?.onEvent = ::deviceEvent }
+    /** The partner stand-ins, when the device stand-ins run: a link brings in their groups (Home.integrations' sonosGroups/hueGroups). */
+    @Volatile var partners: PartnerStandIns? = null
+        set(p) { field = p; p?.onPartnerLink = ::partnerLinked }
 
     private val secret = "poseidon-standin-secret".toByteArray()
     private var server: HttpServer? = null
@@ -1073,6 +1076,8 @@ class BackendStandIn(
         val h = homes[homeUuid] ?: return
         val integ = h.integrations ?: JsonObject().also { h.integrations = it }
         if (linked) integ.add(provider, obj("contextId" to homeUuid, "status" to "OK")) else integ.remove(provider)
+        val groups = partners?.run { if (provider == "sonos") sonosGroups else hueGroups }?.map { it + ("type" to "${provider.uppercase()}_GROUP") }
+        if (linked && groups != null) integ.add("${provider}Groups", arr(groups)) else integ.remove("${provider}Groups")
     }
 
     /** A unit paired into the user's active home (first room unless named), as POST /device/pairing does; returns the device uuid. */

@@ -38,7 +38,7 @@ import java.time.Duration
 class AppHarness(withDevices: Boolean = false) {
     val backend = BackendStandIn().start()
     val devices: DeviceStandIns? = if (withDevices) DeviceStandIns().start().also { backend.simulator = it.simulator } else null
-    init { devices?.run { partners.onPartnerLink = backend::partnerLinked } }   // the backend's hooks (the simulator's events: BackendStandIn.simulator)
+    init { devices?.run { backend.partners = partners } }   // the backend's hooks (partner links: BackendStandIn.partners; the simulator's events: BackendStandIn.simulator)
     val app get() = RuntimeEnvironment.getApplication() as AppController
     var controller: ActivityController<MainActivity>? = null
         private set

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
+import com.veltelix.poseidon.app.devices.sonos.ThirdPartyFlow
 import com.veltelix.poseidon.core.repository.scenarios.managers.ScenariosManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ScenariosTest {
-    private val harness = AppHarness()
+    private val harness = AppHarness(withDevices = true)
 
     @After
     fun tearDown() = harness.stop()
@@ -62,18 +63,19 @@ class ScenariosTest {
     // 13.11
     @Test
     fun raintunesLiteSoundIsChosenFromTheHomesOptions() {
-        harness.signIn()
-        harness.backend.homes.values.first().integrations = harness.backend.obj("sonosGroups" to harness.backend.arr(listOf(
-            harness.backend.obj("id" to "sonos-1", "name" to "Living room", "type" to "SONOS_GROUP", "operationalStatus" to null))))
-        harness.launch().navigate(NavGraphDirections.actionGlobalScenariosFragment())
+        harness.signIn().launch()
+        ThirdPartyFlow(harness).run { link("SONOS", "sonos"); link("PHILIPS_HUE", "philipsHue") }   // 6.16: the links bring the partners' groups
+        val sonos = harness.devices!!.partners.sonosGroups.last()
+        harness.navigate(NavGraphDirections.actionGlobalScenariosFragment())
         assertTrue(requested("GET /raintunes_xp/${harness.backend.homes.values.first().uuid}/setup_options"))
         harness.idle(1000)
         harness.click(R.id.hgCollapsableToolbarActionImageRight)   // no smart shower: RainTunes Lite is the only choice, its settings open
         assertTrue(harness.waitUntil { harness.screen() == R.id.raintunesLiteSettingsFragment })
         assertTrue(requested("GET /raintunes_xp/${harness.backend.homes.values.first().uuid}/audio_options"))
         assertTrue(requested("GET /raintunes_xp/${harness.backend.homes.values.first().uuid}/light_options"))
-        tap("Living room")
+        harness.assertShows(harness.devices!!.partners.hueGroups.last()["name"]!!)
+        tap(sonos["name"]!!)
         harness.click(R.id.hgToolbarStaticVFActionRight)
-        assertTrue(harness.waitUntil { ScenariosManager.selectedRaintunesLiteAudio?.id == "sonos-1" })
+        assertTrue(harness.waitUntil { ScenariosManager.selectedRaintunesLiteAudio?.id == sonos["id"] })
     }
 }

@@ -89,6 +89,7 @@ class RainPadTest {
         assertTrue(harness.waitUntil { harness.screen() == R.id.audioOrLightSettingsFragment })
         val settings = vm<AudioOrLightSettingsViewModel>()
         assertTrue(harness.waitUntil { settings.viewStateFlow.value.standardOutputs.isNotEmpty() })
+        harness.assertShows(harness.devices!!.partners.sonosGroups.last()["name"]!!)   // the linked Sonos system's groups are offered
         settings.onItemSelected(settings.viewStateFlow.value.standardOutputs.first { it.id == "NO_OUTPUT" }); harness.idle()
         settings.onSave()
         assertTrue(harness.waitUntil { harness.backend.devices.getValue(uuid).state.get("audioSelected")?.asString == "NO_OUTPUT" })

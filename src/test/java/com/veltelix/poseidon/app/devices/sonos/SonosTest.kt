@@ -37,11 +37,13 @@ class SonosTest {
         assertTrue(harness.waitUntil { harness.screen() == R.id.sonosConnectedFragment })
         flow.openFromHomeDetails(DeviceType.THIRD_PARTY_SONOS, "Sonos app")
         assertTrue(harness.waitUntil { harness.screen() == R.id.sonosDetailsFragment })
+        harness.assertShows(partners.sonosGroups.joinToString { it["name"]!! })   // the home's Sonos groups, as the link brought them
         harness.assertShows("Sonos remove")
         flow.click("Sonos remove")
         flow.click("Remove device")
         assertTrue(harness.waitUntil { flow.home !in partners.sonosLinked })
         assertTrue(harness.waitUntil { harness.screen() == R.id.homeDetailsFragment })
         assertFalse(flow.home in partners.sonosLinked)
+        assertFalse(harness.backend.homes.getValue(flow.home).integrations!!.has("sonosGroups"))   // and its groups went with the link
     }
 }
