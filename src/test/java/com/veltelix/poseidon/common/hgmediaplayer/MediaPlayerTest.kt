@@ -1,5 +1,6 @@
 package com.veltelix.poseidon.common.hgmediaplayer
 
+import android.widget.ImageButton
 import android.widget.TextView
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.NavGraphDirections
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.UUID
 
@@ -49,7 +51,8 @@ class MediaPlayerTest {
         assertTrue(harness.waitUntil { harness.view<TextView>(R.id.tvScenarioName).text.toString() == "Morning Rain" })
         // the pause control is live once the shower's "started" event has come in
         assertTrue(harness.waitUntil { sim.published.any { it.payload.contains("rainpad.scenario.started") } })
-        harness.idle(2000)
+        // the click reads the session's control: wait until the player shows its pause control for this shower
+        assertTrue(harness.waitUntil { shadowOf(harness.view<ImageButton>(R.id.btnMainMedia).drawable).createdFromResId == R.drawable.vd_player_pause })
         harness.click(R.id.btnMainMedia)
         assertTrue(harness.waitUntil(20_000) { sim.received.any { it.deviceUuid == rp && it.type == "rainpad.scenario.pause" } })
     }
