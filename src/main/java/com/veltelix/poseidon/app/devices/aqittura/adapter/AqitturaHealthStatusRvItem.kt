@@ -87,8 +87,8 @@ class AqitturaHealthStatusRvItem(
             binding.twoInOneKitchenRV.layoutManager = layoutManager
             val adapter = BaseRecyclerViewAdapter()
             adapter.addItemsWithDiffCheck(
-                twoInOneHealthIndications.takeIf { it.isNotEmpty() }
-                    ?.filter { data -> deletedItems.none { data.id == it } }
+                twoInOneHealthIndications.filter { data -> deletedItems.none { data.id == it } }
+                    .takeIf { it.isNotEmpty() }
                     ?.map {
                         AqitturaIndicationRvItem(
                             indicationData = it,
