@@ -67,7 +67,7 @@ public class AqitturaDetailsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsRefresh() {
-    return (boolean) arguments.get("isRefresh");
+    return Boolean.TRUE.equals(arguments.get("isRefresh"));
   }
 
   @SuppressWarnings("unchecked")
