@@ -92,6 +92,7 @@ class AqitturaWaterSettingsViewModel @Inject constructor(
                                 )
                             )
                         )
+                        onViewState(uiState.value.copy(isLoadingData = LoadingData.None))
                     }
                 }
             } ?: kotlin.run {
