@@ -80,7 +80,7 @@ class AudioOrLightSettingsFragment :
         setupToolbar()
         setupRecyclerView()
         onNewNavigationAction(viewModel.navigationActionSF, this, ::onSideEffect)
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewStateFlow.collectLatest { viewState ->
                 binding.run {
                     lavLoading.visibility = if (viewState.isLoading) View.VISIBLE else View.GONE
