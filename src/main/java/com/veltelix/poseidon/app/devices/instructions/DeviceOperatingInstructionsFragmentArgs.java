@@ -49,7 +49,13 @@ public class DeviceOperatingInstructionsFragmentArgs implements NavArgs {
     DeviceOperatingInstructionsFragmentArgs __result = new DeviceOperatingInstructionsFragmentArgs();
     if (savedStateHandle.contains("items")) {
       DeviceOperatingInstructionsData[] items;
-      items = savedStateHandle.get("items");
+      Parcelable[] __array = savedStateHandle.get("items");
+      if (__array != null) {
+        items = new DeviceOperatingInstructionsData[__array.length];
+        System.arraycopy(__array, 0, items, 0, __array.length);
+      } else {
+        items = null;
+      }
       if (items == null) {
         throw new IllegalArgumentException("Argument \"items\" is marked as non-null but was passed a null value.");
       }
