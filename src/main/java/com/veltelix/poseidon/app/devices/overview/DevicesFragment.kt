@@ -136,7 +136,7 @@ class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDev
         val updatedUserDevices = DevicesManager.userDevices
 
         // Rebuild when a user device is not shown in the adapter yet
-        return adapter.items.size > 2 && updatedUserDevices != null && updatedUserDevices.any { updatedDevice ->
+        return adapter.items.size >= 2 && updatedUserDevices != null && updatedUserDevices.any { updatedDevice ->
             adapterDeviceItems.all { adapterDeviceItem ->
                 updatedDevice.uuid != adapterDeviceItem.data.uuid
             }
