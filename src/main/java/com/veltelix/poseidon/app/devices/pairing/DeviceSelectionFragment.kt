@@ -76,7 +76,7 @@ open class DeviceSelectionFragment :
                 }
             }
 
-            miniHelpVM.miniHelpLD.observe(this@DeviceSelectionFragment) {
+            miniHelpVM.miniHelpLD.observe(this) {
                 if (it is SuccessResponse) {
                     showDialog(HGDialog(DialogType.MINI_HELP_DIALOG, true, DialogAppearance.BOTTOM_SHEET, it.data?.helpText ?: ""))
                 } else {
@@ -84,7 +84,7 @@ open class DeviceSelectionFragment :
                 }
             }
 
-            baseActivityViewModel.dialogActionLD.observe(this@DeviceSelectionFragment) {
+            baseActivityViewModel.dialogActionLD.observe(this) {
                 val event = it.contentIfNotConsumed
                 if (event != null) {
                     handleCustomDialogAction(event)
