@@ -1,5 +1,6 @@
 package com.veltelix.poseidon.app.devices.pairing.thirdpartyremoteaccess
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -123,7 +124,11 @@ class ThirdPartyRemoteAccessFragment :
             }
             else -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this link, stay on the page
+                }
                 return true
             }
         }
