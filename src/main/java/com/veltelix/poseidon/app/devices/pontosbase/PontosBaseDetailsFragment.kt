@@ -1,5 +1,6 @@
 package com.veltelix.poseidon.app.devices.pontosbase
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -729,8 +730,13 @@ class PontosBaseDetailsFragment : Hilt_PontosBaseDetailsFragment<FragmentPontosB
             }
 
             PontosBaseActionItem.Type.MANUALS -> {
-                Intent(Intent.ACTION_VIEW, Uri.parse(PontosBaseManager.getPontosBaseDeviceInfoResponse()?.operationInstructions)).also {
-                    startActivity(it)
+                PontosBaseManager.getPontosBaseDeviceInfoResponse()?.operationInstructions?.let { link ->
+                    Intent(Intent.ACTION_VIEW, Uri.parse(link)).also {
+                        try {
+                            startActivity(it)
+                        } catch (e: ActivityNotFoundException) {
+                        }
+                    }
                 }
             }
         }
