@@ -232,7 +232,7 @@ object PontosBaseManager {
 
     fun updateCurrentShadowAfterFactoryReset(currentShadow: PontosBaseShadow) {
         this.originalActivePontosBaseShadow?.apply {
-            this.current = currentShadow
+            this.current = gson.fromJson(currentShadow.toJson(), PontosBaseShadow::class.java)
         }
         activePontosBaseShadowBS.value?.content?.apply {
             this.current = currentShadow
