@@ -28,7 +28,7 @@ class ReleaseNotesFragment : Hilt_ReleaseNotesFragment<FragmentReleaseNotesBindi
     private val viewmodel: PontosBaseVM by viewModels()
     private val baseActivityViewModel: BaseActivityViewModel by activityViewModels()
 
-    private val releaseNotesType: DeviceType by lazy { arguments?.let { DeviceType.valueOf(ReleaseNotesFragmentArgs.fromBundle(it).releaseNotesType) }
+    private val releaseNotesType: DeviceType by lazy { arguments?.let { DeviceType.valueOf(ReleaseNotesFragmentArgs.fromBundle(it).releaseNotesType.uppercase().replace('-', '_')) }
         ?: DeviceType.POSEIDON_PONTOS_BASE }
 
     override fun onCreate(savedInstanceState: Bundle?) {
