@@ -38,6 +38,7 @@ class PontosBaseMicroleakageConfigurationFragment :
 
     private val viewmodel: PontosBaseVM by viewModels()
     private val baseActivityViewModel: BaseActivityViewModel by activityViewModels()
+    private var configurationLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +86,7 @@ class PontosBaseMicroleakageConfigurationFragment :
         }
         viewmodel.putMicroleakageInfoLD.observe(this) {
             when (it) {
-                is SuccessResponse<*> -> activity?.onBackPressed()
+                is SuccessResponse<*> -> {}
                 else -> showGenericErrorDialog()
             }
         }
@@ -109,6 +110,7 @@ class PontosBaseMicroleakageConfigurationFragment :
 
     private fun setupUi(data: MicroleakageConfigurationData?) {
         if (data == null) return
+        configurationLoaded = true
         when {
             data.loading -> {
                 showTestRunning()
@@ -211,6 +213,7 @@ class PontosBaseMicroleakageConfigurationFragment :
     // Saves the current switch state and test time to the device when leaving the screen
     override fun onPause() {
         super.onPause()
+        if (!configurationLoaded) return
         PontosBaseManager.pontosBaseUuid?.let { uuid ->
             val activeState = binding.microleakageSwitch.checkedState
             PontosBaseManager.pontosBaseDeviceInfoResponse?.microLeakage?.active = activeState
