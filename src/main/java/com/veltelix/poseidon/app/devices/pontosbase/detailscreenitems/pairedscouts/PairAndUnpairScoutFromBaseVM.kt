@@ -34,6 +34,8 @@ class PairAndUnpairScoutFromBaseVM @Inject constructor(
 
     private var pairTimeoutJob: Job? = null
 
+    private var waitingForAWSPresence = false
+
     // serial number of scout that user wants to pair or unpair
     var serialNumber: String? = null
 
@@ -54,6 +56,7 @@ class PairAndUnpairScoutFromBaseVM @Inject constructor(
     fun startWaitingForAWSPresence() {
         //  the timeout timer will be stopped, when scout will be successfully paired or unpaired
         //  or it will fail if no appropriate events will be observed
+        waitingForAWSPresence = true
         createTimeoutJob()
     }
 
@@ -129,13 +132,14 @@ class PairAndUnpairScoutFromBaseVM @Inject constructor(
 
         listenToAWSMessage(tag = "PairAndUnpairScoutFromBaseVM AWS message", onNext = { event ->
             val message = event.peekContent() as AWSMqttMessages
-            if (message is AWSPresenceMessage && checkIfPresenceForScout(message)) {
+            if (waitingForAWSPresence && message is AWSPresenceMessage && checkIfPresenceForScout(message)) {
                 event.getContentIfNotConsumed()?.let { awsMqttMessagesNotConsumed ->
                     (awsMqttMessagesNotConsumed as AWSPresenceMessage).let { presence ->
                         if (presence.eventType == AWSPresenceMessage.EventType.CONNECTED) {
                             // success, event was received, cancel timeout
                             presence.clientId?.let { clientId ->
                                 cancelTimeoutJob()
+                                waitingForAWSPresence = false
                                 // the connected scout's serial number is taken and the pairing command is sent
                                 val scoutUuid = clientId
                                 DevicesManager.getDeviceModelFromDeviceUuid(scoutUuid)
