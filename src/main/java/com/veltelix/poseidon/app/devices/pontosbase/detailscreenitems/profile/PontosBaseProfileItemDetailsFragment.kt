@@ -86,7 +86,7 @@ class PontosBaseProfileItemDetailsFragment :
         pontosBaseVM.editingProfileLD.observe(viewLifecycleOwner) {
             setupRecyclerView(it)
         }
-        pontosBaseVM.startOrStopSelfLearningLD.observe(this) {
+        pontosBaseVM.startOrStopSelfLearningLD.observe(viewLifecycleOwner) {
             if (it is SuccessResponse) {
                 showSnackBar(
                     HGSnackBar.HGSnackBarData(
@@ -99,7 +99,7 @@ class PontosBaseProfileItemDetailsFragment :
                 showGenericErrorWithTryAgainBtnDialog()
             }
         }
-        baseActivityViewModel.dialogActionLD.observe(this) { dialogAction ->
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) { dialogAction ->
             dialogAction.getContentIfNotConsumed()?.let {
                 handleCustomDialogAction(it)
             }
