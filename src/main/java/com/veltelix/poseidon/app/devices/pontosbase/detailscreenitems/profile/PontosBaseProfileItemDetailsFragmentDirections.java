@@ -220,6 +220,12 @@ public class PontosBaseProfileItemDetailsFragmentDirections {
     return NavGraphDirections.actionGlobalToDeviceOperatingInstructionsFragment(fragmentData);
   }
 
+  @NonNull
+  public static ActionPontosBaseProfileItemDetailsFragmentToPontosBaseDetailsFragment actionPontosBaseProfileItemDetailsFragmentToPontosBaseDetailsFragment(
+      ) {
+    return new ActionPontosBaseProfileItemDetailsFragmentToPontosBaseDetailsFragment();
+  }
+
   public static class ActionPontosBaseProfileItemDetailsFragmentToStartOrShowProgressSelfLearningFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
