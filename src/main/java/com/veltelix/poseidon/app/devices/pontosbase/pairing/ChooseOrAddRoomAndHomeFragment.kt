@@ -148,7 +148,7 @@ class ChooseOrAddRoomAndHomeFragment :
 
     private fun onItemClicked(): (RoomOfLocation) -> Unit = { room ->
         if (room.uuid.isNullOrEmpty()) {
-            HomeManager.activeHome?.uuid?.let {
+            homeUuid?.let {
                 viewmodel.addRoomToHomeUuid(it, room)
             }
         } else {
