@@ -1,5 +1,6 @@
 package com.veltelix.poseidon.app.devices.pontosscout
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -539,12 +540,18 @@ class PontosScoutDetailsFragment :
                     }
                 }
                 PontosScoutActionItem.Type.MANUALS -> {
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(PontosScoutManager.pontosScoutDeviceInfoResponse?.operationInstructions)
-                        )
-                    )
+                    PontosScoutManager.pontosScoutDeviceInfoResponse?.operationInstructions?.let { url ->
+                        try {
+                            startActivity(
+                                Intent(
+                                    Intent.ACTION_VIEW,
+                                    Uri.parse(url)
+                                )
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                            logeGlobal(e.toString())
+                        }
+                    }
                 }
             }
         }
