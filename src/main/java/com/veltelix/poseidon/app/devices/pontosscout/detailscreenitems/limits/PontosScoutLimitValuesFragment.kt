@@ -48,7 +48,7 @@ class PontosScoutLimitValuesFragment : Hilt_PontosScoutLimitValuesFragment<Fragm
             }
         }
 
-        miniHelpVM.miniHelpLD.observe(this) { miniHelpResponse ->
+        miniHelpVM.miniHelpLD.observe(viewLifecycleOwner) { miniHelpResponse ->
             if (miniHelpResponse is SuccessResponse) {
                 showDialog(HGDialog(
                     type = DialogType.MINI_HELP_DIALOG,
