@@ -158,15 +158,19 @@ class PontosScoutLimitValuesItemViewModel @Inject constructor(
         val deviceSettings = pairingManager.selectedRoom?.settings?.pontosScout
         return when (currentType) {
             null -> 0
-            // Upper-limit wheels start at 1, so the value is shifted by one to get the index
+            // The value is shifted by the wheel's start value to get the index
             LimitValuesWheelUsage.MAX_TEMP -> (limitValues.maxTemperature
-                ?: deviceSettings?.maxTemperature ?: return 0) - 1
-            LimitValuesWheelUsage.MIN_TEMP -> limitValues.minTemperature
-                ?: deviceSettings?.minTemperature ?: 0
+                ?: deviceSettings?.maxTemperature ?: return 0) -
+                (deviceSettings?.temperatureRangeMin?.let { it + 1 } ?: 1)
+            LimitValuesWheelUsage.MIN_TEMP -> (limitValues.minTemperature
+                ?: deviceSettings?.minTemperature ?: return 0) -
+                (deviceSettings?.temperatureRangeMin ?: 0)
             LimitValuesWheelUsage.MAX_HUMIDITY -> (limitValues.maxHumidity
-                ?: deviceSettings?.maxHumidity ?: return 0) - 1
-            LimitValuesWheelUsage.MIN_HUMIDITY -> limitValues.minHumidity
-                ?: deviceSettings?.minHumidity ?: 0
+                ?: deviceSettings?.maxHumidity ?: return 0) -
+                (deviceSettings?.humidityRangeMin?.let { it + 1 } ?: 1)
+            LimitValuesWheelUsage.MIN_HUMIDITY -> (limitValues.minHumidity
+                ?: deviceSettings?.minHumidity ?: return 0) -
+                (deviceSettings?.humidityRangeMin ?: 0)
         }
     }
 }
