@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
 
 /**
  * Updates the shower idle timeout of device [deviceUuid] to [timeout]. While the settings are patched, the
- * connection status is queried in parallel; afterwards the previous idle timeout is emitted again.
+ * connection status is queried in parallel; afterwards the new idle timeout is emitted again, or the previous one if the patch fails.
  */
 internal class RainButtonVMUpdateShowerTimeoutClosure(
     private val deviceUuid: String?,
@@ -55,7 +55,7 @@ internal class RainButtonVMUpdateShowerTimeoutClosure(
 
         if (settingsResponse is SuccessResponse) {
             RainButtonManager.rainButtonSettings = settingsResponse.data
-            vm.emitToNavigationActionSharedFlow(NavigationActionSideEffect(RebindWithNewTimeoutValue(oldIdleTimeout)))
+            vm.emitToNavigationActionSharedFlow(NavigationActionSideEffect(RebindWithNewTimeoutValue(timeoutInt)))
         } else {
             vm.emitToNavigationActionSharedFlow(NavigationActionSideEffect(RebindWithNewTimeoutValue(oldIdleTimeout)))
             vm.emitToNavigationActionSharedFlow(NavigationActionDialog(HGDialog(DialogType.ERROR_HANDLING)))
