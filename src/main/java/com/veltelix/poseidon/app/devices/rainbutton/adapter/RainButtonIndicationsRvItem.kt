@@ -61,12 +61,12 @@ class RainButtonIndicationsRvItem(
                     )
                 rv.adapter = BaseRecyclerViewAdapter().apply {
                     this.addItemsWithDiffCheck(
-                        indications.takeIf { it.isNotEmpty() }
-                            ?.filter { item ->
+                        indications
+                            .filter { item ->
                                 deletedItems.none {
                                     it == item.id
                                 }
-                            }
+                            }.takeIf { it.isNotEmpty() }
                             ?.map { indication ->
                                 RainButtonIndicationRvItem(
                                     indication,
