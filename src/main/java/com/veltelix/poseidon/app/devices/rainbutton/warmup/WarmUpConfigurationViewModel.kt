@@ -103,7 +103,7 @@ class WarmUpConfigurationViewModel @Inject constructor(
 
                 val response = devicesRepository.patchRainButtonSettings(deviceUuid, rainButtonSettingsObject)
                 if (response !is SuccessResponse<*>) {
-                    emitToNavigationActionSharedFlow(NavigationActionDialog(HGDialog(DialogType.ERROR_HANDLING)))
+                    onRainButtonSettingsError()
                     return@launch
                 }
 
