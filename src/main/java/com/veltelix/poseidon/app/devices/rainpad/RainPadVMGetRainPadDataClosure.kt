@@ -69,8 +69,8 @@ internal class RainPadVMGetRainPadDataClosure(
                         selectedAudioSetting = audioOrLightSettingsData?.selected
                             .takeIf { isSonosConnectivityStatusAvailable },
                         shouldAuthenticateSonos = audioOrLightSettingsData?.isSonosProviderAvailable() == false,
-                        // The selected light option is only passed on while the Hue provider is unavailable
-                        selectedLightSetting = lightData?.takeIf { !it.isHueProviderAvailable() }?.selected,
+                        // The selected light option is only passed on while the Hue provider is available
+                        selectedLightSetting = lightData?.takeIf { it.isHueProviderAvailable() }?.selected,
                         shouldAuthenticateHue = lightData?.isHueProviderAvailable() == false
                     )
                 )
