@@ -125,8 +125,8 @@ class  RainPadSelectMaxConsumersViewModel @Inject constructor(
                             NewHGDialogData(
                                 titleStringResId = R.string.popup_error_oh_no_header_title,
                                 descriptionStringResId = R.string.popup_generic_error_description,
-                                cancelButtonLabelStringResId = R.string.button_label_retry,
-                                confirmButtonLabelStringResId = R.string.button_label_cancel,
+                                cancelButtonLabelStringResId = R.string.button_label_cancel,
+                                confirmButtonLabelStringResId = R.string.button_label_retry,
                                 confirmActionId = ActionId.TRY_AGAIN_ERROR_HANDLING,
                                 cancelActionId = ActionId.RETRY_RAIN_PAD_CONFIGURATION_CANCEL,
                                 isCancelable = true,
