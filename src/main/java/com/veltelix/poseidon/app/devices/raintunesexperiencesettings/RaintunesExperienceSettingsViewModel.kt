@@ -100,6 +100,11 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
             )
             val settings =
                 (settingsAsync.await() as? SuccessResponse)?.data as RainButtonSettingsNetworkObject?
+            if (settings == null) {
+                emitToNavigationActionSharedFlow(NavigationActionDialog(HGDialog(DialogType.ERROR_HANDLING)))
+                onViewState(viewStateFlow.value.copy(loadingData = LoadingData.None))
+                return@launchIO
+            }
 
             val lightOptionsData =
                 (lightSettingsAsync.await() as? SuccessResponse)?.data as AudioOrLightSettingsData?
@@ -431,7 +436,11 @@ class RaintunesExperienceSettingsViewModel @Inject constructor(
             val rainButtonNavDirections =
                 RaintunesExperienceSettingsFragmentDirections.actionRaintunesExperienceSettingsFragmentToShowerLightOptionsFragment()
             rainButtonNavDirections.setSelectedItem(uiState.selectedLight)
-            rainButtonNavDirections.setLightOptions(RainButtonManager.rainButtonScenarioSettingsData.lightOptionsData?.items?.toTypedArray())
+            val lightOptions = when (args.deviceType) {
+                DeviceType.POSEIDON_RAIN_BUTTON -> RainButtonManager.rainButtonScenarioSettingsData.lightOptionsData
+                else -> RainPadManager.lightOptionsData
+            }
+            rainButtonNavDirections.setLightOptions(lightOptions?.items?.toTypedArray())
 
             emitToNavigationActionSharedFlow(NavigationActionWithNavDirection(rainButtonNavDirections))
         }
