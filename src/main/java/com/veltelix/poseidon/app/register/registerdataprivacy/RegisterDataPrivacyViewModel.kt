@@ -54,7 +54,6 @@ class RegisterDataPrivacyViewModel @Inject constructor(
     fun onNextButtonClicked(isUpdateState: Boolean) {
         showLoading(true)
         if (isUpdateState) updateLegalDocuments() else registerUser()
-        showLoading(false)
     }
 
     fun onBackPressed(isUpdateState: Boolean) {
@@ -96,7 +95,9 @@ class RegisterDataPrivacyViewModel @Inject constructor(
 
     private fun registerUser() {
         launchIO(viewModelScope) {
-            when (userRepository.postRegisterUser(UserManager.registerUserData)) {
+            val response = userRepository.postRegisterUser(UserManager.registerUserData)
+            showLoading(false)
+            when (response) {
                 is SuccessResponse -> {
                     UserManager.registerUserData.password = null
                     emitToNavigationActionSharedFlow(
@@ -119,6 +120,7 @@ class RegisterDataPrivacyViewModel @Inject constructor(
                     LegalDocument(status = LegalDocumentStatus.ACCEPTED)
                 )
             )
+            showLoading(false)
             if (response is SuccessResponse) {
                 UserManager.getUserProfile()?.setLegalSkippedCondition(condition = true)
                 emitToNavigationActionSharedFlow(NavigationActionSideEffect(NavigateBack))
