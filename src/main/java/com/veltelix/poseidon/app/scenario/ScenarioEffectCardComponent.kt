@@ -31,7 +31,7 @@ object ScenarioEffectCardComponent {
 
 
                 ContextCompat.getDrawable(applicationContext, R.drawable.effect_card_corner)?.let {
-                    val wrappedDrawable = DrawableCompat.wrap(it)
+                    val wrappedDrawable = DrawableCompat.wrap(it.mutate())
                     wrappedDrawable.setTint(textColor)
                     background = wrappedDrawable
                 }
