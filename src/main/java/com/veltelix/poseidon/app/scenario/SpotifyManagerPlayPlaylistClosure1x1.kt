@@ -33,7 +33,7 @@ internal class SpotifyManagerPlayPlaylistClosure1x1(
                     SpotifyManager.closePlayer()
                 }
             })
-            SpotifyManager.spotifyPlayer?.isInitialized?.let {
+            if (SpotifyManager.spotifyPlayer?.isInitialized == true) {
                 SpotifyManager.playUriWithRetry(onOperationStatusCallback, playlist)
             }
         }
