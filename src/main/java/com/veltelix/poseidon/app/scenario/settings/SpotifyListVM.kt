@@ -45,10 +45,11 @@ class SpotifyListVM @Inject constructor(
 
     fun loadPlaylists(): Job = launch {
         val auth = spotifyRepository.getSpotifyAuth() ?: return@launch
-        val tok = auth.accessToken ?: return@launch
+        var tok = auth.accessToken ?: return@launch
 
         if (!spotifyRepository.hasFreshSpotifyAccessToken()) {
             spotifyRepository.refreshAccessToken()
+            tok = spotifyRepository.getSpotifyAuth()?.accessToken ?: return@launch
         }
 
         // Playlists of the fixed Spotify account shown as the Veltelix list
