@@ -105,7 +105,7 @@ class ScenariosFragment :
     setupToolbar()
     HomeManager.setActiveHomeAsEditingHome()
 
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       scenariosVM.viewStateFlow.collectLatest(ScenariosFragmentOnViewCreatedClosure1x1(this@ScenariosFragment))
     }
 
