@@ -42,7 +42,7 @@ class ShowerPickerFragment :
         setupToolbar()
         setupRecyclerView()
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewStateFlow.collectLatest { viewState ->
                 updateList(viewState.items)
                 binding.lavLoading.isVisible = viewState.isLoading
@@ -67,21 +67,18 @@ class ShowerPickerFragment :
         }
     }
 
-    // Items are created once; later states only refresh the bound views
+    // Items are rebuilt from each state; a selection changes the data in place, so all rows are bound again
     internal fun updateList(items: List<ShowerPickerData>) {
-        if (adapter.items.isEmpty()) {
-            adapter.addItemsWithDiffCheck(
-                items.map {
-                    ShowerPickerRvItem(
-                        data = it,
-                        onItemClicked = viewModel::onSelectShowerSystem,
-                        onItemActionClicked = ShowerPickerFragmentUpdateListShowerItemsClosure1x1x2(viewModel)
-                    )
-                }
-            )
-        } else {
-            adapter.notifyItemRangeChanged(0, adapter.itemCount)
-        }
+        adapter.addItemsWithDiffCheck(
+            items.map {
+                ShowerPickerRvItem(
+                    data = it,
+                    onItemClicked = viewModel::onSelectShowerSystem,
+                    onItemActionClicked = ShowerPickerFragmentUpdateListShowerItemsClosure1x1x2(viewModel)
+                )
+            }
+        )
+        adapter.notifyItemRangeChanged(0, adapter.itemCount)
     }
 
     private fun setupRecyclerView() {
