@@ -146,7 +146,7 @@ class EmergencyContactDetailsFragment :
             }
         })
 
-        miniHelpVM.miniHelpLD.observe(this, Observer { response ->
+        miniHelpVM.miniHelpLD.observe(viewLifecycleOwner, Observer { response ->
             if(response is SuccessResponse) {
                 showDialog(
                     HGDialog(
