@@ -47,7 +47,7 @@ class WaterPriceFragment :
         binding.etPrice.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding.etPrice.postSafe {
-                    binding.etPrice.setSelection(waterPrice.length)
+                    binding.etPrice.setSelection(binding.etPrice.length())
                 }
             }
             binding.ivPriceClear.showOrGone(hasFocus)
