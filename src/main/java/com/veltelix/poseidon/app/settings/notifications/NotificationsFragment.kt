@@ -118,12 +118,12 @@ class NotificationsFragment :
                         it.forEach { deletedCard ->
                             deletedCard.dataCard.createdAt?.let { createdAt ->
                                 val itemsUnderSameDate = countItemsOfTheSameDate(createdAt)
-                                // Dates are compared by day (millis per day)
+                                // Dates are compared by local day
                                 val elementsBeforeRemoval =
                                     if (itemsUnderSameDate <= 2 && !checkIfItemWasOfLatestAdapterDate(createdAt))
                                         currentRvElements
                                             .filter {
-                                                it.getCreatedAtOfItem()?.div(86_400_000L) != createdAt / 86_400_000L
+                                                it.getCreatedAtOfItem()?.let { itemDate -> localDayOf(itemDate) } != localDayOf(createdAt)
                                             }
                                     else
                                         currentRvElements
@@ -183,11 +183,13 @@ class NotificationsFragment :
         }
     }
 
+    private fun localDayOf(millis: Long) = DateTime(millis).toLocalDate()
+
     private fun checkIfItemWasOfLatestAdapterDate(createdAt: Long) =
-        (createdAt / 86_400_000L) == ((getLatestAdapterDate(rvAdapter.items) ?: 0L) / 86_400_000L)
+        localDayOf(createdAt) == localDayOf(getLatestAdapterDate(rvAdapter.items) ?: 0L)
 
     private fun countItemsOfTheSameDate(date: Long) = rvAdapter.items.count {
-        it.getCreatedAtOfItem()?.div(86_400_000L) == date / 86_400_000L
+        it.getCreatedAtOfItem()?.let { itemDate -> localDayOf(itemDate) } == localDayOf(date)
     }
 
     private fun BaseRecyclerViewItem<*, *>.getCreatedAtOfItem(): Long? = when (this) {
