@@ -64,6 +64,11 @@ class ImageNotificationRvItem(data: NotificationCardData, val width: Int, val de
 
             // Read-only cards can only be swiped open when they link to a help question
             itemView.setOnClickListener {
+                data?.let {
+                    if (it.dataCard.notificationBehaviour == NotificationBehavior.CLICKABLE) {
+                        DeeplinkManager.queueDeeplink(it.dataCard)
+                    }
+                }
                 if (data?.cardUIType == NotificationUIType.NORMAL && !(data?.dataCard?.notificationBehaviour == NotificationBehavior.READ_ONLY && !data?.dataCard?.meta?.faqQuestionId.isNotNullOrBlank())) {
                     data?.cardUIType = NotificationUIType.SWIPPED
                     data?.let { setupUi(it, true) }
