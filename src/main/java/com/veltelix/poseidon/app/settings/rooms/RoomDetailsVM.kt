@@ -49,7 +49,7 @@ class RoomDetailsVM @Inject constructor(private val locationRepository: Location
         if(activeRoom.uuid.isNullOrEmpty()){
             locationRepository.addRoomToHomeUuid(locationId, activeRoom).let {
                 emitLD(addRoomToLocationUuidLD, it)
-                emitLD(updateRoomNameLD, SuccessResponse(Unit))
+                if (it is SuccessResponse) emitLD(updateRoomNameLD, SuccessResponse(Unit))
             }
         }
         else{
