@@ -70,7 +70,7 @@ class DeviceRoomVM @Inject constructor(
         val response = locationRepository.changeRoomSelection(deviceUuid, uuid)
         if(response is SuccessResponse) {
             if(RoomManager.activeRoom?.name != room.name ) RoomManager.removeDeviceFromRoom(deviceUuid)
-            else RoomManager.setRoomToOriginalState()
+            else RoomManager.setRoomToOriginalState(deviceUuid)
 
             DashboardManager.updateDeviceRoom(deviceUuid, room.name ?: "")
             DevicesManager.updateDeviceRoom(deviceUuid, room.name ?: "")
