@@ -118,7 +118,7 @@ open class ScenarioStatisticsVM(private val statisticsRepository: StatisticsRepo
             completeScenarioPlays.add(0, scenarioPlayForDate)
 
             goToNextStep(iteratingStartDate, interval)
-            goToNextStep(iteratingEndDate, interval)
+            iteratingEndDate.setMillis(initIteratingEndDate(iteratingStartDate, interval))
         }
     }
 
@@ -148,7 +148,7 @@ open class ScenarioStatisticsVM(private val statisticsRepository: StatisticsRepo
                     DATE_FORMAT.length
                 ), interval, "yyyy-MM-dd"
             )
-        } ?: startNowInterval
+        } ?: startNowInterval.copy()
         return userCreationStartInterval
     }
 
