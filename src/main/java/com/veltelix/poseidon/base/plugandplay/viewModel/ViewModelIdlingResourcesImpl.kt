@@ -17,14 +17,20 @@ class ViewModelIdlingResourcesImpl constructor(
     override fun launchIO(viewModelScope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) =
         viewModelScope.launch(dispatcherProvider.io) {
             idlingResource.increment()
-            block()
-            idlingResource.decrement()
+            try {
+                block()
+            } finally {
+                idlingResource.decrement()
+            }
         }
 
     override fun launch(viewModelScope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) =
         viewModelScope.launch(dispatcherProvider.main) {
             idlingResource.increment()
-            block()
-            idlingResource.decrement()
+            try {
+                block()
+            } finally {
+                idlingResource.decrement()
+            }
         }
 }
