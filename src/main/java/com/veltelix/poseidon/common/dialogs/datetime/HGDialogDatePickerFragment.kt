@@ -154,7 +154,8 @@ class HGDialogDatePickerFragment : Hilt_HGDialogDatePickerFragment() {
                             else -> {
                                 datePicker.yearPicker.setSelectedYear(dateTime.year, true)
                                 datePicker.monthPicker.setSelectedMonth(dateTime.monthOfYear, true)
-                                datePicker.dayPicker.setSelectedDay(dateTime.dayOfMonth, true)
+                                if (format == "MM.yyyy") datePicker.dayPicker.setCurrentPosition(0, true)
+                                else datePicker.dayPicker.setSelectedDay(dateTime.dayOfMonth, true)
                             }
                         }
                         preselectSucceed = true
