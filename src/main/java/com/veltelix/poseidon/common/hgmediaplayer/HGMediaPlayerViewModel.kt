@@ -426,7 +426,11 @@ class HGMediaPlayerViewModel @Inject constructor(
                 showMiniPlayer(playItems, showerUuid)
             } else {
                 viewModelScope.launch {
-                    onViewState(uiState.value.copy(activeSessionPlayerItem = playItems))
+                    val current = uiState.value.activeSessionPlayerItem
+                    val index = current.indexOfFirst { it.showerUuid == showerUuid }
+                    val items = if (index < 0) current + playItems
+                    else current.take(index) + playItems + current.drop(index + 1)
+                    onViewState(uiState.value.copy(activeSessionPlayerItem = items))
                 }
             }
             return true
