@@ -541,7 +541,7 @@ class HGPlayerStateManager(
             it.scenarioUuid != null ||
                 it.state?.isIdleOrUnknown == false
         }.forEach {
-            val response = scenariosRepository.loadSingleScenario(it.scenarioUuid!!)
+            val response = scenariosRepository.loadSingleScenario(it.scenarioUuid ?: return@forEach)
             when (response) {
                 is SuccessResponse -> {
                     addNewActiveSession(
