@@ -22,7 +22,7 @@ class HGPlayerStateViewModel  @Inject constructor (
             // Reload the scenario only when its image URL is missing
             if (scenario?.files?.image?.url == null) {
                 val result = scenariosRepository.loadSingleScenario(showerRuntimeSession?.scenario?.uuid
-                    ?: throw IllegalArgumentException("Scenario uuid as null is not allowed in init"))
+                    ?: return@launch)
                 if (result is SuccessResponse) {
                     scenario = result.data
                 }
