@@ -141,6 +141,7 @@ class MobileDeviceRaintunesLiteIntegrationImpl(
 
         mediaPlayer?.stop()
         mediaPlayer?.reset()
+        mediaPlayer?.release()
         mediaPlayer = null
 
         coroutineJob?.cancel()
@@ -180,6 +181,7 @@ class MobileDeviceRaintunesLiteIntegrationImpl(
                     mediaPlayer?.reset()
 
                     isInPostMood = true
+                    postMoodStart = SystemClock.elapsedRealtime()
 
                     coroutineScope?.launchIO {
                         statisticsRepository.postIncrementPlayedScenario(
