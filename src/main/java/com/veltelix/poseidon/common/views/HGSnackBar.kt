@@ -61,7 +61,7 @@ class HGSnackBar @JvmOverloads constructor(
         } else {
             binding.snackbarProgress.hide()
             // Without a duration the bar is hidden after the default delay, with no progress shown
-            launch {
+            ticker = launch {
                 delay(defaultDuration)
                 withContext(Dispatchers.Main) {
                     animateViewInOrOut(false)
