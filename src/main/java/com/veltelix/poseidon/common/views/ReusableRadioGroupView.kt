@@ -21,7 +21,7 @@ abstract class ReusableRadioGroupView<Data> @JvmOverloads constructor(
     private val items = mutableListOf<Data>()
 
     fun updateItems(data: List<Data>) {
-        if (data.size != items.size) {
+        if (data != items) {
             binding.llGroup.removeAllViews()
             addItems(data)
         }
