@@ -112,7 +112,7 @@ class ScenarioPlayStatisticsGraph @JvmOverloads constructor(
         scenarioPlayCount: ScenarioCount,
         maxPlays: Int
     ): Int {
-        return max((scenarioPlayCount.count * 100) / maxPlays, 10)
+        return max((scenarioPlayCount.count * 100) / max(maxPlays, 1), 10)
     }
 
     private fun getPredefineOrderGradients(all: Sequence<View>?): List<GradientCircleView> {
