@@ -57,8 +57,8 @@ class GraphView @JvmOverloads constructor(
         }
         setGraphDataSet(graphData)
         binding.lineChart.axisLeft.apply {
-            axisMinimum = graphData.yMin ?: 100f
-            axisMaximum = graphData.yMax ?: 0f
+            axisMinimum = graphData.yMin ?: 0f
+            axisMaximum = graphData.yMax ?: 100f
         }
         binding.lineChart.invalidate()
         binding.lineChart.animate().alpha(1f).start()
