@@ -1,6 +1,7 @@
 package com.veltelix.poseidon.core.di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.net.Network
 import androidx.core.content.ContextCompat
@@ -48,7 +49,13 @@ class NetworkOnlyWifiModule {
 
         return net?.let { network ->
             OkHttpClient.Builder()
-                .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+                .addInterceptor(HttpLoggingInterceptor().apply {
+                    level = if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+                        HttpLoggingInterceptor.Level.BODY
+                    } else {
+                        HttpLoggingInterceptor.Level.NONE
+                    }
+                })
                 .let {
                     debugInterceptor?.let { inter ->
                         it.addInterceptor(inter)
