@@ -137,7 +137,7 @@ object HGMqttManager {
         autoReconnectJob = null
         resubscribeJob?.cancel()
         resubscribeJob = null
-        if (disconnectFromMqtt) disconnect() else topicsCallbacks.forEach { unsubscribeFromTopic(it.key, shouldRemoveTopic = false) }
+        if (disconnectFromMqtt) disconnect() else topicsCallbacks.forEach { tryMqttAction { unsubscribeFromTopic(it.key, shouldRemoveTopic = false) } }
         queueCommands.clear()
         topicsCallbacks.clear()
         blacklistCandidateTopics.clear()
@@ -148,7 +148,7 @@ object HGMqttManager {
         logeGlobal("disconnect", TAG)
         // unsubscribe from all topics
         for ((topic, _) in topicsCallbacks) {
-            unsubscribeFromTopic(topic, false)
+            tryMqttAction { unsubscribeFromTopic(topic, false) }
         }
 
         tryMqttAction {
