@@ -42,6 +42,11 @@ internal class HGMqttManagerInternalConnectClosure(
                 }"
             }
 
+            HGMqttManager.mqttClient?.let { oldClient ->
+                runCatching { if (oldClient.isConnected) oldClient.disconnect() }
+                runCatching { oldClient.close() }
+            }
+
             val myMqttClient = MqttClient(serverURI, HGMqttManager.clientId, persistence)
 
             val connOpts = MqttConnectOptions().apply {
@@ -62,7 +67,12 @@ internal class HGMqttManagerInternalConnectClosure(
 
             myMqttClient.setCallback(HGMqttManager.mqttClientCallback)
 
-            myMqttClient.connect(connOpts)
+            try {
+                myMqttClient.connect(connOpts)
+            } catch (e: Exception) {
+                runCatching { myMqttClient.close() }
+                throw e
+            }
 
             HGMqttManager.mqttClient = myMqttClient
         }
