@@ -106,14 +106,14 @@ object DevicesManager {
     }
 
     fun getShowerConnectivity(): Boolean {
-        return checkRainbuttonConnectivity() || checkRainpadConnectivity()
+        return !hasConnectedShower() || checkRainbuttonConnectivity() || checkRainpadConnectivity()
     }
 
     private fun checkRainbuttonConnectivity(): Boolean {
         getConnectedRainButtonUuid()?.let {
             return isDeviceConnected(it)
         } ?: run {
-            return true
+            return false
         }
     }
 
@@ -121,7 +121,7 @@ object DevicesManager {
         getConnectedRainPadUuid()?.let {
             return isDeviceConnected(it)
         } ?: run {
-            return true
+            return false
         }
     }
 
