@@ -85,7 +85,7 @@ object HomeManager {
     }
 
     fun revertHomeChanges() {
-        editingHome = originalHome
+        editingHome = originalHome?.let { gson.fromJson(it.toJson(), Home::class.java) }
     }
 
     fun isDirty(): Boolean {
@@ -101,7 +101,9 @@ object HomeManager {
         userHomeList?.also { homes ->
             if (updatedHome != null) {
                 val index = homes.indexOfFirst { it.uuid == updatedHome.uuid }
-                homes[index] = updatedHome
+                if (index >= 0) {
+                    homes[index] = updatedHome
+                }
             }
         }
     }
