@@ -33,7 +33,9 @@ private fun getWiFiOnlyOkHttp(): OkHttpClient? {
     }
     wifiNetwork?.also { network ->
         return OkHttpClient.Builder()
-                .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+                .addInterceptor(HttpLoggingInterceptor().apply {
+                    level = if (CoreAppController.instance.isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                })
                 .addInterceptor(ChuckerInterceptor(CoreAppController.instance))
                 .proxy(Proxy.NO_PROXY)
                 .socketFactory(network.socketFactory)
