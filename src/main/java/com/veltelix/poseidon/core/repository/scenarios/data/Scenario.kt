@@ -99,7 +99,9 @@ data class Scenario(
         parcel.readString(),
         parcel.readString(),
         parcel.readString()
-    )
+    ) {
+        userSettings = parcel.readInt().let { if (it == 0) null else parcelableCreator<Settings>().createFromParcel(parcel) }
+    }
 
     override fun describeContents(): Int {
         return 0
@@ -129,6 +131,7 @@ data class Scenario(
         parcel.writeString(title)
         parcel.writeString(updatedAt)
         parcel.writeString(uuid)
+        userSettings?.let { parcel.writeInt(1); it.writeToParcel(parcel, flags) } ?: parcel.writeInt(0)
     }
 
     companion object CREATOR : Parcelable.Creator<Scenario> {
