@@ -90,7 +90,7 @@ class SpotifyRepository @Inject constructor(
                     return@refreshAccessToken NetworkError(ErrorCode.INVALID_RESPONSE_DATA_ERROR)
                 }
             } ?: return NetworkError(ErrorCode.INVALID_RESPONSE_DATA_ERROR)
-            getSpotifyAuth()?.run {
+            getSpotifyAuth()?.copy(accessToken = response.data?.accessToken)?.run {
                 expiresAtTimestamp =
                     DateTime.now().millis + ((response.data?.expiresIn ?: 0) - 5) * 1000
                 spotifyAuth = toJson()
