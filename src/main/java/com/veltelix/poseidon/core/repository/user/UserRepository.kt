@@ -117,13 +117,22 @@ class UserRepository @Inject constructor(
                                 userProfile.birthdayFormat ?: "",
                                 userProfile.phoneNumber)
 
-                        authenticatedUserApi.putProfile(uploadUserData)
+                        when (val result = authenticatedUserApi.putProfile(uploadUserData)) {
+                            is NetworkError -> return result
+                            is AppError -> return result
+                            else -> {
+                            }
+                        }
                     }
                 }
 
 
         UserProfileChangesManager.clearChanges()
-        return loadUserProfileFromNetwork().let { SuccessResponse(userProfile) }
+        return when (val reload = loadUserProfileFromNetwork()) {
+            is NetworkError -> reload
+            is AppError -> reload
+            else -> SuccessResponse(userProfile)
+        }
     }
 
     suspend fun deleteProfilePhoto() = authenticatedUserApi.deleteProfileImage()
