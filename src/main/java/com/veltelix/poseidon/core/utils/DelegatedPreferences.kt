@@ -24,7 +24,7 @@ class DelegatedPreferences<T>(
 
     private val prefs: SharedPreferences by lazy {
         applicationContext.getSharedPreferences(
-            PrefNames.DEFAULT_SHARED_PREFERENCES.prefNameStr,
+            prefName.prefNameStr,
             Context.MODE_PRIVATE
         )
     }
