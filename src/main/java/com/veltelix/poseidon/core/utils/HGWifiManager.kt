@@ -57,6 +57,7 @@ internal constructor(private val pairingManager: PairingManager) {
 
 
 
+            disconnectFromNetwork()
             connectionManager?.requestNetwork(request, networkCallback)
         } else {
             val wifiEntry = getWiFiConfigForSSID(strNetwork)
