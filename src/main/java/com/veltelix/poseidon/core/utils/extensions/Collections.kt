@@ -7,7 +7,7 @@ fun <K, V> Map<K, V>.mergeReduce(
     val result = this.toMutableMap()
     other.forEach {
         result[it.key] = result[it.key]?.let { value ->
-            reduce.invoke(it.value, value)
+            reduce.invoke(value, it.value)
         } ?: it.value
     }
     return result
