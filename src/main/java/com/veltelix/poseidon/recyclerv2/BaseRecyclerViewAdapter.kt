@@ -105,7 +105,7 @@ open class BaseRecyclerViewAdapter : RecyclerView.Adapter<BaseRecyclerViewHolder
     }
 
     fun add(position: Int, item: BaseRecyclerViewItem<*, *>, animate: Boolean) {
-        val insertPosition = if (position >= itemCount) Math.max(0, itemCount - 1) else position
+        val insertPosition = if (position >= itemCount) itemCount else position
         items.add(insertPosition, item)
         if (animate) {
             notifyItemInserted(insertPosition)
