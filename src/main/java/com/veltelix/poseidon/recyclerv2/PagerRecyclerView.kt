@@ -63,6 +63,7 @@ class PagerRecyclerView @JvmOverloads constructor(
                 (parent as View).findViewById<View>(id)?.let { view ->
                     if (view is PageIndicatorView) {
                         pageIndicator = view
+                        pageIndicator?.setCount(getSize())
                         pageIndicator?.setSelection(selectedPage)
                     }
                 }
@@ -160,6 +161,7 @@ class PagerRecyclerView @JvmOverloads constructor(
         previousPage = if (previousPage == -1) position else selectedPage
         selectedPage = position
         targetSnapPosition = position
+        pageIndicator?.setSelected(position)
         when {
             smooth -> smoothScrollToPosition(position)
             else -> scrollToPosition(position)
