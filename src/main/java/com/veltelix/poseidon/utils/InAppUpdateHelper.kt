@@ -51,6 +51,11 @@ class InAppUpdateHelper(private val activity: Activity, private val showUpdateRa
         updateManager.registerListener(this)
     }
 
+    override fun onPause(owner: LifecycleOwner) {
+        updateManager.unregisterListener(this)
+        super.onPause(owner)
+    }
+
     private fun checkInAppUpdate() {
         updateManager.appUpdateInfo.addOnSuccessListener {
             if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
