@@ -37,6 +37,7 @@ fun tryCatchAll(block: () -> Unit) {
 fun highlightText(view: TextView, textToHighlight: String) {
     val textViewSpannedString = SpannableString(view.text)
     val labelHighlightStartIndex = view.text.indexOf(textToHighlight)
+    if (labelHighlightStartIndex < 0) return
     val labelHighlightFinishIndex = labelHighlightStartIndex + textToHighlight.length
     textViewSpannedString.setSpan(
         ForegroundColorSpan(getColor(R.color.jungle_green)),
