@@ -195,11 +195,11 @@ class RainpadSocketApi(
         val intArray = IntArray(152)
         val ssidBytes = ssid.toByteArray()
         for (index in ssidBytes.indices) {
-            intArray[index] = ssidBytes[index].toInt()
+            intArray[index] = ssidBytes[index].toInt() and 0xff
         }
         val passBytes = pass.toByteArray()
         for (index2 in passBytes.indices) {
-            intArray[index2 + 32] = passBytes[index2].toInt()
+            intArray[index2 + 32] = passBytes[index2].toInt() and 0xff
         }
         val isEntered = when (pass.isBlank()) {
             true -> 0
@@ -246,7 +246,7 @@ class RainpadSocketApi(
 
         val intArray = mutableListOf<Int>().apply {
             for (i in 0 until bytes.size) {
-                add(bytes[i].toInt())
+                add(bytes[i].toInt() and 0xff)
             }
         }
 
@@ -281,7 +281,7 @@ class RainpadSocketApi(
         val cmd_plen = msgArray[II + 6] + msgArray[II + 7] * 256
         II += 8
 
-        while (II == 8 && II < 8 + cmd_plen && II < msgArray.size) {
+        while (II >= 8 && II < 8 + cmd_plen && II < msgArray.size) {
             if (II + 1 >= msgArray.size) break
             cmd = msgArray[II + 0]
             cmdVar = msgArray[II + 1]
