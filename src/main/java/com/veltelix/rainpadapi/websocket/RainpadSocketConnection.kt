@@ -75,7 +75,7 @@ class RainpadSocketConnection(
         val request: Request = Request.Builder()
             .url(url)
             .build()
-        client.newWebSocket(request, webSocketListener)
+        webSocket = client.newWebSocket(request, webSocketListener)
         client.dispatcher.executorService.shutdown()
     }
 
