@@ -74,7 +74,7 @@ class MissingHomeCountryFragment : Hilt_MissingHomeCountryFragment<FragmentSetCo
     }
 
     private fun setupViewStateHandler() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewStateFlow.collectLatest { viewState: MissingHomeCountryViewState ->
                 binding.apply {
                     lavLoading.isVisible = viewState.isLoading

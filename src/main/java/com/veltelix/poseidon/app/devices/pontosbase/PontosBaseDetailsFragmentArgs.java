@@ -72,7 +72,7 @@ public class PontosBaseDetailsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsRefresh() {
-    return (boolean) arguments.get("isRefresh");
+    return Boolean.TRUE.equals(arguments.get("isRefresh"));
   }
 
   @SuppressWarnings("unchecked")
@@ -191,7 +191,7 @@ public class PontosBaseDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRefresh() {
-      return (boolean) arguments.get("isRefresh");
+      return Boolean.TRUE.equals(arguments.get("isRefresh"));
     }
   }
 }

@@ -74,7 +74,7 @@ public class PontosScoutDetailsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsRefresh() {
-    return (boolean) arguments.get("isRefresh");
+    return Boolean.TRUE.equals(arguments.get("isRefresh"));
   }
 
   @SuppressWarnings("unchecked")
@@ -194,7 +194,7 @@ public class PontosScoutDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRefresh() {
-      return (boolean) arguments.get("isRefresh");
+      return Boolean.TRUE.equals(arguments.get("isRefresh"));
     }
   }
 }

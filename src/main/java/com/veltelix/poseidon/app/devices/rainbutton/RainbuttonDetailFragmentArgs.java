@@ -66,7 +66,7 @@ public class RainbuttonDetailFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsRefresh() {
-    return (boolean) arguments.get("isRefresh");
+    return Boolean.TRUE.equals(arguments.get("isRefresh"));
   }
 
   @SuppressWarnings("unchecked")
@@ -180,7 +180,7 @@ public class RainbuttonDetailFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRefresh() {
-      return (boolean) arguments.get("isRefresh");
+      return Boolean.TRUE.equals(arguments.get("isRefresh"));
     }
   }
 }

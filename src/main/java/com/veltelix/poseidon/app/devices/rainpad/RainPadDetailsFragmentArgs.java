@@ -70,7 +70,7 @@ public class RainPadDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRefresh() {
-        return (boolean) arguments.get("isRefresh");
+        return Boolean.TRUE.equals(arguments.get("isRefresh"));
     }
 
     @SuppressWarnings("unchecked")
@@ -192,7 +192,7 @@ public class RainPadDetailsFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getIsRefresh() {
-            return (boolean) arguments.get("isRefresh");
+            return Boolean.TRUE.equals(arguments.get("isRefresh"));
         }
     }
 }

@@ -74,7 +74,13 @@ public class AudioShowerSettingsFragmentArgs implements NavArgs {
     AudioShowerSettingsFragmentArgs __result = new AudioShowerSettingsFragmentArgs();
     if (savedStateHandle.contains("audioOptions")) {
       AudioOrLightOption[] audioOptions;
-      audioOptions = savedStateHandle.get("audioOptions");
+      Parcelable[] __array = savedStateHandle.get("audioOptions");
+      if (__array != null) {
+        audioOptions = new AudioOrLightOption[__array.length];
+        System.arraycopy(__array, 0, audioOptions, 0, __array.length);
+      } else {
+        audioOptions = null;
+      }
       __result.arguments.put("audioOptions", audioOptions);
     } else {
       __result.arguments.put("audioOptions", null);

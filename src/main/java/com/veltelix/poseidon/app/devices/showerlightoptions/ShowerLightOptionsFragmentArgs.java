@@ -59,7 +59,13 @@ public class ShowerLightOptionsFragmentArgs implements NavArgs {
     ShowerLightOptionsFragmentArgs __result = new ShowerLightOptionsFragmentArgs();
     if (savedStateHandle.contains("lightOptions")) {
       AudioOrLightOption[] lightOptions;
-      lightOptions = savedStateHandle.get("lightOptions");
+      Parcelable[] __array = savedStateHandle.get("lightOptions");
+      if (__array != null) {
+        lightOptions = new AudioOrLightOption[__array.length];
+        System.arraycopy(__array, 0, lightOptions, 0, __array.length);
+      } else {
+        lightOptions = null;
+      }
       __result.arguments.put("lightOptions", lightOptions);
     } else {
       __result.arguments.put("lightOptions", null);

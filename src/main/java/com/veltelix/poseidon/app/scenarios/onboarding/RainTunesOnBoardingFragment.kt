@@ -28,7 +28,7 @@ class RainTunesOnBoardingFragment :
 
         onNavigationAction(viewModel.navigationActionSF, this, ::onSideEffect)
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewStateFlow.collectLatest { viewState ->
                 binding.toolbar.isVisible = viewState.allowBack
                 updateUi(viewState)

@@ -185,7 +185,7 @@ public class AqitturaDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRefresh() {
-      return (boolean) arguments.get("isRefresh");
+      return Boolean.TRUE.equals(arguments.get("isRefresh"));
     }
   }
 }

@@ -75,7 +75,7 @@ class PhilipsHueDetailsFragment :
         setupRecyclerView()
         setupNavigationHandler()
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewStateFlow.collectLatest(PhilipsHueDetailsFragmentOnViewCreatedClosure1x1(this@PhilipsHueDetailsFragment))
         }
     }
