@@ -1,5 +1,6 @@
 package com.veltelix.poseidon.app.devices.instructions
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -15,6 +16,7 @@ import com.veltelix.poseidon.base.plugandplay.view.ViewStateHandler
 import com.veltelix.poseidon.base.plugandplay.view.ViewStateHandlerImpl
 import com.veltelix.poseidon.base.viewmodel.NavigateBack
 import com.veltelix.poseidon.base.viewmodel.SideEffect
+import com.veltelix.poseidon.core.utils.toplevelfun.logeGlobal
 import com.veltelix.poseidon.databinding.FragmentTwoInOneKitchenFaucetOperatingInstructinsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -53,12 +55,16 @@ class DeviceOperatingInstructionsFragment :
         when {
             sideEffect == NavigateBack -> findNavController().navigateUp()
             sideEffect is OpenDeviceOperatingInstructionsUrl ->
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(sideEffect.url.asString(context)),
-                    ),
-                )
+                try {
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse(sideEffect.url.asString(context)),
+                        ),
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    logeGlobal(e.toString())
+                }
         }
     }
 
