@@ -83,7 +83,7 @@ class HelpDetailsFragment : Hilt_HelpDetailsFragment<FragmentHelpDetailsBinding>
             }
         }
 
-        baseActivityVM.dialogActionLD.observe(this) { actionEvent ->
+        baseActivityVM.dialogActionLD.observe(viewLifecycleOwner) { actionEvent ->
             actionEvent.contentIfNotConsumed?.let { action ->
                 handleCustomDialogAction(action)
             }

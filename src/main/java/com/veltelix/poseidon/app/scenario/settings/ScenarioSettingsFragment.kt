@@ -113,7 +113,7 @@ class ScenarioSettingsFragment :
 
     override fun setupViewLifecycleSubscriptions(viewLifecycleOwner: LifecycleOwner) {
         viewModel.activeScenarioLD.observe(viewLifecycleOwner) { setupUi(it) }
-        baseActivityViewModel.dialogActionLD.observe(this) { it.contentIfNotConsumed?.let { action -> handleCustomDialogAction(action) } }
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) { it.contentIfNotConsumed?.let { action -> handleCustomDialogAction(action) } }
     }
 
     private fun setupUi(data: Scenario) {

@@ -73,13 +73,13 @@ class SpotifyListFragment :
             }
         }
 
-        viewModel.spotifyConnectionEventLD.observe(this) { event ->
+        viewModel.spotifyConnectionEventLD.observe(viewLifecycleOwner) { event ->
             event.contentIfNotConsumed?.let {
                 viewModel.loadPlaylists()
             }
         }
 
-        baseActivityViewModel.dialogActionLD.observe(this) { event ->
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) { event ->
             event.contentIfNotConsumed?.let { handleCustomDialogAction(it) }
         }
     }

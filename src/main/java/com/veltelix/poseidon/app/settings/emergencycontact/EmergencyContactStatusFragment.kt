@@ -110,7 +110,7 @@ class EmergencyContactStatusFragment : Hilt_EmergencyContactStatusFragment<Fragm
             }
         }
 
-        baseActivityViewModel.dialogActionLD.observe(this) {
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) {
             it.contentIfNotConsumed?.let { action ->
                 handleCustomDialogAction(action)
             }

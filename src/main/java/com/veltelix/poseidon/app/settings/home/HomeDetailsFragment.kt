@@ -194,7 +194,7 @@ class HomeDetailsFragment :
             }
         }
 
-        baseActivityViewModel.dialogActionLD.observe(this as LifecycleOwner) {
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) {
             it.contentIfNotConsumed?.let { action ->
                 handleCustomDialogAction(action)
             }

@@ -63,7 +63,7 @@ class SettingsFragment :
 
     override fun setupViewLifecycleSubscriptions(viewLifecycleOwner: LifecycleOwner) {
         super.setupViewLifecycleSubscriptions(viewLifecycleOwner)
-        baseActivityViewModel.dialogActionLD.observe(this) { result ->
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) { result ->
             result.contentIfNotConsumed?.run { handleCustomDialogAction(this) }
         }
     }

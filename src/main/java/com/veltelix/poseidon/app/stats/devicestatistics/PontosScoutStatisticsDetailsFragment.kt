@@ -367,7 +367,7 @@ class PontosScoutStatisticsDetailsFragment :
                 else -> showGenericErrorDialog(cancelable = false)
             }
         }
-        baseActivityViewModel.dialogActionLD.observe(this) {
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) {
             val dialogAction = it.contentIfNotConsumed ?: return@observe
             handleCustomDialogAction(dialogAction)
         }

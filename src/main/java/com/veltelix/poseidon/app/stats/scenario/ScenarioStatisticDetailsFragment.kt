@@ -138,7 +138,7 @@ class ScenarioStatisticDetailsFragment :
             }
         }
 
-        baseActivityViewModel.dialogActionLD.observe(this) {
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) {
             it.contentIfNotConsumed?.let { action -> handleCustomDialogAction(action) }
         }
     }

@@ -78,7 +78,7 @@ class WaterPriceFragment :
     override fun setupViewLifecycleSubscriptions(viewLifecycleOwner: LifecycleOwner) {
         super.setupViewLifecycleSubscriptions(viewLifecycleOwner)
 
-        baseActivityViewModel.dialogActionLD.observe(this) {
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) {
             it.contentIfNotConsumed?.let { dialogAction ->
                 handleCustomDialogAction(dialogAction)
             }

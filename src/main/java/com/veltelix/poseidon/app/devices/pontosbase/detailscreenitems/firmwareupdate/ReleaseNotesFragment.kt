@@ -58,7 +58,7 @@ class ReleaseNotesFragment : Hilt_ReleaseNotesFragment<FragmentReleaseNotesBindi
             }
         }
 
-        baseActivityViewModel.dialogActionLD.observe(this) { resource ->
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) { resource ->
             resource.contentIfNotConsumed?.let { handleCustomDialogAction(it) }
         }
     }

@@ -103,7 +103,7 @@ class PontosBaseMicroleakageConfigurationFragment :
     }
 
     override fun setupViewLifecycleSubscriptions(viewLifecycleOwner: LifecycleOwner) {
-        viewmodel.editingMicroleakageLD.observe(this) {
+        viewmodel.editingMicroleakageLD.observe(viewLifecycleOwner) {
             binding.chooseTestTimeTv.text = it?.timeOfTest
         }
     }

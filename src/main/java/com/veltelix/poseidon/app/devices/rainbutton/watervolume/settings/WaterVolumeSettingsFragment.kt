@@ -52,7 +52,7 @@ class WaterVolumeSettingsFragment : Hilt_WaterVolumeSettingsFragment<FragmentWat
             binding.waterVolumeSettingText.text = "$waterVolume%"
         }
 
-        baseActivityViewModel.dialogActionLD.observe(this) { event ->
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) { event ->
             event.contentIfNotConsumed?.let { handleCustomDialogAction(it) }
         }
     }
