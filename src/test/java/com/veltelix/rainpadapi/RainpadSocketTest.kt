@@ -41,6 +41,14 @@ class RainpadSocketTest {
         assertEquals(1, RainpadSocketManager.currentRainpadState.tempUnit)
     }
 
+    @Test
+    fun sendsAWifiNameAndPasswordWithAccentsUnchanged() {
+        RainpadSocketManager.setWifiInfo("Café-Gäste", "Süßwasser-1")
+        await { rainPad.wifiSsid != null }
+        assertEquals("Café-Gäste", rainPad.wifiSsid)
+        assertEquals("Süßwasser-1", rainPad.wifiPassword)
+    }
+
     private fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(50)

@@ -31,7 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.joda.time.DateTimeUtils
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 /** Scenario detail (13.3-13.7): opened from the scenarios list (13.1) as the user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -198,5 +200,26 @@ class ScenarioTest {
         harness.navigate(R.id.spotifyListFragment)
         val playlists = ViewModelProvider(harness.fragment())[SpotifyListVM::class.java].userPlaylistsLD
         assertTrue(harness.waitUntil { (playlists.value as? SuccessResponse)?.data?.items?.any { it.name == "Forest Shower" } == true })
+    }
+
+    // 13.8: a stored access token that has run out is refreshed, and the playlists are asked for with the new one
+    @Test
+    fun anExpiredSpotifyTokenIsRefreshedAndUsedForThePlaylists() {
+        connectingSpotifyExchangesTheCodeAndListsThePlaylists()                    // connected, as 13.8 leaves it
+        val partners = harness.devices!!.partners
+        val expired = partners.spotify.calls.last().headers.getValue("authorization").removePrefix("Bearer").trim()
+        partners.spotifyExpiredTokens += expired
+        val before = partners.spotify.calls.size
+        DateTimeUtils.setCurrentMillisOffset(TimeUnit.MINUTES.toMillis(61))       // an hour on: the stored token has run out
+        try {
+            harness.navigate(R.id.spotifyListFragment)
+            assertTrue(requested("POST /spotify/refresh"))
+            val playlists = ViewModelProvider(harness.fragment())[SpotifyListVM::class.java].userPlaylistsLD
+            assertTrue(harness.waitUntil { (playlists.value as? SuccessResponse)?.data?.items?.any { it.name == "Forest Shower" } == true })
+            // asked for with the new token (the app's 401 authenticator would otherwise refresh again and retry each one)
+            assertTrue(partners.spotify.calls.drop(before).none { it.headers["authorization"]?.endsWith(expired) == true })
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 }

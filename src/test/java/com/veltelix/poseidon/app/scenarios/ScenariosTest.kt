@@ -11,6 +11,7 @@ import com.veltelix.poseidon.app.devices.sonos.ThirdPartyFlow
 import com.veltelix.poseidon.core.repository.scenarios.managers.ScenariosManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,26 @@ class ScenariosTest {
         val stored = harness.app.getSharedPreferences("DEFAULT_SHARED_PREFERENCES", 0)
             .getString("selectedShower${harness.backend.homes.values.first().uuid}", null)
         assertEquals(rp, JsonParser.parseString(stored).asJsonObject.get("id").asString)
+    }
+
+    // 13.2: back on the picker from the RainTunes Lite settings, a tap still moves the selection
+    @Test
+    fun aShowerPickedAfterComingBackToThePickerIsShownPicked() {
+        harness.signIn().pair("RB0000000001")
+        harness.pair("RP0000000001", "Kitchen")
+        harness.launch().navigate(NavGraphDirections.actionGlobalScenariosFragment())
+        assertTrue(requested("GET /raintunes_xp/"))
+        harness.idle(1000)
+        harness.click(R.id.hgCollapsableToolbarActionImageRight)
+        assertTrue(harness.waitUntil { harness.screen() == R.id.showerPickerFragment })
+        tap("Kitchen")
+        harness.navigate(R.id.raintunesLiteSettingsFragment)
+        harness.navController.popBackStack(); harness.idle()
+        assertEquals(R.id.showerPickerFragment, harness.screen())
+        fun picked(text: String) = (find(harness.activity.window.decorView, text)!!.parent as View).findViewById<View>(R.id.ivRadioButton).isSelected
+        tap("Bathroom")
+        assertTrue(harness.waitUntil { picked("Bathroom") })
+        assertFalse(picked("Kitchen"))
     }
 
     // 13.11

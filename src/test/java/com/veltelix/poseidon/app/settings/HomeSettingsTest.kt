@@ -5,7 +5,10 @@ import android.widget.EditText
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
+import com.veltelix.poseidon.core.deeplink.DeeplinkManager
+import com.veltelix.poseidon.core.deeplink.FirebaseMessage
 import com.veltelix.poseidon.core.repository.devices.managers.DevicesManager
+import com.veltelix.poseidon.core.repository.notifications.data.NotificationType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +74,18 @@ class HomeSettingsTest {
         back()
         assertTrue(harness.waitUntil { home.name == "Main home" })   // PUT /account/home/{uuid}
         assertEquals("Seestrasse", home.location["street"].asString)
+    }
+
+    @Test
+    fun savesAnEditMadeAfterEarlierEditsWereCancelled() {   // 16.7, a notification opened while editing
+        openHome()
+        val name = (harness.row("Name").parent as View).findViewById<EditText>(R.id.rvItemProfileEdit)
+        name.setText("Main home"); harness.idle()
+        DeeplinkManager.queueDeeplink(FirebaseMessage(data = FirebaseMessage.Data(null, null, NotificationType.RAINTUNES_SCENARIO_COMING_SOON)), false)
+        harness.assertShows("Okay"); harness.click("Okay")                   // the app asks whether to drop the changes: yes
+        name.setText("Beach house"); harness.idle()
+        back()
+        assertTrue(harness.waitUntil { home.name == "Beach house" })   // PUT /account/home/{uuid}
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.veltelix.poseidon.app.stats
 
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.veltelix.poseidon.app.stats.scenario.ScenarioStatisticDetailsVM
@@ -11,7 +13,15 @@ import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.app.dashboard.DashboardFragmentDirections
+import com.veltelix.poseidon.common.views.GradientCircleView
+import com.veltelix.poseidon.common.views.ScenarioPlayStatisticsGraph
+import com.veltelix.poseidon.core.repository.scenarios.data.Color
+import com.veltelix.poseidon.core.repository.scenarios.data.Gradient
+import com.veltelix.poseidon.core.repository.statistics.data.ScenarioCount
+import com.veltelix.poseidon.core.repository.statistics.data.ScenarioPlay
+import com.veltelix.poseidon.core.repository.statistics.data.ScenarioStatistics
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +67,20 @@ class StatisticsTest {
         harness.click(R.id.customBottomNavWeekTv)
         val details = ViewModelProvider(harness.fragment())[ScenarioStatisticDetailsVM::class.java]
         assertTrue(harness.waitUntil { details.selectedIntervalType == IntervalTypes.WEEK && details.selectedScenarioPlayInterval?.numberOfPlays == 5 })
+    }
+
+    // 12.1, 12.2: the scenario plays graph draws an interval whose scenarios were played 0 times (smallest bubbles)
+    @Test
+    fun theScenarioGraphDrawsScenariosWithNoPlays() {
+        harness.signIn().launch()
+        val graph = ScenarioPlayStatisticsGraph(harness.activity)
+        harness.activity.addContentView(graph, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        val notPlayed = ScenarioCount(0, "s1").apply {
+            scenarioData = ScenarioStatistics(Gradient(90, Color(10, 20, 30), Color(40, 50, 60)), "s1", "Morning Rain", null, 0)
+        }
+        graph.bindUI(ScenarioPlay(null, null, listOf(notPlayed), 0))
+        harness.idle()                                   // the graph sizes its bubbles once it is laid out
+        assertEquals(1, graph.findViewById<ViewGroup>(R.id.gradientsContainer).children.count { it is GradientCircleView && it.alpha > 0f })
     }
 
     // 12.4

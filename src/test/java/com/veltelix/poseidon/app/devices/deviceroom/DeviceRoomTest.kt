@@ -3,13 +3,16 @@ package com.veltelix.poseidon.app.devices.deviceroom
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import com.veltelix.poseidon.AppHarness
+import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceRoomTest {
@@ -64,6 +67,31 @@ class DeviceRoomTest {
         assertTrue(harness.waitUntil { harness.screen() == R.id.pontosBaseDetailsFragment })   // back on the details, not in a loop
         harness.activity.onBackPressed(); harness.idle()
         assertTrue(harness.screen() != R.id.addNewRoomFragment && harness.screen() != R.id.chooseOrAddDeviceRoomFragment)
+    }
+
+    /** 5.2 from a room's details: two devices moved out and one moved back; the room lists the one moved back. */
+    @Test
+    @Config(qualifiers = "h1600dp")   // tall enough that the home's details show its rooms
+    fun aDeviceMovedBackIsListedInItsRoomAgain() {
+        harness.signIn()
+        val base = harness.pair("PB0000000001", "Bathroom")
+        val scout = harness.pair("PS0000000001", "Bathroom")
+        harness.launch().navigate(NavGraphDirections.actionGlobalSettingsFragment())
+        harness.clickRow("My home"); assertTrue(harness.waitUntil { harness.screen() == R.id.homeDetailsFragment })
+        harness.clickRow("Bathroom"); assertTrue(harness.waitUntil { harness.screen() == R.id.roomDetailsFragment })
+        harness.assertShows("PS0000000001")
+        fun move(uuid: String, types: String, room: String) {
+            harness.navigate(R.id.chooseOrAddDeviceRoomFragment, bundleOf("deviceUuid" to uuid, "types" to types))
+            harness.assertShows(room)
+            clickItem(room); harness.click(R.id.hgToolbarStaticVFActionRight)
+            assertTrue(harness.waitUntil { roomOf(uuid) == room })
+            assertTrue(harness.waitUntil { harness.screen() == R.id.roomDetailsFragment })
+        }
+        move(base, "FROM_BASE_DETAILS_PAGE", "Kitchen")
+        move(scout, "FROM_SCOUT_DETAILS_PAGE", "Kitchen")
+        move(base, "FROM_BASE_DETAILS_PAGE", "Bathroom")
+        harness.assertShows("PB0000000001")
+        assertFalse(harness.texts().contains("PS0000000001"))
     }
 
     private fun clickItem(text: String) {

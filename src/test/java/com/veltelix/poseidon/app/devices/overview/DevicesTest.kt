@@ -50,6 +50,20 @@ class DevicesTest {
         }
     }
 
+    /** 5.1: a first device, listed by a newer devices screen (as the end of pairing opens one), shows in the empty
+     *  list the user goes back to. */
+    @Test
+    fun aFirstDeviceShowsInTheEmptyListOnReturn() {
+        harness.signIn()
+        harness.launch()
+        harness.navigate(R.id.devicesFragment); harness.assertShows("Dashboard add new device.")
+        harness.pair("PB0000000001", "Kitchen")
+        harness.navigate(R.id.devicesFragment); harness.assertShows("Pontos Base")
+        harness.navController.popBackStack(); harness.idle()
+        assertEquals(R.id.devicesFragment, harness.screen())
+        harness.assertShows("Pontos Base")
+    }
+
     /** The app's own repositories as its screens use them: register, log in, list homes and devices, rename a room. */
     @Test
     fun registersLogsInListsHomesAndDevicesAndRenamesARoomThroughTheRepositories() {

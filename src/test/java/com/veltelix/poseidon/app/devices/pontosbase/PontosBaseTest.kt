@@ -187,6 +187,20 @@ class PontosBaseTest {
     }
 
     @Test
+    fun leavingTheMicroLeakageScreenBeforeItLoadedSendsNothing() { // 7.9, left before the configuration arrived
+        openDetails()
+        assertTrue(harness.waitUntil { PontosBaseManager.pontosBaseUuid == uuid })
+        synchronized(harness.backend) {   // the configuration is still on its way when the app is left
+            harness.navigate(R.id.pontosBaseMicroleakageConfigurationFragment)
+            harness.controller!!.pause()
+        }
+        assertTrue(harness.waitUntil { harness.backend.requests.any { it.startsWith("GET /device/pontos_base/micro_leakage_test/info/$uuid") } })
+        assertFalse(harness.waitUntil(3_000) { harness.backend.requests.any { it.startsWith("PUT /device/pontos_base/micro_leakage_test/configuration/") } })
+        assertEquals("03:00", device.state.getAsJsonObject("microLeakage").get("timeOfTest").asString)
+        harness.controller!!.resume()
+    }
+
+    @Test
     fun startsSelfLearning() { // 7.10
         openDetails()
         harness.tap("Pontos Base self-learning")
