@@ -47,7 +47,7 @@ class WaterPriceFragment :
         binding.etPrice.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding.etPrice.postSafe {
-                    binding.etPrice.setSelection(waterPrice.length)
+                    binding.etPrice.setSelection(binding.etPrice.length())
                 }
             }
             binding.ivPriceClear.showOrGone(hasFocus)
@@ -78,7 +78,7 @@ class WaterPriceFragment :
     override fun setupViewLifecycleSubscriptions(viewLifecycleOwner: LifecycleOwner) {
         super.setupViewLifecycleSubscriptions(viewLifecycleOwner)
 
-        baseActivityViewModel.dialogActionLD.observe(this) {
+        baseActivityViewModel.dialogActionLD.observe(viewLifecycleOwner) {
             it.contentIfNotConsumed?.let { dialogAction ->
                 handleCustomDialogAction(dialogAction)
             }
