@@ -4,8 +4,8 @@ import com.veltelix.poseidon.core.repository.base.net.GenericResponseCallAdapter
 import com.veltelix.poseidon.core.utils.toplevelfun.applicationContext
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.SimpleXmlConverterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 
 fun provideRetrofitClient(baseUrl: String, okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
     .baseUrl(baseUrl)
