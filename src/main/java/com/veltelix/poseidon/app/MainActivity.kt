@@ -434,7 +434,7 @@ open class MainActivity : Hilt_MainActivity() {
             fireAndForgetVM.postLoggingEventsIfNeeded()
         }
         if (navController.currentDestination?.id != R.id.splashFragment)
-            FireAndForget.reconnectMqttIfNeeded(delay = 10 * 1000L)
+            FireAndForget.reconnectMqttIfNeeded(delay = FireAndForget.TEN_SECOND_MQTT_DELAY)
 
         if (navController.currentDestination?.id ?: 0 == R.id.bEHealthStatusFragment)
             navController.navigate(NavGraphDirections.actionGlobalRestart())

@@ -96,7 +96,7 @@ class DevicesFragment : Hilt_DevicesFragment<FragmentDevicesBinding>(FragmentDev
             calculateNumberOfColumnsForDevicesListWithMultiWindowSupport(activity, MAX_COLUMNS_IN_LIST)
         FireAndForget.cleanupPairingData()
         fireAndForgetVM.cleanupPairingData()
-        FireAndForget.reconnectMqttIfNeeded(10_000L)
+        FireAndForget.reconnectMqttIfNeeded(FireAndForget.TEN_SECOND_MQTT_DELAY)
         setupRecyclerView()
         setupToolbar()
         setupRefreshLayout()

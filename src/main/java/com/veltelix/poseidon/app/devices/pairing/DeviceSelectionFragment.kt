@@ -57,7 +57,7 @@ open class DeviceSelectionFragment :
         fireAndForgetVM.cleanupPairingData()
 
         // Reconnect MQTT after 10 seconds if needed
-        FireAndForget.reconnectMqttIfNeeded(delay = 10_000)
+        FireAndForget.reconnectMqttIfNeeded(delay = FireAndForget.TEN_SECOND_MQTT_DELAY)
 
         setupToolbar()
 

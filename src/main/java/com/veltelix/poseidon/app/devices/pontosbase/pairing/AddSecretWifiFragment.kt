@@ -170,7 +170,7 @@ class AddSecretWifiFragment :
         val pairingType = fireAndForgetVM.activePairingType
         FireAndForget.cleanupPairingData()
         fireAndForgetVM.cleanupPairingData()
-        FireAndForget.reconnectMqttIfNeeded(10000)
+        FireAndForget.reconnectMqttIfNeeded(FireAndForget.TEN_SECOND_MQTT_DELAY)
         if (pairingProcessTypes == PairingProcessTypes.HG_DEVICE_PAIRING) {
             navigate { NavGraphDirections.actionGlobalDevicesFragment() }
         } else if (pairingType == PairingDeviceType.RAINPAD) {

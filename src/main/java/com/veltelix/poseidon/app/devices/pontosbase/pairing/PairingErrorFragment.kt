@@ -208,7 +208,7 @@ class PairingErrorFragment: Hilt_PairingErrorFragment<FragmentErrorPairingBindin
                     // start clean after an error happen
                     FireAndForget.cleanupPairingData()
                     fireAndForgetVM.cleanupPairingData()
-                    FireAndForget.reconnectMqttIfNeeded(10000L)
+                    FireAndForget.reconnectMqttIfNeeded(FireAndForget.TEN_SECOND_MQTT_DELAY)
 
                     if(pairingProcessTypes == PairingProcessTypes.HG_DEVICE_PAIRING) {
                         navigate {

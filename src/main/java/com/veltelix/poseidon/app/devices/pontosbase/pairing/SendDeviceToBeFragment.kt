@@ -158,7 +158,7 @@ class SendDeviceToBeFragment : Hilt_SendDeviceToBeFragment<FragmentSendDeviceToB
             FireAndForget.cleanupPairingData()
             fireAndForgetViewModel.cleanupPairingData()
             // reconnect to mqtt if needed
-            FireAndForget.reconnectMqttIfNeeded(10000L)
+            FireAndForget.reconnectMqttIfNeeded(FireAndForget.TEN_SECOND_MQTT_DELAY)
 
             NavGraphDirections.actionGlobalDevicesFragment()
         }

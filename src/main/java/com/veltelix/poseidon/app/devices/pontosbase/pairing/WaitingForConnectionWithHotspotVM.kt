@@ -236,7 +236,7 @@ class WaitingForConnectionWithHotspotVM @Inject constructor(
         val ssid = pairingManager.hgDevicePairingData?.ssid
         if (ssid != null) {
             hgWifiManager.removeNetwork(ssid)
-            FireAndForget.reconnectMqttIfNeeded(delay = 10000)
+            FireAndForget.reconnectMqttIfNeeded(delay = FireAndForget.TEN_SECOND_MQTT_DELAY)
         }
     }
 

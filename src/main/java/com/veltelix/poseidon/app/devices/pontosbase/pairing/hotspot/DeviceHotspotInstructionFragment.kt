@@ -52,7 +52,7 @@ class DeviceHotspotInstructionFragment :
         viewModel.disconnectHotspot()
 
         // reconnect to mqtt if needed
-        FireAndForget.reconnectMqttIfNeeded(10_000)
+        FireAndForget.reconnectMqttIfNeeded(FireAndForget.TEN_SECOND_MQTT_DELAY)
 
         setupToolbar()
 

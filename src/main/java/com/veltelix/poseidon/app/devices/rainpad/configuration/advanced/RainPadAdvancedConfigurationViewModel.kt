@@ -243,7 +243,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
         rainPadInstallationManager.cleanup()
         FireAndForget.cleanupPairingData()
         pairingManager.cleanup(hgWifiManager)
-        FireAndForget.reconnectMqttIfNeeded(10000L) // Reconnect Mqtt
+        FireAndForget.reconnectMqttIfNeeded(FireAndForget.TEN_SECOND_MQTT_DELAY) // Reconnect Mqtt
         rainPadInstallationManager.closeShowerMotor()
 
         launch(viewModelScope) {

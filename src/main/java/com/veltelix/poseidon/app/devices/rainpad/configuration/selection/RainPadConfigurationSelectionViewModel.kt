@@ -174,6 +174,6 @@ class RainPadConfigurationSelectionViewModel @Inject constructor(
         FireAndForget.cleanupPairingData()
         hgWifiManager.connectToPreviousNetwork()
         pairingManager.cleanup(hgWifiManager)
-        FireAndForget.reconnectMqttIfNeeded(10_000L)
+        FireAndForget.reconnectMqttIfNeeded(FireAndForget.TEN_SECOND_MQTT_DELAY)
     }
 }

@@ -114,7 +114,7 @@ class RainPadFinishingSetViewModel @Inject constructor(
                 rainPadInstallationManager.cleanup()
                 FireAndForget.cleanupPairingData()
                 pairingManager.cleanup(hgWifiManager)
-                FireAndForget.reconnectMqttIfNeeded(delay = 10_000)
+                FireAndForget.reconnectMqttIfNeeded(delay = FireAndForget.TEN_SECOND_MQTT_DELAY)
                 rainPadInstallationManager.closeShowerMotor()
                 launch(viewModelScope) {
                     val action = NavGraphDirections.actionGlobalDevicesFragment()

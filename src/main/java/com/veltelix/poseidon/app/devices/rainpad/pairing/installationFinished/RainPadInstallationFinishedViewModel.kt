@@ -63,7 +63,7 @@ class RainPadInstallationFinishedViewModel @Inject constructor(
                 cleanupInstallationManager()
                 FireAndForget.cleanupPairingData()
                 pairingManager.cleanup(hgWifiManager)
-                FireAndForget.reconnectMqttIfNeeded(10000L)
+                FireAndForget.reconnectMqttIfNeeded(FireAndForget.TEN_SECOND_MQTT_DELAY)
                 emitToNavigationActionSharedFlow(NavigationActionWithNavDirection(NavGraphDirections.actionGlobalDevicesFragment()))
             }
         }
