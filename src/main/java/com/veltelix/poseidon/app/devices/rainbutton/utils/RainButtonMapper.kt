@@ -2,6 +2,18 @@ package com.veltelix.poseidon.app.devices.rainbutton.utils
 
 import android.content.Context
 import com.veltelix.poseidon.R
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MAX_DURATION_VALUE
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MAX_EXHIBITION_ACTIVE_AFTER_VALUE
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MAX_EXHIBITION_BREAK_BETWEEN_VALUE
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MAX_SHOWER_TIMEOUT_VALUE
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MAX_TEMPERATURE_CELSIUS_VALUE
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MAX_TEMPERATURE_FAHRENHEIT_VALUE
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MIN_DURATION_VALUE
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MIN_EXHIBITION_ACTIVE_AFTER_VALUE
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MIN_EXHIBITION_BREAK_BETWEEN_VALUE
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MIN_SHOWER_TIMEOUT_VALUE
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MIN_TEMPERATURE_CELSIUS_VALUE
+import com.veltelix.poseidon.app.devices.rainbutton.warmup.WarmUpConfigurationConstants.MIN_TEMPERATURE_FAHRENHEIT_VALUE
 import com.veltelix.poseidon.app.scenario.ActiveScenarioManager
 import com.veltelix.poseidon.common.views.picker.DeviceWheelDataModel
 import com.veltelix.poseidon.core.utils.extensions.toMinutes
@@ -58,15 +70,15 @@ object RainButtonMapper {
     }
 
     fun getWarmUpDurationList(context: Context?) = ArrayList<DeviceWheelDataModel>().apply {
-        for (duration in 10..60) {
+        for (duration in MIN_DURATION_VALUE..MAX_DURATION_VALUE) {
             val text = context?.getStringSafe(R.string.rainbutton_warmup_duration_popup_text, duration) ?: ""
             add(DeviceWheelDataModel(duration, text))
         }
     }
 
     fun getWarmUpTemperatureList(context: Context?, isCelsius: Boolean = true) = ArrayList<DeviceWheelDataModel>().apply {
-        val start = if (isCelsius) 25 else 77
-        val end = if (isCelsius) 40 else 104
+        val start = if (isCelsius) MIN_TEMPERATURE_CELSIUS_VALUE else MIN_TEMPERATURE_FAHRENHEIT_VALUE
+        val end = if (isCelsius) MAX_TEMPERATURE_CELSIUS_VALUE else MAX_TEMPERATURE_FAHRENHEIT_VALUE
         val text = if (isCelsius == true) {
             R.string.rainbutton_warmup_temperature_popup_celsius_text
         } else {
@@ -81,7 +93,7 @@ object RainButtonMapper {
     private fun showerTimeoutToMinutes(timeInSeconds: Int) = timeInSeconds / 60
 
     fun getShowerTimeoutList(context: Context?) = ArrayList<DeviceWheelDataModel>().apply {
-        for (time in 300..1200 step 60) {
+        for (time in MIN_SHOWER_TIMEOUT_VALUE..MAX_SHOWER_TIMEOUT_VALUE step 60) {
             val text = context?.getStringSafe(R.string.rainbutton_timeout_popup_text, showerTimeoutToMinutes(time)) ?: ""
             add(DeviceWheelDataModel(time, text))
         }
@@ -111,9 +123,9 @@ object RainButtonMapper {
         add(DeviceWheelDataModel(x, temperatureText))
     }
 
-    fun getExhibitionActiveAfterList(context: Context?) = getMinutesDeviceWheelDataList(context,60,60*60)
+    fun getExhibitionActiveAfterList(context: Context?) = getMinutesDeviceWheelDataList(context, MIN_EXHIBITION_ACTIVE_AFTER_VALUE, MAX_EXHIBITION_ACTIVE_AFTER_VALUE)
 
-    fun getExhibitionBetweenRepeatsList(context: Context?) = getMinutesDeviceWheelDataList(context,60,60*60)
+    fun getExhibitionBetweenRepeatsList(context: Context?) = getMinutesDeviceWheelDataList(context, MIN_EXHIBITION_BREAK_BETWEEN_VALUE, MAX_EXHIBITION_BREAK_BETWEEN_VALUE)
 
     private fun getMinutesDeviceWheelDataList(context: Context?, minValue: Long, maxValue: Long, step: Long = 60) = ArrayList<DeviceWheelDataModel>().apply {
         for (time in minValue..maxValue step 60) {
