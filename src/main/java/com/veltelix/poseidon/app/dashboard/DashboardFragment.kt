@@ -83,6 +83,7 @@ import com.veltelix.poseidon.core.repository.devices.aqittura.data.IndicationDat
 import com.veltelix.poseidon.core.repository.devices.data.PontosBaseStatus
 import com.veltelix.poseidon.core.repository.devices.data.PontosBaseValidityPopUpData
 import com.veltelix.poseidon.core.repository.devices.data.PontosScoutStatus
+import com.veltelix.poseidon.core.repository.devices.data.ProfileTypes
 import com.veltelix.poseidon.core.repository.devices.data.RainButtonStatus
 import com.veltelix.poseidon.core.repository.devices.data.RainPadStatus
 import com.veltelix.poseidon.core.repository.devices.managers.AqitturaManager
@@ -1604,7 +1605,7 @@ class DashboardFragment :
             val scheduleIsLearning = gson.fromJson(
                 action.extras,
                 DashboardTile::class.java
-            )?.pontosBaseData?.activeProfileId == 3
+            )?.pontosBaseData?.activeProfileId == ProfileTypes.PROFILE_VACATION
             if (!scheduleIsLearning) {
                 showDialog(
                     HGDialog(
@@ -1628,13 +1629,13 @@ class DashboardFragment :
             rvItemData,
             tileData,
             ->
-            if (actionItemData.activeProfileId == 3) {
+            if (actionItemData.activeProfileId == ProfileTypes.PROFILE_VACATION) {
                 navigate {
                     DashboardFragmentDirections
                         .actionDashboardFragmentToPontosBaseVacationDurationSelectionFragment()
                 }
             } else {
-                if (actionItemData.activeProfileId == 5) {
+                if (actionItemData.activeProfileId == ProfileTypes.PROFILE_MAX_CONSUMPTION) {
                     showDialog(HGDialog(DialogType.PONTOS_BASE_MAX_CONSUMPTION_PROFILE))
                 }
                 DashboardManager.setActiveProfile(

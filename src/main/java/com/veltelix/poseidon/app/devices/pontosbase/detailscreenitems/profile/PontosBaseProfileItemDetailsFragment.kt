@@ -25,6 +25,7 @@ import com.veltelix.poseidon.common.dialogs.HGDialog
 import com.veltelix.poseidon.common.views.HGSnackBar
 import com.veltelix.poseidon.core.repository.base.SuccessResponse
 import com.veltelix.poseidon.core.repository.devices.data.Profile
+import com.veltelix.poseidon.core.repository.devices.data.ProfileTypes
 import com.veltelix.poseidon.core.repository.devices.data.SelfLearningBodyRequest
 import com.veltelix.poseidon.core.repository.devices.managers.DevicesManager
 import com.veltelix.poseidon.core.repository.user.managers.DashboardManager
@@ -117,7 +118,7 @@ class PontosBaseProfileItemDetailsFragment :
             binding.profileActiveButton.text =
                 getStringSafe(R.string.pontosbase_profile_activate_button)
             binding.profileActiveButton.setOnClickListener {
-                if (profileId == 3) {
+                if (profileId == ProfileTypes.PROFILE_VACATION) {
                     setProfileActive()
                 } else {
                     if (DashboardManager.getPontosBaseSchedule()?.active == true) {
@@ -127,7 +128,7 @@ class PontosBaseProfileItemDetailsFragment :
                             )
                         )
                     } else {
-                        if (profileId == 5) {
+                        if (profileId == ProfileTypes.PROFILE_MAX_CONSUMPTION) {
                             showDialog(HGDialog(DialogType.PONTOS_BASE_MAX_CONSUMPTION_PROFILE))
                             setProfileActive()
                         } else {
@@ -142,7 +143,7 @@ class PontosBaseProfileItemDetailsFragment :
 
     private fun setProfileActive() {
         // Profile 3 asks for a vacation duration before it gets activated
-        if (profileId == 3) {
+        if (profileId == ProfileTypes.PROFILE_VACATION) {
             navigate {
                 PontosBaseProfileItemDetailsFragmentDirections.actionPontosBaseProfileItemDetailsFragmentToPontosBaseVacationDurationSelectionFragment()
             }
