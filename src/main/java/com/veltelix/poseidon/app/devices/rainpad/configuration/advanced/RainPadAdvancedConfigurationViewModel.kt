@@ -6,6 +6,9 @@ import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.app.FireAndForget
 import com.veltelix.poseidon.app.SettingsSaved
+import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.WaterFlowConstants.MAX_LIMIT_FOR_DEFAULT_FLOW_RATE
+import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.WaterFlowConstants.MIN_LIMIT_FOR_DEFAULT_FLOW_RATE
+import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.WaterFlowConstants.STEP_FOR_DEFAULT_FLOW_RATE
 import com.veltelix.poseidon.app.devices.rainpad.pairing.managers.RainPadInstallationManager
 import com.veltelix.poseidon.base.plugandplay.viewModel.NewViewModelNavigationHandler
 import com.veltelix.poseidon.base.plugandplay.viewModel.NewViewModelNavigationHandlerImpl
@@ -279,7 +282,7 @@ class RainPadAdvancedConfigurationViewModel @Inject constructor(
 
     fun onStandardFlowAction() {
         launch(viewModelScope) {
-            val standardModelRange = 10..100 step 10
+            val standardModelRange = MIN_LIMIT_FOR_DEFAULT_FLOW_RATE..MAX_LIMIT_FOR_DEFAULT_FLOW_RATE step STEP_FOR_DEFAULT_FLOW_RATE
 
             val defaultIndex = AtomicReference<Int?>(null)
 

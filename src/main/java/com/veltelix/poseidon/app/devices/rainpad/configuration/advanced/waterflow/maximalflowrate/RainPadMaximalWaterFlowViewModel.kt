@@ -7,6 +7,8 @@ import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.app.SettingsSaved
 import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.RainPadFlowRateData
+import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.WaterFlowConstants.MAX_LIMIT_FOR_MAX_WATER_FLOW
+import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.WaterFlowConstants.MIN_LIMIT_FOR_MAX_WATER_FLOW
 import com.veltelix.poseidon.app.devices.rainpad.pairing.managers.RainPadInstallationManager
 import com.veltelix.poseidon.base.plugandplay.viewModel.NewViewModelNavigationHandler
 import com.veltelix.poseidon.base.plugandplay.viewModel.NewViewModelNavigationHandlerImpl
@@ -166,10 +168,10 @@ class RainPadMaximalWaterFlowViewModel @Inject constructor(
         var selectedWaterFlowIndex: Int? = null
 
         // Picker values go from the minimal flow rate (never below 4) up to 25
-        val minimalFlowRate = rainPadInstallationManager.minFlowRate?.toInt() ?: 4
-        val minimalFlowRateValue = if (4 < minimalFlowRate) minimalFlowRate else 4
+        val minimalFlowRate = rainPadInstallationManager.minFlowRate?.toInt() ?: MIN_LIMIT_FOR_MAX_WATER_FLOW
+        val minimalFlowRateValue = if (MIN_LIMIT_FOR_MAX_WATER_FLOW < minimalFlowRate) minimalFlowRate else MIN_LIMIT_FOR_MAX_WATER_FLOW
 
-        val waterFlowValues = (minimalFlowRateValue..25).toList().mapIndexed { index, waterFlow ->
+        val waterFlowValues = (minimalFlowRateValue..MAX_LIMIT_FOR_MAX_WATER_FLOW).toList().mapIndexed { index, waterFlow ->
             val backendWaterFlow = waterFlow.toDouble()
             if (backendWaterFlow == currentlySelectedFlowRate) {
                 selectedWaterFlowIndex = index

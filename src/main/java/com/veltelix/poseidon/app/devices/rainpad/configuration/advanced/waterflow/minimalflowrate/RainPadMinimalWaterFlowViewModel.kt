@@ -7,6 +7,8 @@ import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.app.SettingsSaved
 import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.RainPadFlowRateData
+import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.WaterFlowConstants.MAX_LIMIT_FOR_MIN_WATER_FLOW
+import com.veltelix.poseidon.app.devices.rainpad.configuration.advanced.waterflow.WaterFlowConstants.MIN_LIMIT_FOR_MIN_WATER_FLOW
 import com.veltelix.poseidon.app.devices.rainpad.pairing.managers.RainPadInstallationManager
 import com.veltelix.poseidon.base.plugandplay.viewModel.NewViewModelNavigationHandler
 import com.veltelix.poseidon.base.plugandplay.viewModel.NewViewModelNavigationHandlerImpl
@@ -113,7 +115,7 @@ class RainPadMinimalWaterFlowViewModel @Inject constructor(
         var selectedTemperatureIndex: Int? = null
 
         val limits = getCurrentMaxOutletWaterFlow().let { max ->
-            (4..max)
+            (MIN_LIMIT_FOR_MIN_WATER_FLOW..max)
                 .toList()
                 .mapIndexed { index, liter ->
                     val litersPerMinute = liter.toDouble()
@@ -173,7 +175,7 @@ class RainPadMinimalWaterFlowViewModel @Inject constructor(
         val secondOutletWaterFlow = secondOutlet?.takeIf { it != 0 } ?: 20
         val thirdOutletWaterFlow = thirdOutlet?.takeIf { it != 0 } ?: 20
 
-        return Ints.min(20, firstOutletWaterFlow, secondOutletWaterFlow, thirdOutletWaterFlow)
+        return Ints.min(MAX_LIMIT_FOR_MIN_WATER_FLOW, firstOutletWaterFlow, secondOutletWaterFlow, thirdOutletWaterFlow)
     }
 
 }
