@@ -256,7 +256,7 @@ class RainpadSocketApi(
 
         // 0x7d is an escape marker: it is dropped and the following byte is xor-ed with 0x10
         for (i in 0 until bytes.size) {
-            if (intArray[i] == 0x7d) {
+            if (intArray[i] == RainpadSocketConstants.COM_LVL1_ESC_BYTE) {
                 intArray[i] = intArray[i].xor(0x10)
                 eot = true
             } else {
@@ -456,9 +456,9 @@ class RainpadSocketApi(
         var payloadSize: Int
 
         // start of message, not part of the checksum
-        newBytes.add(0x7e)
+        newBytes.add(RainpadSocketConstants.COM_LVL1_DEL_BYTE)
         bsize += 1
-        checksum += pushByte(newBytes, 0x03)
+        checksum += pushByte(newBytes, RainpadSocketConstants.COM_LVL1_CMND_CMDPKT)
         checksum += pushByte(newBytes, addr[0])
         checksum += pushByte(newBytes, addr[1])
         checksum += pushByte(newBytes, addr[2])
@@ -466,7 +466,7 @@ class RainpadSocketApi(
         bsize += cmdVal.size + 2
 
         // Payload must be at least 30 bytes (Type + Len + 28 bytes value)
-        payloadSize = max(bsize, 30)
+        payloadSize = max(bsize, RainpadSocketConstants.MIN_PDU_LEN)
         checksum += pushByte(newBytes, payloadSize and 0xff)
         checksum += pushByte(newBytes, payloadSize and 0xff00 shr 8)
         checksum += pushByte(newBytes, cmdType.value)
@@ -501,8 +501,8 @@ class RainpadSocketApi(
 
     // 0x7d and 0x7e are escaped with a leading 0x7d
     private fun pushByte(list: ArrayList<Int>, command: Int): Int {
-        if ((command == 0x7d) or (command == 0x7e)) {
-            list.add(0x7d)
+        if ((command == RainpadSocketConstants.COM_LVL1_ESC_BYTE) or (command == RainpadSocketConstants.COM_LVL1_DEL_BYTE)) {
+            list.add(RainpadSocketConstants.COM_LVL1_ESC_BYTE)
             list.add(command.xor(0x7d))
         } else {
             list.add(command)
