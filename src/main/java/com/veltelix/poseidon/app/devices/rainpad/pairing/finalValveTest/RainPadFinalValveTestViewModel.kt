@@ -3,7 +3,6 @@ package com.veltelix.poseidon.app.devices.rainpad.pairing.finalValveTest
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavDirections
 import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.app.devices.rainpad.pairing.data.ValveIcon
@@ -18,7 +17,6 @@ import com.veltelix.poseidon.base.viewmodel.DispatcherProvider
 import com.veltelix.poseidon.base.viewmodel.NavigationActionSideEffect
 import com.veltelix.poseidon.base.viewmodel.NavigationActionWithNavDirection
 import com.veltelix.poseidon.base.viewmodel.PopBackStack
-import com.veltelix.poseidon.base.viewmodel.SideEffect
 import com.veltelix.poseidon.common.data.enums.PairingProcessTypes
 import com.veltelix.poseidon.common.dialogs.ActionId
 import com.veltelix.poseidon.common.dialogs.NewHGDialogData
@@ -229,7 +227,7 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                         RainPadFinalValveTestFragmentDirections.actionRainPadFinalValveTestFragmentToRainPadInstallationFinishedFragment().run {
                             emitToNavigationActionSharedFlow(
                                 NavigationActionWithNavDirection(
-                                    this as NavDirections
+                                    this
                                 )
                             )
                         }
@@ -238,7 +236,7 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                             popUpTo = R.id.rainPadConfigurationSelectionFragment,
                             popUpToInclusive = false
                         ).run {
-                            emitToNavigationActionSharedFlow(NavigationActionSideEffect(this as SideEffect))
+                            emitToNavigationActionSharedFlow(NavigationActionSideEffect(this))
                         }
                     }
                 }
@@ -254,7 +252,7 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                             isCancelable = false
                         )
                     ).run {
-                        emitToNavigationActionSharedFlow(NavigationActionWithNavDirection(this as NavDirections))
+                        emitToNavigationActionSharedFlow(NavigationActionWithNavDirection(this))
                     }
                 }
             }
@@ -322,7 +320,7 @@ class RainPadFinalValveTestViewModel @Inject constructor(
                             isCancelable = true
                         )
                     ).run {
-                        emitToNavigationActionSharedFlow(NavigationActionWithNavDirection(this as NavDirections))
+                        emitToNavigationActionSharedFlow(NavigationActionWithNavDirection(this))
                     }
                 }
                 onFailedResponse()
