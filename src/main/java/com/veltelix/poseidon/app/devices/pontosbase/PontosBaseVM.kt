@@ -263,9 +263,9 @@ class PontosBaseVM @Inject constructor(
 
             } else {
                 val action = if (pairingManager.pairingFromOnboarding == PairingFromOnboardingType.ALL_DEVICES)
-                    NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment() as NavDirections
+                    NavGraphDirections.actionGlobalOnBoardingDevicePairingFragment()
                 else
-                    NavGraphDirections.actionGlobalDevicesFragment() as NavDirections
+                    NavGraphDirections.actionGlobalDevicesFragment()
 
 
                 emitLD(
