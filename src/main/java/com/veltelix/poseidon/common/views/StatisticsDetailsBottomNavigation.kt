@@ -4,7 +4,6 @@ import android.content.Context
 import android.transition.TransitionManager
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -86,7 +85,7 @@ class StatisticsDetailsBottomNavigation @JvmOverloads constructor(
         }
 
         if (animate) {
-            TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+            TransitionManager.beginDelayedTransition(binding.root)
         }
 
         ConstraintSet().apply {

@@ -2,7 +2,6 @@ package com.veltelix.poseidon.app.settings.notifications
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -132,7 +131,7 @@ class NotificationsFragment :
                                             }
 
                                 if (elementsBeforeRemoval.isEmpty()) {
-                                    TransitionManager.beginDelayedTransition(binding.notificationsRoot as ViewGroup)
+                                    TransitionManager.beginDelayedTransition(binding.notificationsRoot)
                                     binding.notificationRv.hide()
                                     binding.notificationEmptyTv.show()
                                 }

@@ -242,7 +242,7 @@ class PontosBaseStatusRVItem(
                             
                             d.status = DashboardManager.getBaseStatus(d.deviceUuid)
 
-                            TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+                            TransitionManager.beginDelayedTransition(binding.root)
                             bindData(d)
                         }
                     }

@@ -2,7 +2,6 @@ package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.pairedsco
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.transition.TransitionManager
 import com.veltelix.poseidon.R
@@ -80,7 +79,7 @@ class UnpairingScoutFromBaseFragment :
     }
 
     private fun setInitState() {
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+        TransitionManager.beginDelayedTransition(binding.root)
 
         binding.removeConnectionTitle.text =
             getStringSafe(R.string.pontosbase_pontosscout_removing_connection_title)
@@ -94,7 +93,7 @@ class UnpairingScoutFromBaseFragment :
     }
 
     private fun setSuccessfulState() {
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+        TransitionManager.beginDelayedTransition(binding.root)
 
 
         binding.removeConnectionTitle.text =
@@ -112,7 +111,7 @@ class UnpairingScoutFromBaseFragment :
     private fun setFailedState() {
 
 
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+        TransitionManager.beginDelayedTransition(binding.root)
 
 
         binding.removeConnectionTitle.text = getStringSafe(R.string.error_label)
