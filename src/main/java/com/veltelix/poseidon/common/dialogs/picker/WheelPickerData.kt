@@ -38,11 +38,11 @@ data class WheelPickerData<Type : Parcelable>(
 
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeParcelable(title as Parcelable, flags)
+        dest.writeParcelable(title, flags)
         dest.writeInt(selection.size)
         selection.forEach { it.writeToParcel(dest, flags) }
-        dest.writeParcelable(buttonAction as Parcelable, flags)
-        dest.writeParcelable(secondaryButtonAction as Parcelable?, flags)
+        dest.writeParcelable(buttonAction, flags)
+        dest.writeParcelable(secondaryButtonAction, flags)
         if (selectedDataIndex == null) {
             dest.writeInt(0)
         } else {
