@@ -153,7 +153,7 @@ class HGDialogPickerFragment : Hilt_HGDialogPickerFragment() {
         val rvItems = ArrayList<BaseRecyclerViewItem<*, *>>()
 
         pickerItems?.forEach { data ->
-            if (data.pickerItem is Country && (data.pickerItem as Country).code == "-") {
+            if (data.pickerItem is Country && data.pickerItem.code == "-") {
                 rvItems.add(PickerSeparatorRVItem())
             } else {
                 rvItems.add(
@@ -169,8 +169,7 @@ class HGDialogPickerFragment : Hilt_HGDialogPickerFragment() {
 
     private fun uncheckAllOtherOptions(selection: PickerItem) {
         binding.dialogPickerRV.postSafe {
-            adapter.items.forEachIndexed { index, any ->
-                val item = any as BaseRecyclerViewItem<*, *>
+            adapter.items.forEachIndexed { index, item ->
                 if (item is PickerRvItem) {
                     notifyItemsChanged(index, item, selection)
                 }
@@ -219,8 +218,8 @@ class HGDialogPickerFragment : Hilt_HGDialogPickerFragment() {
         val new = selectedItem as T
         if (
             conditionBlock(
-                data.pickerItem as T,
-                selectedItem as T
+                old,
+                new
             )
         ) {
             notifyItemChanged(data, index)
