@@ -280,8 +280,7 @@ internal constructor(private val pairingManager: PairingManager) {
         }
 
         applicationContext.getSystemService<WifiManager>()?.let { wm ->
-            val res = connectToNetworkId(wm, wm.addNetwork(wifiConfig))
-            return res
+            return connectToNetworkId(wm, wm.addNetwork(wifiConfig))
         }
 
         return false
