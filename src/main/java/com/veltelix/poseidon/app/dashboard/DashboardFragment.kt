@@ -1602,11 +1602,11 @@ class DashboardFragment :
 
     private fun handlePontosBaseProfileChangeConfirmation(action: DialogAction) {
         if (DashboardManager.getPontosBaseSchedule()?.active == true) {
-            val scheduleIsLearning = gson.fromJson(
+            val isVacationProfile = gson.fromJson(
                 action.extras,
                 DashboardTile::class.java
             )?.pontosBaseData?.activeProfileId == ProfileTypes.PROFILE_VACATION
-            if (!scheduleIsLearning) {
+            if (!isVacationProfile) {
                 showDialog(
                     HGDialog(
                         DialogType.PONTOS_BASE_PROFILE_CHANGE_WHILE_SCHEDULE_ACTIVE,
