@@ -313,8 +313,8 @@ class RainpadSocketApi(
 
     private fun handleNetworkDiscoveryCommand(cmd: Int, newMsgArray: ArrayList<Int>) {
         if (newMsgArray.size < 5) return
-        val intArrayToInt = RainpadSocketHelpers.intArrayToInt(intArrayOf(newMsgArray[4]))
-        HardwareType.fromInt(intArrayToInt)?.let { hardwareType ->
+        val hardwareTypeValue = RainpadSocketHelpers.intArrayToInt(intArrayOf(newMsgArray[4]))
+        HardwareType.fromInt(hardwareTypeValue)?.let { hardwareType ->
             hardware[hardwareType]?.let { addr ->
                 // processing the hardware and software version
                 RainpadSocketParser.hardwareAndSoftwareVersionParser(
