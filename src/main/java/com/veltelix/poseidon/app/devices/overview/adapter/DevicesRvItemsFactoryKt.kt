@@ -1,1 +1,0 @@
-package com.veltelix.poseidon.app.devices.overview.adapter

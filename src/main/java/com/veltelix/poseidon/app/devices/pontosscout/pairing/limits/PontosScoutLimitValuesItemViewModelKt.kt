@@ -1,1 +1,0 @@
-package com.veltelix.poseidon.app.devices.pontosscout.pairing.limits

@@ -1,1 +1,0 @@
-package com.veltelix.poseidon.recyclerv2
