@@ -42,16 +42,20 @@ class ScenariosTest {
 
     private fun requested(prefix: String) = harness.waitUntil { harness.backend.requests.any { it.startsWith(prefix) } }
 
-    // 13.2
-    @Test
-    fun pickedShowerSystemIsTheOneScenariosArePlayedOn() {
-        harness.signIn().pair("RB0000000001")
-        val rp = harness.pair("RP0000000001", "Kitchen")
+    private fun openShowerPicker() {
         harness.launch().navigate(NavGraphDirections.actionGlobalScenariosFragment())
         assertTrue(requested("GET /raintunes_xp/"))
         harness.idle(1000)
         harness.click(R.id.hgCollapsableToolbarActionImageRight)
         assertTrue(harness.waitUntil { harness.screen() == R.id.showerPickerFragment })
+    }
+
+    // 13.2
+    @Test
+    fun pickedShowerSystemIsTheOneScenariosArePlayedOn() {
+        harness.signIn().pair("RB0000000001")
+        val rp = harness.pair("RP0000000001", "Kitchen")
+        openShowerPicker()
         tap("Kitchen")
         harness.click(R.id.hgToolbarStaticVFActionRight)
         assertTrue(harness.waitUntil { harness.screen() == R.id.scenariosFragment })
@@ -66,11 +70,7 @@ class ScenariosTest {
     fun aShowerPickedAfterComingBackToThePickerIsShownPicked() {
         harness.signIn().pair("RB0000000001")
         harness.pair("RP0000000001", "Kitchen")
-        harness.launch().navigate(NavGraphDirections.actionGlobalScenariosFragment())
-        assertTrue(requested("GET /raintunes_xp/"))
-        harness.idle(1000)
-        harness.click(R.id.hgCollapsableToolbarActionImageRight)
-        assertTrue(harness.waitUntil { harness.screen() == R.id.showerPickerFragment })
+        openShowerPicker()
         tap("Kitchen")
         harness.navigate(R.id.raintunesLiteSettingsFragment)
         harness.navController.popBackStack(); harness.idle()
