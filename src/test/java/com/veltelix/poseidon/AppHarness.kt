@@ -129,13 +129,30 @@ class AppHarness(withDevices: Boolean = false) {
 
     /** Waits until the screen (or an open dialog) shows a text containing [text]. */
     fun assertShows(text: String, timeoutMillis: Long = 20_000) =
-        assertTrue("'$text' not shown; shown: ${texts()}", waitUntil(timeoutMillis) { texts().any { it.contains(text) } })
+        assertTrue("'$text' not shown; shown: ${texts()}", waitUntil(timeoutMillis) { scrollUntil { texts().any { it.contains(text) } } })
 
     /** Visible texts of the activity and of the dialogs it shows. */
-    fun texts(): List<String> = (listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager)).flatMap { texts(it) }
+    fun texts(): List<String> = windows().flatMap { texts(it) }
 
-    fun <T : View> view(id: Int): T = (listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager))
-        .firstNotNullOf { it.findViewById<T>(id) }
+    /** The view [id] of the screen or an open dialog, its lists scrolled to it where needed. */
+    fun <T : View> view(id: Int): T {
+        scrollUntil { windows().any { it.findViewById<T>(id) != null } }
+        return windows().firstNotNullOf { it.findViewById<T>(id) }
+    }
+
+    private fun windows(): List<View> = listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager)
+
+    private fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+
+    /** Scrolls the lists of the screen and its dialogs row by row, as a user does, until [condition] holds. */
+    private fun scrollUntil(condition: () -> Boolean): Boolean {
+        if (condition()) return true
+        for (rv in windows().flatMap { lists(it) }) for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
+            rv.scrollToPosition(i); idle(50)
+            if (condition()) return true
+        }
+        return false
+    }
 
     /** Clicks [id] as a user does once the screen is up: its throttled click listener ignores the first second. */
     fun clickWhenReady(id: Int) = apply {
@@ -148,9 +165,9 @@ class AppHarness(withDevices: Boolean = false) {
         view<View>(id).performClick(); idle()
     }
 
-    /** Clicks the visible view whose text is [text]. */
+    /** Clicks the visible view whose text is [text]; an open dialog lies over the screen, so it is looked at first. */
     fun click(text: String) = apply {
-        val v = (listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager)).firstNotNullOfOrNull { withText(it, text) }
+        val v = (dialogs(activity.supportFragmentManager) + activity.window.decorView).firstNotNullOfOrNull { withText(it, text) }
         assertTrue("no '$text' to click; shown: ${texts()}", v != null)
         v!!.performClick(); idle()
     }
@@ -179,7 +196,6 @@ class AppHarness(withDevices: Boolean = false) {
 
     /** The view of the screen that shows [text], its lists scrolled to it where needed. */
     fun find(text: String): View? {
-        fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
         val root = activity.window.decorView
         withText(root, text)?.let { return it }
         for (rv in lists(root)) for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
