@@ -1,8 +1,6 @@
 package com.veltelix.poseidon.app.dashboard
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.R
@@ -32,19 +30,7 @@ class DashboardTest {
     fun tearDown() = harness.stop()
 
     /** Clicks the clickable view that holds the text [text] (tiles handle clicks on their root). */
-    private fun tap(text: String) {
-        assertTrue("'$text' not shown; shown: ${harness.texts()}", harness.waitUntil { find(harness.activity.window.decorView, text) != null })
-        var v: View? = find(harness.activity.window.decorView, text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick(); harness.idle(500)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
+    private fun tap(text: String) = harness.tap(text)
 
     private fun requested(prefix: String) = harness.waitUntil { harness.backend.requests.any { it.startsWith(prefix) } }
 
