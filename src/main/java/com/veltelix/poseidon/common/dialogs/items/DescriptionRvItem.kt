@@ -13,24 +13,22 @@ import com.veltelix.poseidon.recyclerv2.BaseRecyclerViewItem
  */
 class DescriptionRvItem(
     data: String,
-    private val marginHorizontal: Int? = null
-) : BaseRecyclerViewItem<String, RvItemDialogDescriptionBinding>(data) {
+    marginHorizontal: Int? = null
+) : BaseRecyclerViewItem<Pair<String, Int?>, RvItemDialogDescriptionBinding>(data to marginHorizontal) {
 
     override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup): RvItemDialogDescriptionBinding =
         RvItemDialogDescriptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun getViewHolder(binding: RvItemDialogDescriptionBinding): BaseRecyclerViewHolder<String, RvItemDialogDescriptionBinding> =
-        ViewHolder(binding, marginHorizontal)
+    override fun getViewHolder(binding: RvItemDialogDescriptionBinding): BaseRecyclerViewHolder<Pair<String, Int?>, RvItemDialogDescriptionBinding> =
+        ViewHolder(binding)
 
-    class ViewHolder(binding: RvItemDialogDescriptionBinding, private val marginHorizontal: Int?) :
-        BaseRecyclerViewHolder<String, RvItemDialogDescriptionBinding>(binding) {
+    class ViewHolder(binding: RvItemDialogDescriptionBinding) :
+        BaseRecyclerViewHolder<Pair<String, Int?>, RvItemDialogDescriptionBinding>(binding) {
 
-        override fun bindData(data: String) {
-            binding.rvDialogDescriptionTv.text = data
-            marginHorizontal?.let {
-                val margin = it.toPixels(binding.root.context)
-                binding.root.updatePadding(left = margin, right = margin)
-            }
+        override fun bindData(data: Pair<String, Int?>) {
+            binding.rvDialogDescriptionTv.text = data.first
+            val margin = data.second?.toPixels(binding.root.context) ?: 0
+            binding.root.updatePadding(left = margin, right = margin)
         }
     }
 }

@@ -9,23 +9,23 @@ import com.veltelix.poseidon.utils.extensions.setOnClickListenerWithThrottle
 
 class SettingsButtonRVItem(
     text: String,
-    private val onClick: () -> Unit
-) : BaseRecyclerViewItem<String, RvItemSettingsButtonBinding>(text) {
+    onClick: () -> Unit
+) : BaseRecyclerViewItem<Pair<String, () -> Unit>, RvItemSettingsButtonBinding>(text to onClick) {
 
     override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup): RvItemSettingsButtonBinding =
         RvItemSettingsButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun getViewHolder(binding: RvItemSettingsButtonBinding): BaseRecyclerViewHolder<String, RvItemSettingsButtonBinding> =
+    override fun getViewHolder(binding: RvItemSettingsButtonBinding): BaseRecyclerViewHolder<Pair<String, () -> Unit>, RvItemSettingsButtonBinding> =
         ViewHolder(binding)
 
-    inner class ViewHolder(binding: RvItemSettingsButtonBinding) : BaseRecyclerViewHolder<String, RvItemSettingsButtonBinding>(binding) {
+    inner class ViewHolder(binding: RvItemSettingsButtonBinding) : BaseRecyclerViewHolder<Pair<String, () -> Unit>, RvItemSettingsButtonBinding>(binding) {
 
         init {
-            binding.rvSettingsButton.setOnClickListenerWithThrottle { onClick() }
+            binding.rvSettingsButton.setOnClickListenerWithThrottle { data?.second?.invoke() }
         }
 
-        override fun bindData(data: String) {
-            binding.rvSettingsButton.text = data
+        override fun bindData(data: Pair<String, () -> Unit>) {
+            binding.rvSettingsButton.text = data.first
         }
     }
 }
