@@ -1,6 +1,7 @@
 // Stands in for the partner services the jobs call, each on its loopback port (port plan in res/values/strings.xml):
 //   18088 Sonos Control API         POST /control/api/v1/groups/{g}/groupVolume, .../groups/{g}/playbackSession,
-//                                   .../playbackSessions/{s}/playbackSession/loadCloudQueue, .../groups/{g}/playback/togglePlayPause
+//                                   .../playbackSessions/{s}/playbackSession/loadCloudQueue, .../groups/{g}/playback/togglePlayPause,
+//                                   .../groups/{g}/playback/pause
 //   18089 Sonos Cloud Queue server  GET {scenarioUuid}/2021-05/{lang}/{audio|audio-instructed}/v2.3/... (fetched by the speaker)
 //   18090 Sonos partner integration GET|DELETE /sonos/context/{homeUuid}, POST|DELETE .../groups/{g}/subscription, page /sonos/auth/start
 //   18091 Hue partner integration   GET|DELETE /hue/context/{homeUuid}, GET .../groups, page /hue/auth/start
@@ -114,6 +115,11 @@ class PartnerStandIns(
                 val playing = !(sonosPlaying[g[0]] ?: false)
                 sonosPlaying[g[0]] = playing
                 sonosEvent(g[0], if (playing) "event.sonos.playing" else "event.sonos.paused")
+                DeviceHttp.json(emptyMap<String, Any>())
+            }
+            .route("POST", "$api/groups/([^/]+)/playback/pause") { _, g ->
+                sonosPlaying[g[0]] = false
+                sonosEvent(g[0], "event.sonos.paused")
                 DeviceHttp.json(emptyMap<String, Any>())
             }
         // ---- Sonos Cloud Queue (the speaker's side; answered so that a fetch succeeds)

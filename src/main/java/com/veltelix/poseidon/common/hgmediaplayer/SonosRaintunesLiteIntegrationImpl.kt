@@ -77,7 +77,7 @@ class SonosRaintunesLiteIntegrationImpl(
                 return
             }
             coroutineScope?.launchIO {
-                val stopResponse = thirdPartyDevicesRepository.postSonosPlaybackSession(groupId, sonosToken ?: "")
+                val stopResponse = thirdPartyDevicesRepository.postSonosPlaybackPause(groupId, sonosToken ?: "")
                 if (stopResponse is SuccessResponse) {
                     thirdPartyDevicesRepository.unsubscribeFromSonosEvent(homeUuid, groupId)
                     reset()

@@ -80,4 +80,25 @@ class MediaPlayerTest {
         harness.idle(10 * 60_000)                                                   // the post mood plays out its ten minutes
         assertTrue(harness.waitUntil { partners.hueLights["hue-app-key/1"]?.get("on") == false })
     }
+
+    // 13.12
+    @Test
+    fun raintunesLiteOnASonosGroupStopsPlayingWhenThePlayerIsClosed() {
+        val scenario = UUID.nameUUIDFromBytes("Morning Rain".toByteArray()).toString()
+        harness.signIn().launch()
+        val partners = harness.devices!!.partners
+        val group = partners.sonosGroups.first()["id"]!!
+        partners.sonosLinked += harness.backend.homes.keys.single()                 // the home's Sonos account, linked (6.16)
+        ScenariosManager.selectedRaintunesLiteAudio = AudioOrLightOption(group, "Bathroom", AudioOrLightSettingsType.SONOS_GROUP)
+        ScenariosManager.selectedShower = ShowerSystemData("RAINTUNES_LITE", "Phone", ShowerSystemDataType.RAINTUNES_LITE)
+        ActiveScenarioManager.setActiveScenario(gson.fromJson(harness.backend.scenarios.getValue(scenario), Scenario::class.java))
+        harness.navigate(NavGraphDirections.actionGlobalScenarioFragment())
+        assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioFragment })
+        harness.clickWhenReady(R.id.scenarioOverviewRvItemStartScenarioBtn)
+        // the group plays the scenario, and the player shows its pause control for it
+        assertTrue(harness.waitUntil { partners.sonosPlaying[group] == true })
+        assertTrue(harness.waitUntil { shadowOf(harness.view<ImageButton>(R.id.btnMainMedia).drawable).createdFromResId == R.drawable.vd_player_pause })
+        harness.click(R.id.btnClose)                                                 // the user closes the player: the group stops
+        assertTrue(harness.waitUntil { partners.sonosPlaying[group] == false })
+    }
 }

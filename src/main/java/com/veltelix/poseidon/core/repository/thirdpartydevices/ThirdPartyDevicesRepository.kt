@@ -33,6 +33,9 @@ class ThirdPartyDevicesRepository @Inject constructor(
     suspend fun postSonosPlaybackTogglePlayPause(groupId: String?, sonosToken: String?) =
         sonosApi.postSonosPlaybackTogglePlayPause(groupId, headers = sonosSessionHeaders(sonosToken ?: ""))
 
+    suspend fun postSonosPlaybackPause(groupId: String?, sonosToken: String?) =
+        sonosApi.postSonosPlaybackPause(groupId, headers = sonosSessionHeaders(sonosToken ?: ""))
+
     suspend fun postSonosGroupVolume(groupId: String?, volume: Int, sonosToken: String?) =
         sonosApi.postSonosGroupVolume(groupId, SonosGroupVolumeData(volume), sonosSessionHeaders(sonosToken))
 

@@ -33,6 +33,13 @@ interface SonosApi {
             @HeaderMap headers: Map<String, String>
     ): GenericResponse<Unit>
 
+    @POST("/control/api/v1/groups/{groupId}/playback/pause")
+    suspend fun postSonosPlaybackPause(
+            @Path("groupId") groupId: String?,
+            @Body body: Any = Object(),
+            @HeaderMap headers: Map<String, String>
+    ): GenericResponse<Unit>
+
     @POST("/control/api/v1/groups/{groupId}/playback/togglePlayPause")
     suspend fun postSonosPlaybackTogglePlayPause(
             @Path("groupId") groupId: String?,
