@@ -5,8 +5,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * The phone's geocoding service as seen offline: no address found. Robolectric answers only the unbounded
- * getFromLocationName, so the blocking lookup the dashboard makes would otherwise wait out its timeout.
+ * The phone's geocoding service as seen offline: no address found; it keeps the last location name it was asked for.
+ * Robolectric answers only the unbounded getFromLocationName, so the blocking lookup the dashboard makes would
+ * otherwise wait out its timeout.
  */
 @Implements(Geocoder::class)
 class GeocoderServiceShadow {
@@ -14,5 +15,13 @@ class GeocoderServiceShadow {
     protected fun getFromLocationName(
         locationName: String, maxResults: Int, lowerLeftLatitude: Double, lowerLeftLongitude: Double,
         upperRightLatitude: Double, upperRightLongitude: Double, listener: Geocoder.GeocodeListener
-    ) = listener.onGeocode(emptyList())
+    ) {
+        lastLocationName = locationName
+        listener.onGeocode(emptyList())
+    }
+
+    companion object {
+        /** The location name of the last lookup. */
+        var lastLocationName: String? = null
+    }
 }

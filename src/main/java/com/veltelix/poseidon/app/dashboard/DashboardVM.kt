@@ -106,7 +106,7 @@ class DashboardVM @Inject constructor(
     private fun getFullAddress(location: Location?): String =
         location?.let {
             if (it.postalCode.isNotNullOrBlank() && it.city.isNotNullOrBlank())
-                (it.postalCode ?: "") + (it.city ?: "") + (it.country?.name ?: "")
+                listOfNotNull("${it.postalCode} ${it.city}", it.country?.name).joinToString(", ")
             else null
         }
             ?: "77761 Schiltach, Germany"

@@ -3,6 +3,7 @@ package com.veltelix.poseidon.app.dashboard
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.veltelix.poseidon.AppHarness
+import com.veltelix.poseidon.GeocoderServiceShadow
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.app.devices.pontosbase.adapter.PontosBaseStatusRVItem
 import com.veltelix.poseidon.common.adapter.WarmUpStatusRvItem
@@ -77,6 +78,15 @@ class DashboardTest {
         harness.assertShows("Kitchen")                                 // Pontos Scout tile in its room
         assertTrue(requested("GET /dashboard/home/${harness.backend.homes.values.first().uuid}"))
         assertTrue(requested("GET /account/devices"))
+    }
+
+    // 4.1: the weather is looked up for the place of the home's address
+    @Test
+    fun theDashboardLooksUpTheHomesPostalCodeCityAndCountry() {
+        signInWith { b, _ -> b.homes.values.first().location.apply { addProperty("postalCode", "10115"); addProperty("city", "Berlin") } }
+        harness.launch()
+        harness.assertShows("Berlin")
+        assertEquals("10115 Berlin, Germany", GeocoderServiceShadow.lastLocationName)
     }
 
     // 4.2

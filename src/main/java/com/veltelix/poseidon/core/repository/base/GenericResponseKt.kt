@@ -14,7 +14,8 @@ fun <T> GenericResponse<T>.validateResponse(validator: (SuccessResponse<T>) -> B
 
 /**
  * Create a [GenericResponse] of [R] from this [GenericResponse]. Apply [mapper] to data
- * if this is a [SuccessResponse], and keep the error code if this is a [NetworkError] or an [AppError].
+ * if this is a [SuccessResponse], keep the error code if this is a [NetworkError] or an [AppError],
+ * and keep a [CancelledResponse] as it is.
  *
  * @param mapper lambda that will convert data from [T] to [R].
  */
@@ -29,6 +30,8 @@ fun <T, R> GenericResponse<T>.mapResponse(mapper: (T) -> R): GenericResponse<R> 
                 // Rebuild the app error with the same code, dropping its message.
                 AppError(errorCode)
             }
+            // A cancelled request stays cancelled.
+            is CancelledResponse -> this
             // Any other response becomes an unknown app error.
             else -> AppError(ErrorCode.UNKNOWN_ERROR)
         }
