@@ -1,7 +1,7 @@
 // Stands in for the RainPad's local WebSocket (ws://192.168.1.1:5001 on the device; here ws://127.0.0.1:18084,
 // R.string.rainpad_web_socket): a minimal RFC 6455 server on a ServerSocket speaking the binary protocol of
 // com.veltelix.rainpadapi. The app sends TEXT frames holding the hex of 7E|03|addr[4]|len[2]|cmd|vlen|value|pad|cs
-// (0x7D/0x7E escaped as 7D, b xor 7D); the device answers in BINARY frames of the same layout, escaped as 7D, b xor 10,
+// (0x7D/0x7E escaped as 7D, b xor 10); the device answers in BINARY frames of the same layout, escaped as 7D, b xor 10,
 // with the raw bytes after 7E (escape markers left out) summing to 0 mod 256. It keeps the shower state, outlet and
 // icon maps, units, buzzer, limits and the Wi-Fi info, answers CMD_GET_INFO with CMD_INFO, sends CMD_ND_QUERY for
 // MAIN / TI_WIFI / RBL after CMD_ID_POST_RESET, and pushes API_OUT after each state change.
@@ -89,7 +89,7 @@ class RainPadWebSocketStandIn(
             val b = ArrayList<Int>()
             var esc = false
             for (x in raw.drop(1)) {
-                if (esc) { b += x xor 0x7d; esc = false } else if (x == 0x7d) esc = true else b += x
+                if (esc) { b += x xor 0x10; esc = false } else if (x == 0x7d) esc = true else b += x
             }
             if (b.size < 9) return null
             val cmd = b[7]; val vlen = b[8]

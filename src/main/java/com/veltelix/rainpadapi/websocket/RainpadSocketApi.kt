@@ -499,11 +499,11 @@ class RainpadSocketApi(
         socketConnection.webSocket?.send(convertedMessage)
     }
 
-    // 0x7d and 0x7e are escaped with a leading 0x7d
+    // 0x7d and 0x7e are escaped with a leading 0x7d and xor-ed with 0x10, as the decoder reads them
     private fun pushByte(list: ArrayList<Int>, command: Int): Int {
         if ((command == RainpadSocketConstants.COM_LVL1_ESC_BYTE) or (command == RainpadSocketConstants.COM_LVL1_DEL_BYTE)) {
             list.add(RainpadSocketConstants.COM_LVL1_ESC_BYTE)
-            list.add(command.xor(0x7d))
+            list.add(command.xor(0x10))
         } else {
             list.add(command)
         }

@@ -176,6 +176,17 @@ class RainPadTest {
         assertEquals(2, socket.outletMap.count { it != 0 })
     }
 
+    @Test
+    fun installationStaysOnTheConsumersWhenTheRainPadDoesNotConfirmThem() { // 10.6, the RainPad gone before it confirms the outlet map
+        chooseTwoConsumerFinishingSet()
+        val consumers = vm<RainPadConfigureConsumersViewModel>()
+        consumers.apply { onMainBeamAction(true); onHandShowerAction(true) }
+        socket.stop()
+        harness.idle(); consumers.onNextAction()
+        harness.assertShows("Something went wrong")
+        assertEquals(R.id.rainPadConfigureConsumersFragment, harness.navController.previousBackStackEntry?.destination?.id)
+    }
+
     /** Runs water on each valve in turn and tells the app which consumer came out of it; returns the consumers. */
     private fun assignBothValves(three: Boolean = false): List<SelectedConsumerType> {
         configureHeadAndHandShower(three)

@@ -18,6 +18,7 @@ import com.veltelix.poseidon.base.viewmodel.NavigationActionSideEffect
 import com.veltelix.poseidon.base.viewmodel.NavigationActionWithNavDirection
 import com.veltelix.poseidon.base.viewmodel.SideEffect
 import com.veltelix.poseidon.common.dialogs.NewHGDialogData
+import com.veltelix.poseidon.core.repository.base.SuccessResponse
 import javax.inject.Inject
 
 class RainPadConfigureConsumersViewModel @Inject constructor(
@@ -113,7 +114,18 @@ class RainPadConfigureConsumersViewModel @Inject constructor(
 
     fun onNextAction() {
         launch(viewModelScope) {
-            rainPadInstallationManager.setOutletMapping(this, true)
+            if (rainPadInstallationManager.setOutletMapping(this, true) !is SuccessResponse) {
+                val action = NavGraphDirections.actionGlobalHgDialog(
+                    NewHGDialogData(
+                        title = R.string.popup_error_oh_no_header_title,
+                        message = R.string.popup_generic_error_description,
+                        positiveButtonText = R.string.button_label_okay,
+                        setDialogCancelable = true
+                    )
+                )
+                emitToNavigationActionSharedFlow(value = NavigationActionWithNavDirection(directions = action))
+                return@launch
+            }
             val action = RainPadConfigureConsumersFragmentDirections.actionRainPadConfigureConsumersFragmentToRainPadAssignValveFragment()
                 .apply { setPairingTypes(args.pairingTypes) }
             emitToNavigationActionSharedFlow(value = NavigationActionWithNavDirection(directions = action))

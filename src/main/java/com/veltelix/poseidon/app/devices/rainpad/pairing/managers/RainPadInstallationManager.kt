@@ -306,7 +306,7 @@ class RainPadInstallationManager(
         selectedConsumerType = consumerType
     }
 
-    suspend fun setOutletMapping(coroutineScope: CoroutineScope, useTemporaryId: Boolean) {
+    suspend fun setOutletMapping(coroutineScope: CoroutineScope, useTemporaryId: Boolean): GenericResponse<RainpadState> {
         val currentOutlets = RainpadSocketManager.currentRainpadState.outletsAsList
         val selectedConsumers = RainpadConsumerTypes.entries.filter { it.outletTempId != 0 }
         val selectedConsumersIds = selectedConsumers.map { it.outletTempId }
@@ -316,10 +316,10 @@ class RainPadInstallationManager(
         logeGlobal("[RAINPAD_INSTALLATION] Select consumers(selectedIds): $selectedConsumersIds")
         val selectedConsumersNames = selectedConsumersIds.map { id -> RainpadConsumerTypes.values().firstOrNull { it.outletTempId == id } }
         logeGlobal("[RAINPAD_INSTALLATION] SELECTED CONSUMERS BY NAME: $selectedConsumersNames")
-        if (selectedConsumersIds.all { currentOutlets.contains(it) }) return
+        if (selectedConsumersIds.all { currentOutlets.contains(it) }) return SuccessResponse(RainpadSocketManager.currentRainpadState)
 
         RainpadSocketManager.setOutletMapping(selectedConsumers, true)
-        coroutineScope.retryIO(times = 6)  {
+        return coroutineScope.retryIO(times = 6)  {
             RainpadSocketManager.getOutletMapping()
 
             val outletMappingSync = awaitExpectedResult(
