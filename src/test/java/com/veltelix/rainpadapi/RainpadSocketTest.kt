@@ -49,6 +49,13 @@ class RainpadSocketTest {
         assertEquals("Süßwasser-1", rainPad.wifiPassword)
     }
 
+    @Test
+    fun sendsAWifiPasswordWithBracesAndTildesUnchanged() { // '}' and '~' are the frame's escape and delimiter bytes
+        RainpadSocketManager.setWifiInfo("HomeNet", "Meer}Blick~7")
+        await { rainPad.wifiSsid != null }
+        assertEquals("Meer}Blick~7", rainPad.wifiPassword)
+    }
+
     private fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(50)
