@@ -32,7 +32,7 @@ public class OnBoardingAppTutorialArgs implements NavArgs {
                 __result.arguments.put("tutorialType", tutorialType);
             }
         } else {
-            __result.arguments.put("tutorialType", "FIRTS_PAGE");
+            __result.arguments.put("tutorialType", "FIRST_PAGE");
         }
         return __result;
     }
@@ -50,7 +50,7 @@ public class OnBoardingAppTutorialArgs implements NavArgs {
                 __result.arguments.put("tutorialType", tutorialType);
             }
         } else {
-            __result.arguments.put("tutorialType", "FIRTS_PAGE");
+            __result.arguments.put("tutorialType", "FIRST_PAGE");
         }
         return __result;
     }
@@ -68,7 +68,7 @@ public class OnBoardingAppTutorialArgs implements NavArgs {
             String tutorialType = (String) arguments.get("tutorialType");
             __result.putString("tutorialType", tutorialType);
         } else {
-            __result.putString("tutorialType", "FIRTS_PAGE");
+            __result.putString("tutorialType", "FIRST_PAGE");
         }
         return __result;
     }
@@ -81,7 +81,7 @@ public class OnBoardingAppTutorialArgs implements NavArgs {
             String tutorialType = (String) arguments.get("tutorialType");
             __result.set("tutorialType", tutorialType);
         } else {
-            __result.set("tutorialType", "FIRTS_PAGE");
+            __result.set("tutorialType", "FIRST_PAGE");
         }
         return __result;
     }

@@ -245,7 +245,7 @@ public class OnBoardingAppTutorialDirections {
                 String tutorialType = (String) arguments.get("tutorialType");
                 __result.putString("tutorialType", tutorialType);
             } else {
-                __result.putString("tutorialType", "FIRTS_PAGE");
+                __result.putString("tutorialType", "FIRST_PAGE");
             }
             return __result;
         }

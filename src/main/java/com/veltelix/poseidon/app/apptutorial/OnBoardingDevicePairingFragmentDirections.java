@@ -248,7 +248,7 @@ public class OnBoardingDevicePairingFragmentDirections {
         String tutorialType = (String) arguments.get("tutorialType");
         __result.putString("tutorialType", tutorialType);
       } else {
-        __result.putString("tutorialType", "FIRTS_PAGE");
+        __result.putString("tutorialType", "FIRST_PAGE");
       }
       return __result;
     }

@@ -42,6 +42,13 @@ class OnboardingTest {
     }
 
     @Test
+    fun theTutorialOpenedWithoutAPageShowsItsFirstPage() {
+        harness.signIn(onboarded = false).launch()
+        harness.navigate(R.id.onBoardingAppTutorial)                      // a deep entry: no tutorialType given
+        harness.assertShows(harness.app.getString(R.string.onboarding_apptutorial_first_title))
+    }
+
+    @Test
     fun withAShowerOnboardingContinuesWithRainTunesAndEndsInScenarios() {
         harness.signIn(onboarded = false).pair("RB0000000001")
         harness.launch().click(R.id.devicePairingBtnNotNow)

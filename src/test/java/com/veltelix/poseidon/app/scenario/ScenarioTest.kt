@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.veltelix.poseidon.AppHarness
 import com.veltelix.poseidon.app.scenarios.adapter.ScenariosRvItem
+import com.veltelix.poseidon.app.scenario.tutorial.adapter.ShowerInstructionItemFragment
 import com.veltelix.poseidon.NavGraphDirections
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.common.views.HGSeekBar
@@ -177,6 +178,22 @@ class ScenarioTest {
         harness.click(R.id.endOfshowerTutorialButton)
         assertTrue(harness.waitUntil { harness.screen() == R.id.scenarioFragment })
         assertTrue(requested("PUT /device/rain_button/$rb/raintunes_xp"))
+    }
+
+    // 13.10
+    @Test
+    fun leavingTheShowerTutorialTakesItsPagesAlong() {
+        val rb = harness.signIn().pair("RB0000000001")
+        harness.launch()
+        openMorningRain(rb)
+        harness.navigate(ScenarioFragmentDirections.actionScenarioFragmentToShowerTutorialFragment())
+        harness.click(R.id.btnStepInstructions)
+        harness.assertShows(harness.app.getString(R.string.rainbutton_scenario_tutorial_second_page_title))
+        harness.activity.onBackPressed(); harness.idle()
+        assertEquals(R.id.scenarioFragment, harness.screen())
+        // the pages belong to the tutorial: none is left (resumed) in the activity once the user has left it
+        assertEquals(emptyList<ShowerInstructionItemFragment>(),
+            harness.activity.supportFragmentManager.fragments.filterIsInstance<ShowerInstructionItemFragment>())
     }
 
     // 13.8

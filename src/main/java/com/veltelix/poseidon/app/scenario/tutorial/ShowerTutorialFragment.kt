@@ -15,7 +15,7 @@ class ShowerTutorialFragment : BaseFragment<FragmentStepInstructionsBinding>(Fra
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
 
-        adapter = ShowerTutorialAdapter(requireActivity())
+        adapter = ShowerTutorialAdapter(this)
 
         binding.vpStepInstructions.adapter = adapter
         binding.ivStepInstructions.setupWithViewPager(binding.vpStepInstructions)

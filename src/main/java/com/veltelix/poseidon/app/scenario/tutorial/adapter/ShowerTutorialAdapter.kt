@@ -1,12 +1,11 @@
 package com.veltelix.poseidon.app.scenario.tutorial.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.common.data.models.StepInstructionData
 
-class ShowerTutorialAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class ShowerTutorialAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     private val items = listOf<StepInstructionData>(
         StepInstructionData(

@@ -1,7 +1,6 @@
 package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.microleackage
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.veltelix.poseidon.R
@@ -9,8 +8,8 @@ import com.veltelix.poseidon.common.adapter.DeviceStepInstructionItemFragment
 import com.veltelix.poseidon.common.data.models.StepInstructionData
 
 class MicroLeakageOnboardingTutorialAdapter(
-    fragmentActivity: FragmentActivity
-) : FragmentStateAdapter(fragmentActivity) {
+    fragment: Fragment
+) : FragmentStateAdapter(fragment) {
 
     private val items = listOf(
         StepInstructionData(

@@ -19,7 +19,7 @@ class MicroLeakageOnboardingTutorialFragment : BaseFragment<FragmentStepInstruct
         super.onViewCreated(view, savedInstanceState)
         PontosBaseDetailsFragment.shouldShowMicroleakageOnboardingScreens = false
         setupToolbar()
-        adapter = MicroLeakageOnboardingTutorialAdapter(requireActivity())
+        adapter = MicroLeakageOnboardingTutorialAdapter(this)
         binding.vpStepInstructions.adapter = adapter
         binding.ivStepInstructions.setupWithViewPager(binding.vpStepInstructions)
 

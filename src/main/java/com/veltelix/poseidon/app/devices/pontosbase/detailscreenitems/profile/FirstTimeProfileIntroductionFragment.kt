@@ -34,7 +34,7 @@ class FirstTimeProfileIntroductionFragment : Hilt_FirstTimeProfileIntroductionFr
         loadPontosManagerDataIfNotPresent()
 
         setupToolbar()
-        adapter = FirstTimeProfileIntroductionAdapter(requireActivity())
+        adapter = FirstTimeProfileIntroductionAdapter(this)
 
         with(binding) {
             vpStepInstructions.adapter = adapter

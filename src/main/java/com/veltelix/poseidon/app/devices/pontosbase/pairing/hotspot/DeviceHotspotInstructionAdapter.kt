@@ -1,7 +1,6 @@
 package com.veltelix.poseidon.app.devices.pontosbase.pairing.hotspot
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.veltelix.poseidon.R
@@ -16,10 +15,10 @@ import com.veltelix.poseidon.common.data.models.StepInstructionData
 import com.veltelix.poseidon.core.repository.devices.data.PairingDeviceType
 
 class DeviceHotspotInstructionAdapter(
-    fragmentActivity: FragmentActivity,
+    fragment: Fragment,
     pairingDeviceType: PairingDeviceType?,
     connectManually: Boolean,
-) : FragmentStateAdapter(fragmentActivity) {
+) : FragmentStateAdapter(fragment) {
 
     private val initViewState: InitViewState = when (pairingDeviceType) {
         PairingDeviceType.PONTOS_SCOUT -> PontosScoutInitState

@@ -43,7 +43,7 @@ class DeviceHotspotInstructionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = DeviceHotspotInstructionAdapter(requireActivity(), viewModel.activePairingType, connectManually)
+        adapter = DeviceHotspotInstructionAdapter(this, viewModel.activePairingType, connectManually)
 
         binding.vpStepInstructions.adapter = adapter
         binding.ivStepInstructions.setupWithViewPager(binding.vpStepInstructions)

@@ -1,7 +1,6 @@
 package com.veltelix.poseidon.app.devices.pontosbase.pairing.introduction
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.veltelix.poseidon.R
@@ -10,9 +9,9 @@ import com.veltelix.poseidon.common.data.models.StepInstructionData
 import com.veltelix.poseidon.core.repository.devices.data.PairingDeviceType
 
 class DevicePairingIntroductionAdapter(
-    fragmentActivity: FragmentActivity,
+    fragment: Fragment,
     private val pairingDeviceType: PairingDeviceType?,
-) : FragmentStateAdapter(fragmentActivity) {
+) : FragmentStateAdapter(fragment) {
 
     private val pontosBaseData = listOf(
         StepInstructionData(

@@ -33,7 +33,7 @@ class DevicePairingIntroductionFragment : Hilt_DevicePairingIntroductionFragment
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
 
-        adapter = DevicePairingIntroductionAdapter(requireActivity(), fireAndForgetViewModel.activePairingType)
+        adapter = DevicePairingIntroductionAdapter(this, fireAndForgetViewModel.activePairingType)
 
         binding.vpStepInstructions.adapter = adapter
         binding.ivStepInstructions.setupWithViewPager(binding.vpStepInstructions)

@@ -1,14 +1,13 @@
 package com.veltelix.poseidon.app.devices.rainbutton.thermaldisinfection.introduction
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.veltelix.poseidon.R
 import com.veltelix.poseidon.common.adapter.DeviceStepInstructionItemFragment
 import com.veltelix.poseidon.common.data.models.StepInstructionData
 
-class ThermalDisinfectionIntroductionAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class ThermalDisinfectionIntroductionAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     private val items: List<StepInstructionData> = listOf(
         StepInstructionData(

@@ -36,7 +36,7 @@ class ThermalDisinfectionIntroductionFragment :
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbar()
-        adapter = ThermalDisinfectionIntroductionAdapter(requireActivity())
+        adapter = ThermalDisinfectionIntroductionAdapter(this)
         binding.vpStepInstructions.adapter = adapter
         binding.ivStepInstructions.setupWithViewPager(binding.vpStepInstructions)
 

@@ -1,7 +1,6 @@
 package com.veltelix.poseidon.app.devices.pontosbase.detailscreenitems.profile.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.veltelix.poseidon.R
@@ -13,8 +12,8 @@ import com.veltelix.poseidon.common.data.models.StepInstructionData
  * (six pages: the fragment names its button "okay" on the last one).
  */
 class FirstTimeProfileIntroductionAdapter(
-    fragmentActivity: FragmentActivity
-) : FragmentStateAdapter(fragmentActivity) {
+    fragment: Fragment
+) : FragmentStateAdapter(fragment) {
 
     private val items = listOf(
         StepInstructionData(
